@@ -1,0 +1,8 @@
+package annotations;
+
+/**
+ * With no retention given, Java applies CLASS retention.
+ */
+@CompatibleApi
+public @interface ApiMarker {
+}

@@ -1,0 +1,17 @@
+package app.bean
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * Defaults apply only when the constructor is called, because Gson may bypass them when it
+ * deserializes.
+ */
+data class PickEntity(
+    @SerializedName("name") var name: String? = "",
+    @SerializedName("key") var key: String? = "",
+    var isSelected: Boolean = false
+) :
+    Serializable {
+
+}

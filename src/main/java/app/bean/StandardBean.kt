@@ -1,0 +1,27 @@
+package app.bean
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Response wrapper whose payload type T is set by the caller. Gson needs a TypeToken carrying T to
+ * parse data as T.
+ */
+data class StandardBean<T>(
+    @SerializedName("code")
+    val code: String?,
+    @SerializedName("data")
+    val data: T?,
+    @SerializedName("error")
+    val error: String?,
+    @SerializedName("stackTrace")
+    val stackTrace: Any?,
+    @SerializedName("url")
+    val url: String?
+) {
+    /**
+     * Printed with the IMStandardBean label. data appears through its own toString.
+     */
+    override fun toString(): String {
+        return "IMStandardBean(code=$code, data=$data, error=$error, stackTrace=$stackTrace, url=$url)"
+    }
+}

@@ -1,0 +1,14 @@
+package app.cache;
+
+import nullness.Nullable;
+
+import android.view.View;
+
+public interface ViewProvider {
+
+    /**
+     * May return null, so callers check before using the view.
+     */
+    @Nullable
+    View getView();
+}

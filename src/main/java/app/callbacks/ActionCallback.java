@@ -1,0 +1,17 @@
+package app.callbacks;
+
+import nullness.NotNull;
+
+/**
+ * Callback methods for custom actions
+ */
+public interface ActionCallback {
+    void onStart();
+    void onStop();
+    void onReset();
+    /**
+     * The name is declared non-null, so callers must not pass null.
+     */
+    void onNamed(@NotNull String name);
+    void onIndex(int index);
+}

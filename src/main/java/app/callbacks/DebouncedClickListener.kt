@@ -1,0 +1,23 @@
+package app.callbacks
+
+import android.view.View
+import com.tamsiree.rxkit.U_2
+import app.toast.ToastUtil
+
+abstract class DebouncedClickListener : View.OnClickListener {
+    override fun onClick(v: View) {
+        // Clicks rejected by the interval check show a toast instead of reaching onSingleClick.
+        if (!U_2.s(debounceInterval)) {
+            onSingleClick(v)
+        } else {
+            ToastUtil.showToast("请不要重复点击")
+        }
+    }
+
+    private val debounceInterval = 1000
+
+    /**
+     * 单次点击事件
+     */
+    abstract fun onSingleClick(v: View?)
+}

@@ -1,0 +1,3 @@
+package app.spider
+
+class TitledItem @JvmOverloads constructor(@JvmField var title: CharSequence, @JvmField var weight: Int = 0)

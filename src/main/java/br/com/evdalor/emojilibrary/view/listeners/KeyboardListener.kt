@@ -1,0 +1,11 @@
+package br.com.evdalor.emojilibrary.view.listeners
+
+/**
+ * Callback for soft keyboard visibility changes.
+ */
+interface KeyboardListener {
+
+    fun keyboardVisible()
+
+    fun keyboardHidden()
+}

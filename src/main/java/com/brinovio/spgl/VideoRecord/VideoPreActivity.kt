@@ -1,0 +1,202 @@
+package com.brinovio.spgl.VideoRecord
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.view.View
+import android.widget.SeekBar
+import app.bean.PublishInfo
+import app.ui.binding.VideoDetailBinding
+import cn.jzvd.b_2
+import cn.jzvd.t_2
+import com.brinovio.spgl.base.BaseActivity
+import com.brinovio.spgl.component.ToolbarHost
+import com.brinovio.spgl.ui.home.PublishVideoActivity
+import com.tamsiree.rxkit.u_2
+import app.listener.JzvdProgressListener
+import app.utils.FfmpegCutter
+import app.utils.FileUtils2
+import app.toast.ToastUtil
+import java.io.File
+
+class VideoPreActivity : BaseActivity(), View.OnClickListener, ToolbarHost {
+    companion object {
+        /**
+         * Extras from the passed intent are added after videoPath, so a "videoPath" extra in it
+         * replaces the given path.
+         */
+        fun launch(context: Context, videoPath: String, intent: Intent? = null) {
+            val launchIntent = Intent()
+            launchIntent.setClass(context, VideoPreActivity::class.java)
+            launchIntent.putExtra("videoPath", videoPath)
+            if (intent != null) {
+                launchIntent.putExtras(intent)
+            }
+            context.startActivity(launchIntent)
+        }
+    }
+
+    lateinit var binding: VideoDetailBinding
+
+    private lateinit var videoPreRec: VideoPreReceiver
+
+    private var videoPath: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = VideoDetailBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // 设置工具条
+        setToolbarForActivity(binding.toolbarLayout.toolbar, binding.toolbarLayout.toolbarTitle, this, "")
+        loadVideoPreview()
+        setupListeners()
+        registerUploadReceiver()
+    }
+
+    /**
+     * Registered in onCreate and unregistered in onDestroy. Keep this pairing, because
+     * unregistering a receiver that was never registered throws.
+     */
+    private fun registerUploadReceiver() {
+        val filter = IntentFilter().apply {
+            addAction("android.intent.action.VIDEO_UPLOAD_SUCCESS")
+        }
+        videoPreRec = VideoPreReceiver()
+        registerReceiver(videoPreRec, filter)
+    }
+
+    /**
+     * Any VIDEO_UPLOAD_SUCCESS broadcast closes this screen. Other actions are ignored.
+     */
+    inner class VideoPreReceiver : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            when (intent?.action) {
+                "android.intent.action.VIDEO_UPLOAD_SUCCESS" -> {
+                    finish()
+                }
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(videoPreRec)
+        // Called from both onPause and onDestroy, so it runs every time the screen leaves the
+        // foreground.
+        t_2.I()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        t_2.I()
+    }
+
+    private fun loadVideoPreview() {
+        t_2.b2 = false
+        videoPath = intent.getStringExtra("videoPath")
+        // A null path or a missing file leaves the player without a source and shows no message.
+        videoPath?.let { path ->
+            if (File(path).exists()) {
+                val videoUri: b_2 = b_2(path, "")
+                videoUri.e = true
+                binding!!.videoPlayer.O(videoUri, 0)
+                binding!!.videoPlayer.c0()
+            }
+        }
+    }
+
+    private fun setupListeners() {
+        binding.saveBtn.setOnClickListener(this)
+        binding.publishBtn.setOnClickListener(this)
+        binding!!.videoPlayer.progressListener  = object : JzvdProgressListener {
+            override fun onProgress(progress: Int, position: Long, duration: Long) {
+                // The seek bar mirrors playback progress. The seek math below treats it as a 0–100
+                // scale.
+                binding.seekBar.progress = progress
+            }
+
+        }
+        binding!!.seekBar.setOnSeekBarChangeListener(object :
+            SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(
+                seekBar: SeekBar?,
+                progress: Int,
+                fromUser: Boolean
+            ) {
+
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
+                binding!!.videoPlayer.g.d()
+                binding!!.videoPlayer.C()
+            }
+
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
+                // Skips seeking when there is no W1 or its duration is zero. Example: progress 25
+                // with a duration of 200000 gives 25 * 200000 / 100 = 50000.
+                if (t_2.W1 != null && t_2.W1.duration > 0) {
+                    val time =
+                        (seekBar?.progress ?: 0) * t_2.W1
+                            .duration / 100
+                    binding!!.videoPlayer.g.g(time.toLong())
+                    binding!!.videoPlayer.g.k()
+                    binding!!.videoPlayer.D()
+                }
+            }
+        })
+
+    }
+
+    override fun onBackPressed() {
+        // When t_2.d() reports true, the press is consumed and the activity stays open.
+        if (t_2.d()) {
+            return
+        }
+        super.onBackPressed()
+        finish()
+    }
+
+    override fun onClick(view: View?) {
+        if (view == binding!!.saveBtn) {
+            //保存相册
+            val path = videoPath
+            if (path == null) {
+                ToastUtil.showError("视频不能空")
+                return
+            }
+            // The video is copied to a newly created ".mp4" file. A success toast appears only
+            // when the copy returns true, and a false result is silent.
+            if (u_2.a.s(
+                    path, FileUtils2.createFile(
+                        "videoRecord",
+                        ".mp4"
+                    ).absolutePath
+                )
+            ) {
+                ToastUtil.showSuccess("已成功保存视频到相册")
+
+            }
+        } else if (view == binding!!.publishBtn) {
+            //前往发布
+            if (videoPath == null) {
+                ToastUtil.showError("视频不能空")
+                return
+            }
+            if (binding!!.videoPlayer.g.c()) {
+                binding!!.videoPlayer.g.d()
+            }
+            val ffmpegCutter = FfmpegCutter.getVideo(videoPath)
+            val publishInfo = PublishInfo()
+            // The published path comes from FfmpegCutter's result, not from the original
+            // videoPath.
+            val coverImgPath: String = ffmpegCutter.videoPath
+            publishInfo.videoPath = coverImgPath
+            publishInfo.duration = ffmpegCutter.d
+            publishInfo.typeName = "视频"
+            publishInfo.type = "video"
+            PublishVideoActivity.start(this, publishInfo)
+        }
+    }
+}

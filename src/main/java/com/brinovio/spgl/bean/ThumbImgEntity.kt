@@ -1,0 +1,11 @@
+package com.brinovio.spgl.bean
+
+import android.graphics.Bitmap
+
+/**
+ * Holds a bitmap with its time value; both fields start empty, zero.
+ */
+class ThumbImgEntity {
+    var bitmap: Bitmap? = null
+    var time: Long = 0
+}

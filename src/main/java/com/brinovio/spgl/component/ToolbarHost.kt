@@ -1,0 +1,49 @@
+package com.brinovio.spgl.component
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.p_2
+
+interface ToolbarHost {
+
+    public fun setToolbarForFragment(
+        toolbar: Toolbar,
+        toolbarTitle: TextView,
+        fragment: p_2,
+        title: String,
+        showBackButton: Boolean = false
+    ) {
+        // Unlike setToolbarForActivity, this defaults showBackButton to false.
+        setToolbarForActivity(toolbar, toolbarTitle, fragment.L2() as AppCompatActivity, title, showBackButton)
+    }
+
+    public fun setToolbarForActivity(
+        toolbar: Toolbar,
+        toolbarTitle: TextView,
+        activity: AppCompatActivity,
+        title: String,
+        showBackButton: Boolean = true
+    ) {
+        toolbarTitle.text = title
+        activity.setSupportActionBar(toolbar)
+        // If the activity reports no action bar, the title is still set but no navigation listener
+        // is installed.
+        val actionBar = activity.Y1() ?: return
+        actionBar.apply {
+            d0(false)
+            Y(showBackButton)
+        }
+        toolbar.setNavigationOnClickListener { v -> navigateBack(activity, v) }
+    }
+
+    fun setToolbarTitle(toolbarTitle: TextView, title: String) {
+        toolbarTitle.text = title
+    }
+
+    private fun navigateBack(activity: AppCompatActivity, view: View) {
+        // Goes through onBackPressed, so a BaseActivity back listener gets the press first.
+        activity.onBackPressed()
+    }
+}

@@ -1,0 +1,84 @@
+package com.brinovio.spgl.ui.home.videoCreate
+
+import android.content.Context
+import android.view.View
+import android.widget.ImageButton
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
+import com.lxj.xpopup.core.c_2
+import com.lxj.xpopup.util.i_2
+import com.brinovio.spgl.AppRes
+import com.brinovio.spgl.adapter.HomePagerAdapter
+import com.brinovio.spgl.base.BaseActivity
+import app.bean.MusicBean
+import listener.ItemClickListener
+
+/**
+ * 音乐选择器
+ */
+open class MusicPickerPopup(context: Context, private val initialItem: MusicBean?, val clickListener: ItemClickListener<MusicBean>): c_2(context) {
+
+    override fun K() {
+        super.K()
+        findViewById<ImageButton>(AppRes.ViewIds.J0).setOnClickListener { t() }
+
+        val tabLayout=findViewById<TabLayout>(AppRes.ViewIds.y5)
+        val viewPager=findViewById<ViewPager>(AppRes.ViewIds.H6)
+
+        val fragments= ArrayList<Fragment>()
+        val titles=arrayOf("推荐音乐","上传")
+        val selectFragment= MusicSelectFragment(initialItem,object : ItemClickListener<MusicBean> {
+            override fun onItemClick(v: View, item: MusicBean, position: Int) {
+                super.onItemClick(v, item, position)
+                // Closes the popup only when the picked item has position 1 and is selected; other
+                // clicks keep it open.
+                clickListener.onItemClick(v,item,position); if (position==1&&item.peekSelected()){t()}
+            }
+        })
+        val recommendMusicFragment=BackgroundMusicFragment(initialItem,object : ItemClickListener<MusicBean> {
+            override fun onItemClick(v: View, item: MusicBean, position: Int) {
+                super.onItemClick(v, item, position)
+                clickListener.onItemClick(v,item,position); if (position==1&&item.peekSelected()){t()}
+            }
+        })
+        // The first tab starts visible, so it gets the reset action before any tab change fires.
+        selectFragment.registerResetAction()
+        fragments.add(selectFragment)
+        fragments.add(recommendMusicFragment)
+
+        // Requires the popup's context to be a BaseActivity, otherwise the cast throws.
+        viewPager.adapter=HomePagerAdapter((context as BaseActivity).supportFragmentManager,fragments,titles)
+        tabLayout.setupWithViewPager(viewPager)
+        // Switching tabs clears the selection on the tab being left and registers the reset action
+        // on the visible fragment, so only one list holds a selection.
+        tabLayout.h(TabChangeListener(recommendMusicFragment,selectFragment))
+    }
+    class TabChangeListener(private val recommendMusicFragment:BackgroundMusicFragment,private val selectFragment:MusicSelectFragment): TabLayout.f_2 {
+        override fun a(tab: TabLayout.i_2?) {
+            // Tab 0 is MusicSelectFragment, since fragments are added in that order; the titles
+            // array must keep the same order.
+            if(tab?.k()==0){
+                recommendMusicFragment.clearSelection()
+                selectFragment.registerResetAction()
+            }else{
+                selectFragment.clearSelection()
+                recommendMusicFragment.registerResetAction()
+            }
+        }
+
+        override fun b(tab: TabLayout.i_2?) {
+
+        }
+
+        override fun c(tab: TabLayout.i_2?) {
+        }
+
+    }
+    override fun getImplLayoutId(): Int {
+        return AppRes.LayoutIds.J0
+    }
+    override fun getMaxHeight(): Int {
+        return (i_2.A(context) * 0.85f).toInt()
+    }
+}

@@ -1,0 +1,309 @@
+package com.brinovio.spgl.ui.home.videoEdit
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.media.MediaMetadataRetriever
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.bean.FrameEntity
+import app.bean.PublishInfo
+import app.ui.binding.DetailBinding
+import cn.jzvd.t_2
+import com.brinovio.spgl.base.BaseActivity
+import com.brinovio.spgl.ui.home.PublishVideoActivity
+import com.brinovio.spgl.ui.home.videoUpload.ChooseVideoType
+import com.brinovio.spgl.utils.DateUtils
+import com.brinovio.spgl.videoEdit.VideoHandle.EpVideo
+import com.brinovio.spgl.view.ObservableHorizontalScrollView
+import util.DimensionUtils
+import listener.JzvdProgressListener
+import listener.JzvdStateListener
+import listener.OnScrollListener
+
+/**
+ * 视频编辑
+ */
+class VideoEditActivity : BaseActivity(), View.OnClickListener {
+
+    private lateinit var epVideo: EpVideo
+    private lateinit var chooseType: ChooseVideoType
+
+    private lateinit var videoEditRec: VideoUploadReceiver
+
+    private val clipList: ArrayList<FrameEntity> = ArrayList()
+
+    private var contentWidth: Int = 0
+
+    private var playEnabled: Boolean = true
+
+    private lateinit var binding: DetailBinding
+
+    companion object Launcher {
+        /**
+         * 页面跳转
+         */
+        fun start(
+            context: Context,
+            epVideo: EpVideo,
+            chooseType: ChooseVideoType,
+            intent: Intent? = null
+        ) {
+            val intent2 = Intent()
+            intent2.setClass(context, VideoEditActivity::class.java)
+            intent2.putExtra("epVideo", epVideo)
+            intent2.putExtra("chooseType", chooseType)
+            intent?.let {
+                // Caller extras are added after "epVideo" and "chooseType", so matching keys in
+                // the caller's intent replace them.
+                intent2.putExtras(it)
+            }
+            context.startActivity(intent2)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DetailBinding.inflate(layoutInflater)
+        // Both extras are required; a launch without them fails here instead of later.
+        epVideo = intent.getParcelableExtra<Parcelable>("epVideo")!! as EpVideo
+        chooseType = intent.getSerializableExtra("chooseType") as ChooseVideoType
+        setContentView(binding.root)
+        // 初始化播放器控件
+        setupPlayer()
+        // 注册视频上传广播消息回调
+        registerUploadReceiver()
+        // 设置点击事件
+        setupClickListeners()
+        refreshFrames()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // 1000 is the result code the clip screen returns with a "clipVideo" extra; frames and the
+        // player are rebuilt for the clipped file.
+        if (resultCode == 1000) {
+            val epVideo: EpVideo? = data?.getParcelableExtra("clipVideo")
+            this.epVideo = epVideo!!
+            refreshFrames()
+            binding.videoEdit.J()
+            binding.videoEdit.Q(this.epVideo.videoPath, "")
+            binding.videoEdit.b0()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        t_2.I()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Only when the state is 0 is the player rebuilt and the one-shot pause re-armed.
+        if (binding.videoEdit.a == 0) {
+            playEnabled = true
+            binding.videoEdit.J()
+            binding.videoEdit.b0()
+        }
+    }
+
+    override fun onBackPressed() {
+        // When the player consumes the back press, the activity stays open.
+        if (t_2.d()) return
+        super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Pairs with the registration in onCreate; the receiver must be registered exactly once
+        // before this runs.
+        unregisterReceiver(videoEditRec)
+        t_2.I()
+    }
+
+    private fun setupPlayer() {
+        t_2.b2 = false
+        binding.videoEdit.Q(epVideo.videoPath, "")
+        binding.videoEdit.b0()
+        //初始化媒体器
+        val mediaMetadataRetriever = MediaMetadataRetriever()
+        // One retriever on this video is shared by every thumbnail load in the adapter.
+        mediaMetadataRetriever.setDataSource(epVideo.videoPath)
+
+        binding.recyclerMain.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.recyclerMain.adapter = VideoFrameAdapter(this, clipList, mediaMetadataRetriever)
+
+        binding.videoEdit.S2 = object : JzvdProgressListener {
+            override fun onProgress(progress: Int, currentTimelanse: Long, totalTimelanse: Long) {
+
+                val format = String.format(
+                    "%s/%s",
+                    DateUtils.formatMinSec(currentTimelanse / 1000),
+                    DateUtils.formatMinSec(totalTimelanse / 1000)
+                )
+                binding.textLabel.text = format
+            }
+        }
+        binding.videoEdit.T2 = object : JzvdStateListener {
+            override fun onStateChanged(j: Int) {
+                when (j) {
+                    // On state 7 the player is reset and prepared again so it can start over, and
+                    // playEnabled is re-armed for the next state 5.
+                    7 -> {
+                        binding.buttonIconA.isSelected = false
+                        binding.videoEdit.a = 7
+                        binding.videoEdit.J()
+                        binding.videoEdit.b0()
+                        playEnabled = true
+                    }
+                    5 -> {
+                        // playEnabled makes this pause run once per preparation, so the first
+                        // state 5 stops playback until the user presses play.
+                        if (playEnabled) {
+                            binding.videoEdit.g.d()
+                            binding.videoEdit.a = 6
+                            binding.buttonIconA.isSelected = false
+                            playEnabled = false
+                        }
+                    }
+                }
+            }
+
+
+        }
+        binding.scrollStrip.setScrollViewListener(object : OnScrollListener {
+            override fun onScrollChanged(
+                objs: ObservableHorizontalScrollView?,
+                x: Int,
+                y: Int,
+                oldX: Int,
+                oldy: Int
+            ) {
+                // Zero width means no frames were built, and dividing by it would give NaN or
+                // infinity.
+                if (contentWidth > 0) {
+                    if (binding.videoEdit.g != null) {
+                        if (binding.videoEdit.g.b() > 0) {
+                            // 按滚动位置换算出播放进度
+                            val f1 = x.toFloat() / contentWidth
+                            val toFloat = f1 * binding.videoEdit.g.b()
+                            val i = toFloat.toLong()
+                            // Seeking from the strip always leaves the player paused and the play
+                            // button unselected.
+                            binding.videoEdit.g.d()
+                            binding.videoEdit.a = 6
+                            binding.buttonIconA.isSelected = false
+                            binding.videoEdit.g.g(i)
+                        }
+                    }
+                }
+            }
+        })
+
+
+    }
+
+    private fun setupClickListeners() {
+        binding.buttonThird.setOnClickListener(this)
+        binding.buttonIconA.setOnClickListener(this)
+        binding.buttonIconB.setOnClickListener(this)
+        binding.buttonSecond.setOnClickListener(this)
+        binding.buttonFirst.setOnClickListener(this)
+        binding.buttonSixth.setOnClickListener(this)
+        binding.buttonFifth.setOnClickListener(this)
+        binding.buttonFourth.setOnClickListener(this)
+    }
+
+    private fun registerUploadReceiver() {
+        val filter = IntentFilter()
+        filter.addAction("android.intent.action.VIDEO_UPLOAD_SUCCESS")
+        videoEditRec = VideoUploadReceiver()
+        registerReceiver(videoEditRec, filter)
+    }
+
+
+    private fun refreshFrames() {
+        // Reset the scroll first so the strip does not keep an offset that no longer matches the
+        // new frame list.
+        binding.scrollStrip.scrollTo(0, 0)
+        clipList.clear()
+        val l = epVideo.duration / 1000
+        if (l >= 1) {
+            // One thumbnail slot per whole second, numbered from 1; a 3500 ms video gives seconds
+            // 1, 2 and 3, and anything under 1000 ms gives an empty strip.
+            for (i in 1..l) {
+                val frameEntity = FrameEntity()
+                frameEntity.second = i
+                clipList.add(frameEntity)
+            }
+        }
+        // Strip width in pixels is one 50dp slot per second, so 3 seconds at density 2.0 gives 300
+        // px; the scroll listener divides by this to map position to playback time.
+        contentWidth = clipList.size * DimensionUtils.dp2px(50)
+        binding.recyclerMain.adapter?.notifyDataSetChanged()
+    }
+
+    override fun onClick(v: View?) {
+        if (v == binding.buttonThird) {
+            onBackPressed()
+        } else if (v == binding.buttonIconA) { // 播放或者暂停
+            if (!binding.buttonIconA.isSelected) {
+                // From state 7 the position is rewound to 0 before resuming; from state 6 playback
+                // resumes and the state is set to 5.
+                if (binding.videoEdit.a == 7) {
+                    binding.videoEdit.g.g(0)
+                    binding.videoEdit.g.k()
+                } else if (binding.videoEdit.a == 6) {
+                    binding.videoEdit.g.k()
+                    binding.videoEdit.a = 5
+                }
+                binding.buttonIconA.isSelected = true
+            } else {
+                // Pausing only touches the player while it is in state 5; the button is deselected
+                // in every case.
+                if (binding.videoEdit.a == 5) {
+                    binding.videoEdit.g.d()
+                    binding.videoEdit.a = 6
+                }
+                binding.buttonIconA.isSelected = false
+            }
+        } else if (v == binding.buttonSecond) {  // 视频裁剪
+            VideoClipV2Activity.start2(this, epVideo)
+        } else if (v == binding.buttonFirst) {
+
+        } else if (v == binding.buttonSixth) {
+
+        } else if (v == binding.buttonFifth) {
+
+        } else if (v == binding.buttonFourth) { // 发布
+            val publishInfo = PublishInfo()
+            publishInfo.videoPath = epVideo.videoPath
+            publishInfo.duration = epVideo.duration
+            publishInfo.title = "视频"
+            if (chooseType == ChooseVideoType.PUBLISHVIDEO) {
+                publishInfo.type = "video"
+
+                PublishVideoActivity.start(this, publishInfo)
+            } else if (chooseType == ChooseVideoType.VIDEOCREATE) {
+
+            }
+        }
+    }
+
+    inner class VideoUploadReceiver : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            when (intent?.action) {
+                "android.intent.action.VIDEO_UPLOAD_SUCCESS" -> {
+                    // 视频上传成功
+                    finish()
+                }
+
+            }
+        }
+    }
+
+
+}

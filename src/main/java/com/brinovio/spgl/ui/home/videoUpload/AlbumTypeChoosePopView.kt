@@ -1,0 +1,53 @@
+package com.brinovio.spgl.ui.home.videoUpload
+
+import android.content.Context
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.huantansheng.easyphotos.models.album.entity.b_2
+import com.lxj.xpopup.impl.i_2
+import com.brinovio.spgl.AppRes
+import listener.ItemClickListener
+
+open class AlbumTypeChoosePopView(context: Context) : i_2(context) {
+    /**
+     * Assigned in K(), so any use before K() runs throws UninitializedPropertyAccessException.
+     */
+    private lateinit var  mAdapter:AlbumAdapter
+
+    override fun K() {
+        super.K()
+        findViewById<RecyclerView>(AppRes.ViewIds.recyclerView).layoutManager =
+            LinearLayoutManager(context)
+        // The album list is taken from a_2.e().b() at the moment K() runs.
+        mAdapter= AlbumAdapter(context, com.huantansheng.easyphotos.models.album.a_2.e().b(),object :ItemClickListener<b_2>{
+            override fun onClick(v: View, value: b_2) {
+                super.onClick(v, value)
+                onMediaSelected(v,value)
+            }
+        })
+        findViewById<RecyclerView>(AppRes.ViewIds.recyclerView).adapter=mAdapter
+        mAdapter.notifyDataSetChanged()
+    }
+
+    override fun L() {
+        super.L()
+    }
+
+
+   /**
+    * Empty by default; subclasses override it to react when an album row is tapped.
+    */
+   open fun onMediaSelected(v: View, value: b_2){
+
+    }
+
+    override fun N() {
+        super.N()
+    }
+
+
+    override fun getImplLayoutId(): Int {
+        return AppRes.LayoutIds.pop_album_type_choose
+    }
+}

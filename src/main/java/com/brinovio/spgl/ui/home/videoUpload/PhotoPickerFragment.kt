@@ -1,0 +1,56 @@
+package com.brinovio.spgl.ui.home.videoUpload
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
+import com.huantansheng.easyphotos.models.album.entity.c_2
+import app.ui.binding.RecyclerListBinding
+import listener.ItemClickListener
+
+/**
+ * The three lists and listener come in through the constructor and are handed straight to the
+ * adapter.
+ */
+class PhotoPickerFragment(private val dataList: List<c_2>,
+                          private val selectedList: ArrayList<c_2>,
+                          private val clickListener: ItemClickListener<c_2>
+):Fragment(){
+    lateinit var mAdapter: SelectableMediaAdapter
+    private var binding: RecyclerListBinding? = null
+    private fun setupRecyclerView() {
+        // Taps go through the interface's default handling first, then reach clickListener with
+        // the same view, item and position.
+        mAdapter = SelectableMediaAdapter(requireContext(), dataList, selectedList, object : ItemClickListener<c_2> {
+            override fun onItemClickAt(v: View, data: c_2, position: Int) {
+                super.onItemClickAt(v, data, position)
+                clickListener.onItemClickAt(v,data,position)
+            }
+        })
+        // Media is laid out three items per row.
+        binding!!.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
+        binding!!.recyclerView.adapter = mAdapter
+    }
+    public override fun onCreateView(
+        inflater: LayoutInflater,
+        group: ViewGroup?,
+        bundle: Bundle?
+    ): View? {
+        binding = RecyclerListBinding.inflateAndAttach(
+            inflater,
+            group,
+            false
+        )
+        // setupRecyclerView dereferences binding with !!, so it must run after binding is
+        // assigned.
+        setupRecyclerView()
+        return binding!!.getRoot()
+    }
+    public override fun L1() {
+        super.L1()
+        Log.e("-=-=-=","8978")
+    }
+}

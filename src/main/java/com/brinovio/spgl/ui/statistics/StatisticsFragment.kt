@@ -1,0 +1,205 @@
+package com.brinovio.spgl.ui.statistics
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import app.bean.WebsiteInfoBean
+import app.ui.binding.TabPagerBinding2
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.impl.LoadingPopupView
+import com.brinovio.spgl.adapter.HomePagerAdapter
+import com.brinovio.spgl.component.ToolbarHost
+import com.brinovio.spgl.net.ApiClient
+import com.brinovio.spgl.net.ResponseObserver
+import com.brinovio.spgl.ui.comment.CommentListActivity
+import com.brinovio.spgl.ui.statistics.workDetail.PickerPopup
+import com.brinovio.spgl.utils.AppConfig
+import com.brinovio.spgl.utils.AppUtils
+import ext.dpToPx
+
+class StatisticsFragment : Fragment(), ToolbarHost {
+
+    private var binding: TabPagerBinding2? = null
+    private lateinit var loadingPop: LoadingPopupView
+    private var records: List<WebsiteInfoBean> = emptyList()
+    private var receiver: UpdateReceiver? = null
+    private var needsInit = true
+
+    private lateinit var worksFragment: WorksFragment
+    private lateinit var overviewFragment: OverviewFragment
+
+    /**
+     * The chosen website is stored before its config is fetched, and the broadcast goes out only
+     * after the fetched config replaces it.
+     */
+    private fun selectWebsite(website: WebsiteInfoBean) {
+        AppConfig.instance.setWebsiteInfo(website)
+        ApiClient.instance.loadConfig(object : ResponseObserver<WebsiteInfoBean> {
+            override fun onSuccess(data: WebsiteInfoBean) {
+                super.onSuccess(data)
+                AppConfig.instance.updateWebsiteInfo(data)
+                val intent = Intent()
+                intent.action = "android.intent.action.WEBSITE_CHOOSE_SUCCESS"
+                // Throws if this fragment is no longer attached when the response arrives.
+                this@StatisticsFragment.requireContext().sendBroadcast(intent)
+            }
+        })
+    }
+
+    /**
+     * Valid only between onCreateView and N1, which clears the binding.
+     */
+    private val b: TabPagerBinding2
+        get() = binding!!
+
+    private fun loadRecords() {
+        loadingPop.Q()
+        ApiClient.instance.loadConfigList(object : ResponseObserver<List<WebsiteInfoBean>> {
+            override fun onSuccess(data: List<WebsiteInfoBean>) {
+                super.onSuccess(data)
+                loadingPop.t()
+                // Records are replaced only on success; after a failure the chooser is not shown
+                // and earlier records stay.
+                records = data
+                showChooser()
+            }
+
+            override fun onFailure() {
+                super.onFailure()
+                loadingPop.t()
+            }
+        })
+    }
+
+    private fun registerReceiver2() {
+        val intentFilter = IntentFilter();
+        intentFilter.addAction("android.intent.action.REFRESH_HOME_HEADERIMG")
+        intentFilter.addAction("android.intent.action.WEBSITE_CHOOSE_SUCCESS")
+        receiver = UpdateReceiver()
+        // Registered once, guarded by needsInit, and unregistered in N1.
+        requireContext().registerReceiver(receiver, intentFilter)
+    }
+
+    private fun updateTitle() {
+        refreshHeaderImage()
+        // Prints "null" before the title text when no website info is stored.
+        b.titleText.text = "${AppConfig.instance.websiteInfo?.cnName2}网站"
+    }
+
+    private fun setupPager() {
+        val fragments = ArrayList<Fragment>()
+        this.overviewFragment = OverviewFragment()
+        this.worksFragment = WorksFragment()
+        fragments.add(overviewFragment)
+        fragments.add(worksFragment)
+        val arrays = arrayOf("总览", "作品数据")
+        binding?.viewPager?.adapter =
+            HomePagerAdapter(
+                this.childFragmentManager, fragments, arrays
+            )
+        binding?.tabLayout?.setupWithViewPager(binding?.viewPager)
+    }
+
+    private fun refreshHeaderImage() {
+    }
+
+    private fun bindClicks() {
+        b.headerLayout.setOnClickListener { loadRecords() }
+        b.iconImage.setOnClickListener {
+            CommentListActivity.excute(this.requireContext())
+        }
+    }
+
+    /**
+     * The preselected row is the last record whose language2 matches the current website's; with
+     * no match it stays at the first row.
+     */
+    private fun showChooser() {
+        val titles = ArrayList<String>()
+        var current = 0;
+        records.forEachIndexed { index, website ->
+            titles.add("${website.cnName2}(${website.domain2})")
+            if (website.language2 == AppConfig.instance.websiteInfo?.language2) {
+                current = index
+            }
+        }
+        XPopup.Builder(requireContext()).h0(dpToPx(800)).Y(true).Z(true)
+            .r(object : PickerPopup(requireContext(), titles, current) {
+                override fun onConfirm() {
+                    super.onConfirm()
+                    t()
+                }
+
+                override fun onSelected(index: Int) {
+                    super.onSelected(index)
+                    t()
+                    // The index comes from titles built from the same records list, so it stays in
+                    // range unless records change while the picker is open.
+                    selectWebsite(records[index])
+                }
+            }).Q()
+    }
+
+    inner class UpdateReceiver : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            when (intent?.action) {
+                "android.intent.action.REFRESH_HOME_HEADERIMG" -> {
+                    refreshHeaderImage()
+                }
+                "android.intent.action.WEBSITE_CHOOSE_SUCCESS" -> {
+                    // Triggers a refresh on both child pages; these must have views, or the
+                    // binding getters fail.
+                    updateTitle()
+                    overviewFragment.b.refreshLayout.j0()
+                    worksFragment.binding.refreshLayout.j0()
+                }
+            }
+        }
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = TabPagerBinding2.inflateAndAttach(inflater, container, false)
+        this.loadingPop = XPopup.Builder(requireContext()).M(false).N(false).S(false)
+            .asLoading()
+        return binding!!.root
+    }
+
+    /**
+     * The receiver reference is kept after unregistering, so another N1 without a new registration
+     * would unregister it again.
+     */
+    override fun N1() {
+        super.N1()
+        binding = null
+        if (receiver != null) {
+            requireContext().unregisterReceiver(receiver)
+        }
+    }
+
+    /**
+     * needsInit makes this setup run only the first time, though the binding is recreated with
+     * each new view.
+     */
+    override fun b2() {
+        super.b2()
+        if (needsInit) {
+            setupPager()
+            bindClicks()
+            registerReceiver2()
+            updateTitle()
+            AppUtils.checkUpdate(false, requireContext())
+            needsInit = false
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package kotlinx.serialization.internal;
+
+/**
+ * Hidden deprecation keeps Kotlin sources from calling this interface directly.
+ */
+@kotlin.Deprecated(
+   level = kotlin.DeprecationLevel.HIDDEN,
+   message = "Inserted into generated code and should not be used directly"
+)
+public interface N0_2 {
+   @Y3.l_2
+   kotlinx.serialization.i_2<?> a(@Y3.l_2 kotlinx.serialization.i_2<?>... serializers);
+}

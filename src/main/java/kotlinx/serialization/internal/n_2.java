@@ -1,0 +1,11 @@
+package kotlinx.serialization.internal;
+
+import java.util.Set;
+
+/**
+ * Exposes a set of strings; duplicates collapse under Set semantics.
+ */
+public interface n_2 {
+   @Y3.l_2
+   Set<String> a();
+}

@@ -1,0 +1,10 @@
+package reactive;
+
+public interface CompletableSupplier {
+
+    /**
+     * One method returning i_2, so a lambda or method reference fits.
+     */
+    io.reactivex.i_2 source();
+
+}

@@ -1,0 +1,10 @@
+package reactive;
+
+public interface ResourceIds<T> {
+
+    /**
+     * Sole abstract method, so an implementation can be written as a lambda.
+     */
+    io.reactivex.l_2<T> observable();
+
+}
