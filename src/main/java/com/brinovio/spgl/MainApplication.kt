@@ -1,0 +1,18 @@
+package com.brinovio.spgl
+
+import android.annotation.SuppressLint
+import android.app.Application
+import android.content.Context
+
+class MainApplication : Application() {
+
+    companion object {
+        @SuppressLint("StaticFieldLeak")
+        lateinit var context: Context
+    }
+
+    override fun onCreate() {
+        context = this
+        super.onCreate()
+    }
+}
