@@ -1,0 +1,23 @@
+// Stands in for JPush's cn.jpush.android.data.JPushLocalNotification: a local notification's text.
+package cn.jpush.android.data;
+
+public class JPushLocalNotification {
+    private String title;
+    private String content;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+}
