@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.idlefish.flutterboost.containers.h_2
-import io.flutter.embedding.android.D_2
-import io.flutter.embedding.android.l_2
+import com.idlefish.flutterboost.containers.FlutterBoostFragment
+import io.flutter.embedding.android.FlutterView
+import io.flutter.embedding.android.FlutterFragment
 
-open class FlutterPageFragment : h_2() {
+open class FlutterPageFragment : FlutterBoostFragment() {
 
     override fun Q1(hidden: Boolean) {
         super.Q1(hidden)
@@ -24,9 +24,9 @@ open class FlutterPageFragment : h_2() {
     }
 
     private fun attachFlutterView() {
-        val flutterView: View = R2().findViewById(l_2.Z1)
-        // Only a D_2 found under l_2.Z1 is handled; any other view is left alone.
-        if (flutterView is D_2) {
+        val flutterView: View = R2().findViewById(FlutterFragment.FLUTTER_VIEW_ID)
+        // Only a FlutterView found under FlutterFragment.FLUTTER_VIEW_ID is handled; any other view is left alone.
+        if (flutterView is FlutterView) {
             // Posted so the check runs from the view's queue once it is attached, not during b2
             // itself.
             flutterView.post { attachEngine(flutterView, this) }
@@ -38,11 +38,11 @@ open class FlutterPageFragment : h_2() {
         // If the view is still detached when the runnable runs, nothing happens and no retry is
         // made.
         if (view.isAttachedToWindow) {
-            val f = view as D_2
-            if (f.z()) {
+            val f = view as FlutterView
+            if (f.isAttachedToFlutterEngine()) {
                 return
             }
-            f.o(fragment.C3()!!)
+            f.attachToFlutterEngine(fragment.getFlutterEngine()!!)
         }
     }
 

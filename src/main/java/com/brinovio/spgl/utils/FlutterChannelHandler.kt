@@ -27,11 +27,11 @@ object FlutterChannelHandler : MethodChannel.MethodCallHandler {
         if (call.method == "setAlias") {
             val uid = call.argument<String?>("uid")
             // A null uid is still passed to JPush, but only a non-null uid is saved as the IM uid.
-            JPushInterface.setAlias(FlutterBoost.l().currentActivity(), 0, uid)
-            JPushInterface.resumePush(FlutterBoost.l().currentActivity())
+            JPushInterface.setAlias(FlutterBoost.instance().currentActivity(), 0, uid)
+            JPushInterface.resumePush(FlutterBoost.instance().currentActivity())
 
             uid?.let {
-                FlutterBoost.l().currentActivity().let {
+                FlutterBoost.instance().currentActivity().let {
                     SpPreferences.putString2(it, AppConfig.KEY_IM_UID, uid)
                 }
             }
@@ -45,9 +45,9 @@ object FlutterChannelHandler : MethodChannel.MethodCallHandler {
             jPushLocalNotification.title = title
             jPushLocalNotification.content = content
 
-            JPushInterface.addLocalNotification(FlutterBoost.l().currentActivity(), jPushLocalNotification)
+            JPushInterface.addLocalNotification(FlutterBoost.instance().currentActivity(), jPushLocalNotification)
         } else if (call.method == "logout") {
-            FlutterBoost.l().currentActivity().let {
+            FlutterBoost.instance().currentActivity().let {
                 // Logout starts activities and finishes the current one, so it is moved onto the
                 // UI thread.
                 it.runOnUiThread {
@@ -82,7 +82,7 @@ object FlutterChannelHandler : MethodChannel.MethodCallHandler {
     fun initialize(engine: FlutterEngine, ctx: Context) {
         appContext = ctx
         // The channel name must match the one the Dart side uses, or no calls arrive.
-        channel = MethodChannel(engine.m().o(), "com.flutter.im.method.channel")
+        channel = MethodChannel(engine.getDartExecutor().getBinaryMessenger(), "com.flutter.im.method.channel")
         channel?.setMethodCallHandler(this)
     }
 }
