@@ -112,10 +112,10 @@ class CommentAdapter(
         // Returning true consumes the long press, so no click fires after it.
         holder.content.setOnLongClickListener ( View.OnLongClickListener {
             XPopup.Builder(context)
-                .V(true)
-                .Z(true)
-                .F(holder.content)
-                .S(false)
+                .isCenterHorizontal(true)
+                .isDestroyOnDismiss(true)
+                .atView(holder.content)
+                .hasShadowBg(false)
                 .asCustom(object : CommentPopup(context) {
                     @SuppressLint("ResourceAsColor")
                     override fun show(): BasePopupView {
@@ -123,7 +123,7 @@ class CommentAdapter(
                     }
                     override fun onSubmit() {
                         super.onSubmit()
-                        t()
+                        dismiss()
                         if (comment.id != null) {
                             ApiClient.getInstance().unlikeItem(comment.id, object : ResponseObserver<Any> {
                                 override fun onSuccess(data: Any?) {
@@ -144,7 +144,7 @@ class CommentAdapter(
                             ToastUtil.showError("获取当前评论id异常")
                         }
                     }
-                }.c0(-1))
+                }.setBubbleBgColor(-1))
                 .show()
             return@OnLongClickListener true
         })

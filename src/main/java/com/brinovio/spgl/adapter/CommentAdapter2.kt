@@ -175,14 +175,14 @@ class CommentAdapter2(
         holder.content.setOnLongClickListener {
             // The long press is consumed by returning true, so no click follows the popup.
             val commentPopup = XPopup.Builder(context)
-                .V(true)
-                .Z(true)
-                .F(holder.content)
-                .S(false)
+                .isCenterHorizontal(true)
+                .isDestroyOnDismiss(true)
+                .atView(holder.content)
+                .hasShadowBg(false)
                 .asCustom(object : CommentPopup(context) {
                     override fun onSubmit() {
                         super.onSubmit()
-                        t()
+                        dismiss()
                         val id = item.id
                         // Without an id no request is sent, and only an error toast is shown.
                         if (id != null) {
@@ -206,7 +206,7 @@ class CommentAdapter2(
                     override fun show(): BasePopupView {
                         return super.show()
                     }
-                }.c0(-1))
+                }.setBubbleBgColor(-1))
             commentPopup.show()
             true
         }

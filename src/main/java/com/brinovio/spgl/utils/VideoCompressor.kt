@@ -1,7 +1,7 @@
 package com.brinovio.spgl.utils
 
 import app.bean.PublishInfo
-import com.lxj.xpopup.impl.h_2
+import com.lxj.xpopup.impl.LoadingPopupView
 import com.tamsiree.rxkit.u_2
 import io.microshow.rxffmpeg.RxFFmpegSubscriber
 import java.util.ArrayList
@@ -21,7 +21,7 @@ class VideoCompressor private constructor() {
     }
 
     private fun compressOne(
-        popupView: h_2,
+        popupView: LoadingPopupView,
         videos: ArrayList<PublishInfo>,
         index: Int,
         successList: ArrayList<PublishInfo>,
@@ -39,11 +39,11 @@ class VideoCompressor private constructor() {
             object :
                 RxFFmpegSubscriber() {
                 override fun onCancel() {
-                    popupView.f0("" + video.g() + "")
+                    popupView.setTitle("" + video.g() + "")
                 }
 
                 override fun onError(message: String?) {
-                    popupView.f0("" + video.g() + "${message}")
+                    popupView.setTitle("" + video.g() + "${message}")
                     failList.add(video)
                     if (index + 1 == videos.size && failList.size > 0) {
                         fail.invoke(failList)
@@ -53,7 +53,7 @@ class VideoCompressor private constructor() {
                 }
 
                 override fun onFinish() {
-                    popupView.f0("" + video.g() + "")
+                    popupView.setTitle("" + video.g() + "")
                     video.o(outPath)
                     successList.add(video)
                     if (index + 1 == videos.size) {
@@ -69,7 +69,7 @@ class VideoCompressor private constructor() {
 
                 override fun onProgress(progress: Int, progressTime: Long) {
                     if (progress > 0) {
-                        popupView.f0("" + video.g() + "${progress}%")
+                        popupView.setTitle("" + video.g() + "${progress}%")
                     }
                 }
             }
@@ -78,7 +78,7 @@ class VideoCompressor private constructor() {
 
     fun compressVideos(
         videoArr: ArrayList<PublishInfo>,
-        popupView: h_2,
+        popupView: LoadingPopupView,
         success: (list: ArrayList<PublishInfo>) -> Unit,
         fail: (list: ArrayList<PublishInfo>) -> Unit
     ) {

@@ -1,7 +1,7 @@
 package com.brinovio.spgl.utils
 
 import app.bean.PublishInfo
-import com.lxj.xpopup.impl.h_2
+import com.lxj.xpopup.impl.LoadingPopupView
 import com.brinovio.spgl.net.ResultCallback
 import com.brinovio.spgl.net.UploadApi
 import java.io.File
@@ -22,7 +22,7 @@ class VideoUploader private constructor() {
 
     fun uploadVideos(
         videoArr: ArrayList<PublishInfo>,
-        popupView: h_2,
+        popupView: LoadingPopupView,
         success: (list: ArrayList<PublishInfo>) -> Unit,
         fail: (list: ArrayList<PublishInfo>) -> Unit
     ) {
@@ -52,7 +52,7 @@ class VideoUploader private constructor() {
 
                     override fun onProgressPercent(percent: Int) {
                         video.q(percent)
-                        popupView.f0(formatProgress(videoArr))
+                        popupView.setTitle(formatProgress(videoArr))
                     }
 
                     override fun onFinish() {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bean.CommentBean
 import app.ui.binding.CardInfoBinding
 import com.bumptech.glide.Glide
-import com.lxj.xpopup.c_2
+import com.lxj.xpopup.XPopup
 import com.brinovio.spgl.utils.DateUtils
 import listener.ItemClickListener
 
@@ -46,7 +46,7 @@ class CommentAdapter(
 
         // A new one is built on each bind from this row's view and handed to the listener on long
         // press.
-        val cmd = c_2.b_2(context).w0(holder.itemView)
+        val cmd = XPopup.Builder(context).watchView(holder.itemView)
         holder.itemView.setOnLongClickListener { v ->
             onItemLongClick(cmd, item, v)
         }
@@ -57,7 +57,7 @@ class CommentAdapter(
     }
 
     private fun onItemLongClick(
-        cmd: c_2.b_2,
+        cmd: XPopup.Builder,
         item: CommentBean,
         v: View
     ):Boolean {

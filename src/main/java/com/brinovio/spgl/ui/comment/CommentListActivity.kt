@@ -128,9 +128,9 @@ class CommentListActivity : BaseActivity(), ToolbarHost {
     }
 
     private fun showCommentMenu(builder: XPopup.Builder, view: View) {
-        XPopup.a(view)
-        builder.r0(DimensionUtils.dp(100))
-            .c(
+        XPopup.fixLongClick(view)
+        builder.popupWidth(DimensionUtils.dp(100))
+            .asAttachList(
                 arrayOf("拉黑", "删除"),
                 null,
             ) { position: Int, text: String? ->
@@ -141,7 +141,7 @@ class CommentListActivity : BaseActivity(), ToolbarHost {
                     1 -> deleteCurrentComment()
                 }
             }
-            .Q()
+            .show()
     }
 
     private fun blacklistCurrentUser() {

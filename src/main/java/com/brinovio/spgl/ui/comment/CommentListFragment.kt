@@ -241,15 +241,15 @@ class CommentListFragment : Fragment(), ToolbarHost {
     }
 
     private fun showPopupMenu(popupBuilder: XPopup.Builder, anchorView: View?) {
-        XPopup.a(anchorView)
+        XPopup.fixLongClick(anchorView)
         // 100 dp is converted to pixels for the current screen density.
-        popupBuilder.r0(DimensionUtils.dpToPx(100))
-            .c(arrayOf("拉黑", "删除"), null) { position, _ ->
+        popupBuilder.popupWidth(DimensionUtils.dpToPx(100))
+            .asAttachList(arrayOf("拉黑", "删除"), null) { position, _ ->
                 when (position) {
                     0 -> blacklistUser()
                     1 -> deleteComment()
                 }
             }
-            .Q()
+            .show()
     }
 }

@@ -3,15 +3,15 @@ package com.brinovio.spgl.ui.comment
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import com.lxj.xpopup.core.d_2
+import com.lxj.xpopup.core.BubbleAttachPopupView
 import com.brinovio.spgl.AppRes
 
-open class CommentPopup(context: Context) : d_2(context) {
+open class CommentPopup(context: Context) : BubbleAttachPopupView(context) {
 
-    override fun K() {
+    override fun onCreate() {
         // The submit listener is attached after super.K(). The layout must contain submitView, or
         // this call fails on a null view.
-        super.K()
+        super.onCreate()
         findViewById<TextView>(AppRes.ViewIds.submitView).setOnClickListener(this::onSubmitClicked)
     }
 

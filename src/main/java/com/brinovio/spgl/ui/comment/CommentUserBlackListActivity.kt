@@ -68,10 +68,10 @@ class CommentUserBlackListActivity : AppCompatActivity(), ToolbarHost {
     }
 
     private fun showItemMenu(builder: XPopup.Builder, view: View, item: CommentUserEntity) {
-        XPopup.a(view)
+        XPopup.fixLongClick(view)
         builder
-            .r0(DimensionUtils.dpToPx(120))
-            .c(arrayOf("取消拉黑"), null) { position, _ ->
+            .popupWidth(DimensionUtils.dpToPx(120))
+            .asAttachList(arrayOf("取消拉黑"), null) { position, _ ->
                 when (position) {
                     // Position 0 is the only menu entry, the unblock action.
                     0 -> {
@@ -79,7 +79,7 @@ class CommentUserBlackListActivity : AppCompatActivity(), ToolbarHost {
                     }
                 }
             }
-            .Q()
+            .show()
     }
 
     private fun removeFromBlackList(item: CommentUserEntity) {

@@ -38,7 +38,7 @@ class UserListAdapter(
         emailBuilder.a(user.email ?: "").o(-1).c(holder.emailView)
         // Built on every bind and tied to this row's view, so the popup anchors to the pressed
         // row.
-        val popupBuilder = XPopup.Builder(context).w0(holder.itemView)
+        val popupBuilder = XPopup.Builder(context).watchView(holder.itemView)
         holder.itemView.setOnLongClickListener { view ->
             clickListener?.onItemLongClick(popupBuilder!!, view!!, user)
             // Returning true consumes the long press, so no ordinary click follows it.

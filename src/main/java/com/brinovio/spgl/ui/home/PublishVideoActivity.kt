@@ -76,7 +76,7 @@ class PublishVideoActivity : AppCompatActivity(), ToolbarHost, View.OnClickListe
         // 初始化视图绑定
         binding = FormLayoutBinding.inflate(layoutInflater)
         // 创建加载弹窗
-        loadingPopup = XPopup.Builder(this).M(false).N(false).asLoading()
+        loadingPopup = XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false).asLoading()
         setContentView(binding.root)
 
         // 获取传递过来的待发布视频信息

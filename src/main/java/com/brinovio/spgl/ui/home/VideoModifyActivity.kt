@@ -135,7 +135,7 @@ class VideoModifyActivity : AppCompatActivity(), ToolbarHost, View.OnClickListen
             workMap["cateId"] = cateBean!!.cateId!!
         }
 
-        loadingPopup.Q()
+        loadingPopup.show()
         // Four paths by what changed: new cover and new video, video only, cover only, or neither.
         // The video is compressed, then uploaded, and only then is the cover uploaded, so the save
         // carries both paths at once. A failure at any step ends the chain without saving, and the
@@ -146,7 +146,7 @@ class VideoModifyActivity : AppCompatActivity(), ToolbarHost, View.OnClickListen
                 uploadEntities,
                 loadingPopup,
                 onSuccess = {
-                    loadingPopup.Q()
+                    loadingPopup.show()
                     VideoUploader.instance.uploadVideos(uploadEntities, loadingPopup, {
                         // The uploaded path is read back from selectedUpload after uploadVideos
                         // finishes, so the upload must have written videoPath on that same object.
@@ -154,8 +154,8 @@ class VideoModifyActivity : AppCompatActivity(), ToolbarHost, View.OnClickListen
                         val cleanVideoPath = selectedUpload?.videoPath
                         if (!cleanVideoPath.isNullOrEmpty()) {
                             workMap["CleanVideoPath"] = cleanVideoPath
-                            loadingPopup.Q()
-                            loadingPopup.f0("")
+                            loadingPopup.show()
+                            loadingPopup.setTitle("")
 
                             val uActId = mapOf("dir" to "video_image")
                             UploadApi.uploadImage(
@@ -172,7 +172,7 @@ class VideoModifyActivity : AppCompatActivity(), ToolbarHost, View.OnClickListen
 
                                     override fun onFailure() {
                                         super.onFailure()
-                                        loadingPopup.t()
+                                        loadingPopup.dismiss()
                                     }
 
                                     override fun onSuccess(t: Any?) {
@@ -196,13 +196,13 @@ class VideoModifyActivity : AppCompatActivity(), ToolbarHost, View.OnClickListen
                             G2.a_2.i("有视频未上传成功，请重新点击发布按钮进行发布")
                         }
                     }, {
-                        loadingPopup.t()
+                        loadingPopup.dismiss()
                         G2.a_2.i("有视频未上传成功，请重新点击发布按钮进行发布")
 
                     })
                 },
                 onError = {
-                    loadingPopup.t()
+                    loadingPopup.dismiss()
                     G2.a_2.i("有视频未压缩成功，请重新点击发布按钮进行发布")
 
                 })
@@ -213,14 +213,14 @@ class VideoModifyActivity : AppCompatActivity(), ToolbarHost, View.OnClickListen
                 uploadEntities,
                 loadingPopup,
                 onSuccess = {
-                    loadingPopup.Q()
+                    loadingPopup.show()
 
                     VideoUploader.instance.uploadVideos(uploadEntities, loadingPopup, {
                         val cleanVideoPath = selectedUpload?.videoPath
                         if (!cleanVideoPath.isNullOrEmpty()) {
                             workMap["CleanVideoPath"] = cleanVideoPath
-                            loadingPopup.Q()
-                            loadingPopup.f0("")
+                            loadingPopup.show()
+                            loadingPopup.setTitle("")
 
                             saveWork(workMap)
 
@@ -230,14 +230,14 @@ class VideoModifyActivity : AppCompatActivity(), ToolbarHost, View.OnClickListen
                             G2.a_2.i("有视频未上传成功，请重新点击发布按钮进行发布")
                         }
                     }, {
-                        loadingPopup.t()
+                        loadingPopup.dismiss()
 
                         G2.a_2.i("有视频未上传成功，请重新点击发布按钮进行发布")
 
                     })
                 },
                 onError = {
-                    loadingPopup.t()
+                    loadingPopup.dismiss()
                     G2.a_2.i("有视频未压缩成功，请重新点击发布按钮进行发布")
                 }
             )
@@ -255,7 +255,7 @@ class VideoModifyActivity : AppCompatActivity(), ToolbarHost, View.OnClickListen
 
                 override fun onFailure() {
                     super.onFailure()
-                    loadingPopup.t()
+                    loadingPopup.dismiss()
                 }
 
                 override fun onSuccess(t: Any?) {
@@ -307,12 +307,12 @@ class VideoModifyActivity : AppCompatActivity(), ToolbarHost, View.OnClickListen
 
                 override fun onFailure() {
                     super.onFailure()
-                    loadingPopup.t()
+                    loadingPopup.dismiss()
                 }
 
                 override fun onSuccess(t: WorksItemBean) {
                     super.onSuccess(t)
-                    loadingPopup.t()
+                    loadingPopup.dismiss()
                     val resultView = Intent()
                     resultView.putExtra("workBean", t)
                     // Callers check for 1000, not RESULT_OK, to pick up the edited item.
@@ -471,10 +471,10 @@ class VideoModifyActivity : AppCompatActivity(), ToolbarHost, View.OnClickListen
         setContentView(binding.root)
         // The loading popup is built once and reused for every stage of a submit.
         loadingPopup = XPopup.Builder(this)
-            .M(false)
-            .N(false)
-            .S(false)
-            .A()
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .hasShadowBg(false)
+            .asLoading()
         val toolbar = binding.includedBinding.toolbar
         val toolbarTitle = binding.includedBinding.toolbarTitle
         setupToolbar(

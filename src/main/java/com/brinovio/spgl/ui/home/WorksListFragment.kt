@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import bean.WorksItemBean
 import app.ui.binding.ListRefreshBinding
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.core.b_2
+import com.lxj.xpopup.core.BasePopupView
 import com.brinovio.spgl.AppRes
 import com.brinovio.spgl.net.ApiClient
 import com.brinovio.spgl.net.ResponseObserver
@@ -139,12 +139,12 @@ class WorksListFragment : Fragment() {
 
     private fun showActionPopup() {
         val popup = XPopup.Builder(requireContext())
-            .h0(DimensionUtils.dpToPx(800))
-            .Y(true)
-            .Z(true)
-            .r(object : b_2(requireContext()) {
-                protected override fun K() {
-                    super.K()
+            .maxHeight(DimensionUtils.dpToPx(800))
+            .isDarkTheme(true)
+            .isDestroyOnDismiss(true)
+            .asCustom(object : BasePopupView(requireContext()) {
+                protected override fun onCreate() {
+                    super.onCreate()
                     findViewById<ImageView>(AppRes.ViewIds.ivEdit).setImageResource(AppRes.DrawableIds.icEdit)
                     findViewById<TextView>(AppRes.ViewIds.tvEdit).text = "修改"
                     findViewById<ImageView>(AppRes.ViewIds.ivTop).setImageResource(AppRes.DrawableIds.icTop)
@@ -165,7 +165,7 @@ class WorksListFragment : Fragment() {
                 private fun onActionClick(v: View, action: Int) {
                     // Dismisses the popup before acting; the request uses selectedItem, which
                     // stays set after dismissal.
-                    t()
+                    dismiss()
                     when (action) {
                         0 -> {
                             selectedItem?.let { startEditActivity(requireContext(), it) }
@@ -186,7 +186,7 @@ class WorksListFragment : Fragment() {
                     }
                 }
             })
-        popup.Q()
+        popup.show()
     }
 
     /**

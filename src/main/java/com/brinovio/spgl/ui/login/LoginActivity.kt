@@ -57,9 +57,9 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
     AppUtils.initActivity(this)
     binding = DetailFormBinding.inflate(layoutInflater)
     loadingPop = XPopup.Builder(this)
-      .M(false)
-      .N(false)
-      .S(false)
+      .dismissOnBackPressed(false)
+      .dismissOnTouchOutside(false)
+      .hasShadowBg(false)
       .asLoading()
     setContentView(binding.root)
     bindClickListeners()
@@ -200,7 +200,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
       ToastUtil.show("请输入密码")
       return
     }
-    loadingPop.Q()
+    loadingPop.show()
     // SVIP accounts are sent with the account prefix
     val realAccount = if (binding.cbSvip.isChecked) ACCOUNT_PREFIX + account else account
     ApiClient.api.login(realAccount, password, LoginCallback(realAccount, password, this))
@@ -226,17 +226,17 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
       ToastUtil.show("请输入正确格式的视频网址")
       return
     }
-    loadingPop.Q()
+    loadingPop.show()
     ApiClient.api.updateAccount(account, password, videoUrl, object : ResponseObserver<Any?> {
       override fun onSuccess(t: Any?) {
         super.onSuccess(t)
-        loadingPop.t()
+        loadingPop.dismiss()
         switchLoginMode(true)
       }
 
       override fun onFailure() {
         super.onFailure()
-        loadingPop.t()
+        loadingPop.dismiss()
       }
     })
   }
@@ -291,7 +291,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
 
     override fun onFailure() {
       super.onFailure()
-      activity.loadingPop.t()
+      activity.loadingPop.dismiss()
     }
   }
 
@@ -299,7 +299,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
     ApiClient.api.loadConfig(object : ResponseObserver<WebsiteInfoBean> {
       override fun onSuccess(t: WebsiteInfoBean) {
         super.onSuccess(t)
-        loadingPop.t()
+        loadingPop.dismiss()
         AppConfig.getInstance().updateWebsiteInfo(t)
         MainActivity.start(this@LoginActivity)
         finish()
@@ -312,7 +312,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
 
       override fun onFailure() {
         super.onFailure()
-        loadingPop.t()
+        loadingPop.dismiss()
       }
     })
   }

@@ -40,9 +40,9 @@ class AccountCancelActivity : BaseActivity(), View.OnClickListener, ToolbarHost 
         binding = ChatScreenBinding.inflate(layoutInflater)
         // 创建loading
         loadingPop = XPopup.Builder(this)
-            .M(false)
-            .N(false)
-            .S(false)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .hasShadowBg(false)
             .asLoading()
         setContentView(binding.root)
         h_2.e(this)
@@ -84,7 +84,7 @@ class AccountCancelActivity : BaseActivity(), View.OnClickListener, ToolbarHost 
             //检查账号注销的相关项目
             v == binding.attachButton -> {
                 // 展示loading
-                loadingPop.Q()
+                loadingPop.show()
                 //模拟一下网络请求
                 Handler().postDelayed(object :Runnable{
                     override fun run() {
@@ -94,7 +94,7 @@ class AccountCancelActivity : BaseActivity(), View.OnClickListener, ToolbarHost 
                             this@AccountCancelActivity,
                             "accountCancelIsSubmitCheck", true)
                         //隐藏loading
-                        loadingPop.t()
+                        loadingPop.dismiss()
                         binding.rightContainer.visibility = View.GONE
                         binding.leftContainer.visibility = View.VISIBLE
                         //让用户耐心等待
@@ -105,13 +105,13 @@ class AccountCancelActivity : BaseActivity(), View.OnClickListener, ToolbarHost 
             //撤回注销申请
             v == binding.sendButton -> {
                 // 展示loading
-                loadingPop.Q()
+                loadingPop.show()
                 // No server call happens here; after the delay the flag is cleared and the submit
                 // side is shown again.
                 Handler().postDelayed(object :Runnable{
                     override fun run() {
                         //隐藏loading
-                        loadingPop.t()
+                        loadingPop.dismiss()
                         SpPreferences.putBoolean2(
                             this@AccountCancelActivity,
                             "accountCancelIsSubmitCheck", false)

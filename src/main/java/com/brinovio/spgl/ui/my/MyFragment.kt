@@ -67,9 +67,9 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
     ): View {
         binding = ProfileListBinding.inflate(inflater, container, false)
         loadingPop = XPopup.Builder(requireContext())
-                .M(false)
-                .N(false)
-                .S(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .hasShadowBg(false)
                 .asLoading()
 
         setupToolbarWithMenu(
@@ -471,7 +471,7 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
                 AppConfig.getInstance().getUserInfo()?.peekId() ?: ""
         // The loading popup is shown once and dismissed on every exit path: upload failure, save
         // failure, or save success.
-        loadingPop.Q()
+        loadingPop.show()
         UploadApi.uploadImage(
                 file,
                 params,
@@ -485,7 +485,7 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
                                 object : ResponseObserver<WebsiteInfoBean> {
                                     override fun onSuccess(t: WebsiteInfoBean) {
                                         super.onSuccess(t)
-                                        loadingPop.t()
+                                        loadingPop.dismiss()
                                         AppConfig.getInstance()
                                                 .updateWebsiteInfo(t)
                                         refreshUserInfo()
@@ -493,7 +493,7 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
 
                                     override fun onFailure() {
                                         super.onFailure()
-                                        loadingPop.t()
+                                        loadingPop.dismiss()
                                     }
                                 }
                         )
@@ -501,7 +501,7 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
 
                     override fun onFailure() {
                         super.onFailure()
-                        loadingPop.t()
+                        loadingPop.dismiss()
                     }
                 }
         )
@@ -519,7 +519,7 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
                 HashMap<String, String>()
         obj["id"] =
                 AppConfig.getInstance().getUserInfo()?.peekId() ?: ""
-        loadingPop.Q()
+        loadingPop.show()
         UploadApi.uploadImage(
                 file,
                 params,
@@ -533,7 +533,7 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
                                 object : ResponseObserver<WebsiteInfoBean> {
                                     override fun onSuccess(t: WebsiteInfoBean) {
                                         super.onSuccess(t)
-                                        loadingPop.t()
+                                        loadingPop.dismiss()
                                         AppConfig.getInstance()
                                                 .updateWebsiteInfo(t)
                                         refreshUserInfo()
@@ -551,7 +551,7 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
 
                                     override fun onFailure() {
                                         super.onFailure()
-                                        loadingPop.t()
+                                        loadingPop.dismiss()
                                     }
                                 }
                         )
@@ -559,7 +559,7 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
 
                     override fun onFailure() {
                         super.onFailure()
-                        loadingPop.t()
+                        loadingPop.dismiss()
                     }
                 }
         )

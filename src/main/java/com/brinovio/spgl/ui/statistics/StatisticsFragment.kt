@@ -59,11 +59,11 @@ class StatisticsFragment : Fragment(), ToolbarHost {
         get() = binding!!
 
     private fun loadRecords() {
-        loadingPop.Q()
+        loadingPop.show()
         ApiClient.instance.loadConfigList(object : ResponseObserver<List<WebsiteInfoBean>> {
             override fun onSuccess(data: List<WebsiteInfoBean>) {
                 super.onSuccess(data)
-                loadingPop.t()
+                loadingPop.dismiss()
                 // Records are replaced only on success; after a failure the chooser is not shown
                 // and earlier records stay.
                 records = data
@@ -72,7 +72,7 @@ class StatisticsFragment : Fragment(), ToolbarHost {
 
             override fun onFailure() {
                 super.onFailure()
-                loadingPop.t()
+                loadingPop.dismiss()
             }
         })
     }
@@ -129,21 +129,21 @@ class StatisticsFragment : Fragment(), ToolbarHost {
                 current = index
             }
         }
-        XPopup.Builder(requireContext()).h0(dpToPx(800)).Y(true).Z(true)
-            .r(object : PickerPopup(requireContext(), titles, current) {
+        XPopup.Builder(requireContext()).maxHeight(dpToPx(800)).isDarkTheme(true).isDestroyOnDismiss(true)
+            .asCustom(object : PickerPopup(requireContext(), titles, current) {
                 override fun onConfirm() {
                     super.onConfirm()
-                    t()
+                    dismiss()
                 }
 
                 override fun onSelected(index: Int) {
                     super.onSelected(index)
-                    t()
+                    dismiss()
                     // The index comes from titles built from the same records list, so it stays in
                     // range unless records change while the picker is open.
                     selectWebsite(records[index])
                 }
-            }).Q()
+            }).show()
     }
 
     inner class UpdateReceiver : BroadcastReceiver() {
@@ -170,7 +170,7 @@ class StatisticsFragment : Fragment(), ToolbarHost {
         savedInstanceState: Bundle?
     ): View {
         binding = TabPagerBinding2.inflateAndAttach(inflater, container, false)
-        this.loadingPop = XPopup.Builder(requireContext()).M(false).N(false).S(false)
+        this.loadingPop = XPopup.Builder(requireContext()).dismissOnBackPressed(false).dismissOnTouchOutside(false).hasShadowBg(false)
             .asLoading()
         return binding!!.root
     }

@@ -66,9 +66,9 @@ class AddVideoCateActivity : BaseActivity(), ToolbarHost {
         setContentView(binding.root)
 
         loadingPop = XPopup.Builder(this)
-            .M(false)
-            .N(false)
-            .S(false)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .hasShadowBg(false)
             .asLoading()
 
         val toolbarBinding = binding.innerBinding
@@ -152,7 +152,7 @@ class AddVideoCateActivity : BaseActivity(), ToolbarHost {
         params["name"] = name
         params["introduction"] = introduction
 
-        loadingPop.Q()
+        loadingPop.show()
 
         // First upload cover
         UploadApi.uploadImage(
@@ -169,7 +169,7 @@ class AddVideoCateActivity : BaseActivity(), ToolbarHost {
                     ApiClient.getInstance().removeItem(params, object : ResponseObserver<Any?> {
                         override fun onSuccess(data: Any?) {
                             super.onSuccess(data)
-                            loadingPop.t()
+                            loadingPop.dismiss()
                             // 1000 is not RESULT_OK, so a caller testing RESULT_OK will not see
                             // success.
                             setResult(1000)  // 设置返回码 1000
@@ -178,7 +178,7 @@ class AddVideoCateActivity : BaseActivity(), ToolbarHost {
 
                         override fun onFailure() {
                             super.onFailure()
-                            loadingPop.t()
+                            loadingPop.dismiss()
                         }
                     })
                 }
@@ -187,7 +187,7 @@ class AddVideoCateActivity : BaseActivity(), ToolbarHost {
                 // again.
                 override fun onFailure() {
                     super.onFailure()
-                    loadingPop.t()
+                    loadingPop.dismiss()
                 }
             }
         )

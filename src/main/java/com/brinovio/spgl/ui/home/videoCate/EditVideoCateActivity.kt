@@ -60,8 +60,8 @@ class EditVideoCateActivity: BaseActivity(), ToolbarHost {
         super.onCreate(savedInstanceState)
         binding = EditFormBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        loadingPopup = XPopup.Builder(this).M(false).N(false)
-            .S(false)
+        loadingPopup = XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false)
+            .hasShadowBg(false)
             .asLoading()
         // Throws if the extra is missing, so this screen can only be opened through start.
         videoCate = intent.getSerializableExtra("videoCateBean") as VideoCateBean
@@ -176,7 +176,7 @@ class EditVideoCateActivity: BaseActivity(), ToolbarHost {
 
         override fun onFailure() {
             super.onFailure()
-            activity.loadingPopup.t()
+            activity.loadingPopup.dismiss()
         }
 
         override fun onSubscribe(d: Disposable) {
@@ -220,7 +220,7 @@ class EditVideoCateActivity: BaseActivity(), ToolbarHost {
             map["introduction"] = introduction
             // The popup is shown only after validation passes. Both the direct save and the upload
             // callback are then responsible for handling it.
-            loadingPopup.Q()
+            loadingPopup.show()
             // A new cover is uploaded first and saved through ImageUploadCallback. Without a new
             // pick, coverFile stays null and the form is saved straight away with no "ImagePath"
             // entry.
@@ -240,7 +240,7 @@ class EditVideoCateActivity: BaseActivity(), ToolbarHost {
         ApiClient.api.loadUserList(map, object : ResponseObserver<VideoCateBean> {
             override fun onSuccess(t: VideoCateBean) {
                 super.onSuccess(t)
-                loadingPopup.t()
+                loadingPopup.dismiss()
                 val intent = Intent()
                 intent.putExtra("videoCateBean", t)
                 setResult(1001, intent)
@@ -248,7 +248,7 @@ class EditVideoCateActivity: BaseActivity(), ToolbarHost {
             }
 
             override fun onFailure() {
-                loadingPopup.t()
+                loadingPopup.dismiss()
                 super.onFailure()
             }
 

@@ -182,11 +182,11 @@ class VideoCateActivity : BaseActivity(), ToolbarHost {
 
     private fun showOperationMenu(builder: XPopup.Builder, item: View) {
         XPopup.fixLongClick(item)
-        builder.r0(DimensionUtils.dpToPx(100))
+        builder.popupWidth(DimensionUtils.dpToPx(100))
             .asAttachList(arrayOf("删除"), null) { position, _ ->
                 deleteCate()
             }
-            .Q()
+            .show()
     }
 
     private fun deleteCate() {

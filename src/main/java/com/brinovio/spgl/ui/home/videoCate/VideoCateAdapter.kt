@@ -53,7 +53,7 @@ class VideoCateAdapter(
         }
         // A new builder is made on each bind and passed to the long-click listener along with the
         // row's view.
-        val builder = XPopup.Builder(context).w0(holder.itemView)
+        val builder = XPopup.Builder(context).watchView(holder.itemView)
         holder.itemView.setOnLongClickListener {
             longClickListener?.onItemLongClick(builder, it, item)
             // Returning true consumes the long press, so the normal click listener does not also

@@ -47,7 +47,7 @@ class BackgroundMusicFragment(
             .inflateAndAttach(inflater, container, false)
 
         // Built once per view. Its show, hide and text calls are made during upload.
-        loadingPopup = XPopup.Builder(requireContext()).M(false).N(false).asLoading()
+        loadingPopup = XPopup.Builder(requireContext()).dismissOnBackPressed(false).dismissOnTouchOutside(false).asLoading()
 
         setupRecycler()
         loadItems()
@@ -205,7 +205,7 @@ class BackgroundMusicFragment(
         val params = HashMap<String, String>()
         // Same user id fallback as in loadItems: empty when no user is logged in.
         params["UserId"] = AppConfig.getInstance().userInfo?.id ?: ""
-        loadingPopup.Q()
+        loadingPopup.show()
 
         val fileType = MediaFileHelper.getMimeType(file)
 
@@ -213,7 +213,7 @@ class BackgroundMusicFragment(
             override fun onSuccess(data: Any?) {
                 super.onSuccess(data)
 
-                loadingPopup.t()
+                loadingPopup.dismiss()
 
                 // 重新加载列表
                 loadItems()
@@ -222,15 +222,15 @@ class BackgroundMusicFragment(
             override fun onProgressPercent(p: Int) {
                 super.onProgressPercent(p)
                 // Progress updates only set a fixed message; the percentage p is not shown.
-                loadingPopup.f0("正在上传背景音乐")
+                loadingPopup.setTitle("正在上传背景音乐")
             }
 
             override fun onFinish() {
                 super.onFinish()
 
                 // 错误显示
-                loadingPopup.f0("上传背景音乐失败")
-                loadingPopup.t()
+                loadingPopup.setTitle("上传背景音乐失败")
+                loadingPopup.dismiss()
             }
         })
     }

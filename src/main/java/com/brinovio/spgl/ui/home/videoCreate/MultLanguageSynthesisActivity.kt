@@ -79,7 +79,7 @@ class MultLanguageSynthesisActivity : BaseActivity(), View.OnClickListener, Tool
         super.onCreate(savedInstanceState)
         binding = ListFragmentBinding.inflate(layoutInflater)
         setToolbarForActivity(binding.footer.toolbar, binding.footer.toolbarTitle, this, "多语言合成")
-        loadingPopup = XPopup.Builder(this).M(false).N(false).asLoading()
+        loadingPopup = XPopup.Builder(this).dismissOnBackPressed(false).dismissOnTouchOutside(false).asLoading()
         // A missing extra becomes an empty string; videoId must be set before initViews, whose
         // refresh loads the list by this id.
         videoId = intent.getStringExtra("videoId") ?: ""
@@ -129,13 +129,13 @@ class MultLanguageSynthesisActivity : BaseActivity(), View.OnClickListener, Tool
             f_2.h(this).q(it).g(object : h_2() {
                 override fun b(url: String?, path: String?, fileName: String?, mimetype: String?, size: Long, extra: s_2?) {
                     super.b(url, path, fileName, mimetype, size, extra)
-                    runOnUiThread { loadingPopup.Q() }
+                    runOnUiThread { loadingPopup.show() }
                 }
                 override fun c(e: Throwable?, uri: Uri?, path: String?, extra: s_2?): Boolean {
                     runOnUiThread {
                         if (e == null && uri != null) {
-                            loadingPopup.f0("下载成功")
-                            loadingPopup.t()
+                            loadingPopup.setTitle("下载成功")
+                            loadingPopup.dismiss()
                             // Marks selectedBean, not the parameter; the item click sets
                             // selectedBean to the same bean just before calling this method.
                             selectedBean?.hasDownload = true
@@ -143,8 +143,8 @@ class MultLanguageSynthesisActivity : BaseActivity(), View.OnClickListener, Tool
                             val path = UriFileUtils.getPath(this@MultLanguageSynthesisActivity,uri)
                             MediaFileHelper.insertVideoIntoMediaStore(this@MultLanguageSynthesisActivity, File(path))
                         } else {
-                            loadingPopup.f0("下载失败")
-                            loadingPopup.t()
+                            loadingPopup.setTitle("下载失败")
+                            loadingPopup.dismiss()
                         }
                     }
                     return super.c(e, uri, path, extra)
@@ -157,7 +157,7 @@ class MultLanguageSynthesisActivity : BaseActivity(), View.OnClickListener, Tool
                         val text =
                             String.format("%.0f%%", progressSize / totalSize.toDouble() * 100)
 
-                        loadingPopup.f0("已下载$text")
+                        loadingPopup.setTitle("已下载$text")
                     }
                 }
             })
@@ -213,11 +213,11 @@ class MultLanguageSynthesisActivity : BaseActivity(), View.OnClickListener, Tool
      */
     private fun showOptionsDialog(bean: VideoMngBean) {
         XPopup.Builder(this)
-            .Z(true)
-            .O(false)
-            .b(0)
-            .r(object : VideoPublishPopup(this, bean) {})
-            .Q()
+            .isDestroyOnDismiss(true)
+            .enableDrag(false)
+            .animationDuration(0)
+            .asCustom(object : VideoPublishPopup(this, bean) {})
+            .show()
     }
 
     /**
@@ -437,12 +437,12 @@ class MultLanguageSynthesisActivity : BaseActivity(), View.OnClickListener, Tool
                 override fun onSuccess(t: ArrayList<VideoDownloadRecordBean>) {
                     super.onSuccess(t)
                     XPopup.Builder(this@MultLanguageSynthesisActivity)
-                        .Z(true)
-                        .O(false)
-                        .b(0)
-                        .r(object :
+                        .isDestroyOnDismiss(true)
+                        .enableDrag(false)
+                        .animationDuration(0)
+                        .asCustom(object :
                             MusicListPopup(this@MultLanguageSynthesisActivity, t) {})
-                        .Q()
+                        .show()
                 }
             })
     }

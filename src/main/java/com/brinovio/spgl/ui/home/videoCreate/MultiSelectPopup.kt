@@ -7,17 +7,17 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.bean.PickEntity
-import com.lxj.xpopup.core.c_2
-import com.lxj.xpopup.util.i_2
+import com.lxj.xpopup.core.BottomPopupView
+import com.lxj.xpopup.util.XPopupUtils
 import com.brinovio.spgl.AppRes
 import com.brinovio.spgl.adapter.PickEntityAdapter
 import listener.ItemClickListener
 
-open class MultiSelectPopup(context: Context, private val title: String, private val multiSelect: Boolean, private val dataList: ArrayList<PickEntity>, private val selectedList: ArrayList<PickEntity>): c_2(context) {
+open class MultiSelectPopup(context: Context, private val title: String, private val multiSelect: Boolean, private val dataList: ArrayList<PickEntity>, private val selectedList: ArrayList<PickEntity>): BottomPopupView(context) {
     private var adapter: PickEntityAdapter?=null
 
-    override fun K() {
-        super.K()
+    override fun onCreate() {
+        super.onCreate()
         val titleTv = findViewById<TextView>(AppRes.ViewIds.O5)
         val recyclerView = findViewById<RecyclerView>(AppRes.ViewIds.n4)
         val btnClose = findViewById<ImageButton>(AppRes.ViewIds.J0)
@@ -34,9 +34,9 @@ open class MultiSelectPopup(context: Context, private val title: String, private
         adapter= PickEntityAdapter(context,dataList,multiSelect,PickItemClickListener())
         recyclerView.adapter=adapter
         // Closing runs onConfirm and never onSelected, so selections are not submitted.
-        btnClose.setOnClickListener { onConfirm();t() }
+        btnClose.setOnClickListener { onConfirm();dismiss() }
         // Submits a fresh list of every entry currently selected; it may be empty.
-        btnSubmit.setOnClickListener { onSelected(dataList.filter { it.peekSelected() }.toCollection(ArrayList())); t()}
+        btnSubmit.setOnClickListener { onSelected(dataList.filter { it.peekSelected() }.toCollection(ArrayList())); dismiss()}
     }
 
     class PickItemClickListener:ItemClickListener<PickEntity>
@@ -55,6 +55,6 @@ open class MultiSelectPopup(context: Context, private val title: String, private
         return AppRes.LayoutIds.K0
     }
     override fun getMaxHeight(): Int {
-        return (i_2.A(context) * 0.85f).toInt()
+        return (XPopupUtils.getScreenHeight(context) * 0.85f).toInt()
     }
 }

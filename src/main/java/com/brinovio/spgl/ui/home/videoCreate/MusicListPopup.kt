@@ -6,16 +6,16 @@ import android.widget.ImageButton
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.bean.VideoDownloadRecordBean
-import com.lxj.xpopup.core.c_2
-import com.lxj.xpopup.util.i_2
+import com.lxj.xpopup.core.BottomPopupView
+import com.lxj.xpopup.util.XPopupUtils
 import com.brinovio.spgl.AppRes
 import com.brinovio.spgl.adapter.VideoRecordAdapter
 
-open class MusicListPopup(context: Context, val dataList:ArrayList<VideoDownloadRecordBean>): c_2(context) {
+open class MusicListPopup(context: Context, val dataList:ArrayList<VideoDownloadRecordBean>): BottomPopupView(context) {
 
-    override fun K() {
-        super.K()
-        findViewById<ImageButton>(AppRes.ViewIds.J0).setOnClickListener { t() }
+    override fun onCreate() {
+        super.onCreate()
+        findViewById<ImageButton>(AppRes.ViewIds.J0).setOnClickListener { dismiss() }
 
         val recyclerView= findViewById<RecyclerView>(AppRes.ViewIds.n4)
         val emptyView= findViewById<View>(AppRes.ViewIds.L1)
@@ -35,6 +35,6 @@ open class MusicListPopup(context: Context, val dataList:ArrayList<VideoDownload
     }
     override fun getMaxHeight(): Int {
         // Caps the popup at 85% of the value from i_2.A, e.g. 2000 gives 1700.
-        return (i_2.A(context) * 0.85f).toInt()
+        return (XPopupUtils.getScreenHeight(context) * 0.85f).toInt()
     }
 }

@@ -6,8 +6,8 @@ import android.widget.ImageButton
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
-import com.lxj.xpopup.core.c_2
-import com.lxj.xpopup.util.i_2
+import com.lxj.xpopup.core.BottomPopupView
+import com.lxj.xpopup.util.XPopupUtils
 import com.brinovio.spgl.AppRes
 import com.brinovio.spgl.adapter.HomePagerAdapter
 import com.brinovio.spgl.base.BaseActivity
@@ -17,11 +17,11 @@ import listener.ItemClickListener
 /**
  * 音乐选择器
  */
-open class MusicPickerPopup(context: Context, private val initialItem: MusicBean?, val clickListener: ItemClickListener<MusicBean>): c_2(context) {
+open class MusicPickerPopup(context: Context, private val initialItem: MusicBean?, val clickListener: ItemClickListener<MusicBean>): BottomPopupView(context) {
 
-    override fun K() {
-        super.K()
-        findViewById<ImageButton>(AppRes.ViewIds.J0).setOnClickListener { t() }
+    override fun onCreate() {
+        super.onCreate()
+        findViewById<ImageButton>(AppRes.ViewIds.J0).setOnClickListener { dismiss() }
 
         val tabLayout=findViewById<TabLayout>(AppRes.ViewIds.y5)
         val viewPager=findViewById<ViewPager>(AppRes.ViewIds.H6)
@@ -33,13 +33,13 @@ open class MusicPickerPopup(context: Context, private val initialItem: MusicBean
                 super.onItemClick(v, item, position)
                 // Closes the popup only when the picked item has position 1 and is selected; other
                 // clicks keep it open.
-                clickListener.onItemClick(v,item,position); if (position==1&&item.peekSelected()){t()}
+                clickListener.onItemClick(v,item,position); if (position==1&&item.peekSelected()){dismiss()}
             }
         })
         val recommendMusicFragment=BackgroundMusicFragment(initialItem,object : ItemClickListener<MusicBean> {
             override fun onItemClick(v: View, item: MusicBean, position: Int) {
                 super.onItemClick(v, item, position)
-                clickListener.onItemClick(v,item,position); if (position==1&&item.peekSelected()){t()}
+                clickListener.onItemClick(v,item,position); if (position==1&&item.peekSelected()){dismiss()}
             }
         })
         // The first tab starts visible, so it gets the reset action before any tab change fires.
@@ -79,6 +79,6 @@ open class MusicPickerPopup(context: Context, private val initialItem: MusicBean
         return AppRes.LayoutIds.J0
     }
     override fun getMaxHeight(): Int {
-        return (i_2.A(context) * 0.85f).toInt()
+        return (XPopupUtils.getScreenHeight(context) * 0.85f).toInt()
     }
 }

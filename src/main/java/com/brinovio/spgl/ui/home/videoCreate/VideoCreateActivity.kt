@@ -106,9 +106,9 @@ class VideoCreateActivity : BaseActivity(), ToolbarHost, View.OnClickListener {
         defaultLanguage?.let { initialSelection.add(it) }
 
         XPopup.Builder(this)
-            .O(false)
-            .Y(true)
-            .Z(true)
+            .enableDrag(false)
+            .isDarkTheme(true)
+            .isDestroyOnDismiss(true)
             .asCustom(object : LanguageSelectDialog(
                 this,
                 "默认语言选择", //标题
@@ -129,7 +129,7 @@ class VideoCreateActivity : BaseActivity(), ToolbarHost, View.OnClickListener {
 
                 }
             })
-            .Q()
+            .show()
 
     }
 
@@ -139,7 +139,7 @@ class VideoCreateActivity : BaseActivity(), ToolbarHost, View.OnClickListener {
      */
     private fun loadLanguages() {
 
-        loadingPopup.Q()
+        loadingPopup.show()
         loadingPopup.setTitle("")
 
         val appClient = ApiClient.getInstance()
@@ -147,13 +147,13 @@ class VideoCreateActivity : BaseActivity(), ToolbarHost, View.OnClickListener {
 
             override fun onSuccess(data: LanguageListBean) {
                 super.onSuccess(data)
-                loadingPopup.t()
+                loadingPopup.dismiss()
                 // A null list from the server opens the picker with no options.
                 val allLanguages = data.list ?: arrayListOf()
                 XPopup.Builder(this@VideoCreateActivity)
-                    .O(false)
-                    .Y(true)
-                    .Z(true)
+                    .enableDrag(false)
+                    .isDarkTheme(true)
+                    .isDestroyOnDismiss(true)
                     .asCustom(object : LanguageSelectDialog(
                         this@VideoCreateActivity,
                         "选择翻译语言",
@@ -195,21 +195,21 @@ class VideoCreateActivity : BaseActivity(), ToolbarHost, View.OnClickListener {
                         }
 
                     })
-                    .Q()
+                    .show()
 
 
             }
 
             override fun onFailure() {
                 super.onFailure()
-                loadingPopup.t()
+                loadingPopup.dismiss()
             }
         })
     }
 
     private fun uploadCover(pcImage: File, phoneImage: File, videoParam: HashMap<String, String>, languages: ArrayList<String>) {
 
-        loadingPopup.Q()
+        loadingPopup.show()
         loadingPopup.setTitle("")
 
         val map = mapOf( "dir" to "sg_cover")
@@ -231,7 +231,7 @@ class VideoCreateActivity : BaseActivity(), ToolbarHost, View.OnClickListener {
                     override fun onSuccess(data: Any?) {
                         super.onSuccess(data)
                         loadingPopup.setTitle("上传封面成功")
-                        loadingPopup.t()
+                        loadingPopup.dismiss()
 
                         data?.let {
                             videoParam.put(
@@ -248,7 +248,7 @@ class VideoCreateActivity : BaseActivity(), ToolbarHost, View.OnClickListener {
 
                     override fun onFailure() {
                         super.onFailure()
-                        loadingPopup.t()
+                        loadingPopup.dismiss()
                     }
 
                 })
@@ -257,7 +257,7 @@ class VideoCreateActivity : BaseActivity(), ToolbarHost, View.OnClickListener {
 
             override fun onFailure() {
                 super.onFailure()
-                loadingPopup.t()
+                loadingPopup.dismiss()
 
             }
         })
@@ -338,13 +338,13 @@ class VideoCreateActivity : BaseActivity(), ToolbarHost, View.OnClickListener {
         val videos: ArrayList<PublishInfo> = ArrayList()
         videos.add(selectedVideo)
 
-        loadingPopup.Q()
+        loadingPopup.show()
         // Order of steps: compress the video, upload it, upload both covers, create the video
         // record, then save its languages. Each failure hides the loading popup and stops the
         // chain, so the user has to press submit again.
         VideoCompressor.getInstance().compressVideos(videos, loadingPopup, {
 
-            loadingPopup.Q()
+            loadingPopup.show()
 
             VideoUploader.getInstance().uploadVideos(videos, loadingPopup, { cleanVideos ->
 
@@ -358,12 +358,12 @@ class VideoCreateActivity : BaseActivity(), ToolbarHost, View.OnClickListener {
                 uploadCover(pcImage, phoneImage, videoParam, languages)
 
             }, {
-                loadingPopup.t()
+                loadingPopup.dismiss()
                 ToastUtil.toast("有视频未上传成功，请重新点击发布按钮进行发布")
             })
 
         }, {
-            loadingPopup.t()
+            loadingPopup.dismiss()
             ToastUtil.toast("有视频未压缩成功，请重新点击发布按钮进行发布")
         })
 
@@ -371,7 +371,7 @@ class VideoCreateActivity : BaseActivity(), ToolbarHost, View.OnClickListener {
 
     private fun createVideo(videoParam: HashMap<String, String>, languages: ArrayList<String>) {
 
-        loadingPopup.Q()
+        loadingPopup.show()
         loadingPopup.setTitle("")
 
         val appClient = ApiClient.getInstance()
@@ -389,7 +389,7 @@ class VideoCreateActivity : BaseActivity(), ToolbarHost, View.OnClickListener {
                         super.onSuccess(data)
 
                         loadingPopup.setTitle("上传成功")
-                        loadingPopup.t()
+                        loadingPopup.dismiss()
                         // Other screens can listen for this action to refresh after a successful
                         // create; the activity then closes.
                         val intent = Intent()
@@ -402,7 +402,7 @@ class VideoCreateActivity : BaseActivity(), ToolbarHost, View.OnClickListener {
                     override fun onFailure() {
                         super.onFailure()
                         super.onFailure()
-                        loadingPopup.t()
+                        loadingPopup.dismiss()
                     }
                 })
 
@@ -410,7 +410,7 @@ class VideoCreateActivity : BaseActivity(), ToolbarHost, View.OnClickListener {
 
             override fun onFailure() {
                 super.onFailure()
-                loadingPopup.t()
+                loadingPopup.dismiss()
             }
         })
     }
@@ -494,8 +494,8 @@ class VideoCreateActivity : BaseActivity(), ToolbarHost, View.OnClickListener {
         super.onCreate(savedInstanceState)
         binding = PageLayoutBinding.inflate(layoutInflater)
         val builder: XPopup.Builder = XPopup.Builder(this)
-            .M(false)
-            .N(false)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
         loadingPopup = (builder.asLoading())
 
         val toolbar: Toolbar = binding.includedBar.toolbar

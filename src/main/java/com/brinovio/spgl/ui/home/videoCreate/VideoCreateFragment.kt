@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callback.PopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.huantansheng.easyphotos.models.album.AlbumModel
 import com.huantansheng.easyphotos.models.album.entity.AlbumItem
 import com.huantansheng.easyphotos.models.album.entity.Photo
@@ -112,14 +112,14 @@ class VideoCreateFragment : Fragment(), View.OnClickListener {
 
     //合成视频
     private fun mergeSelectedVideos(selectedPaths: ArrayList<String>) {
-        loadingPopup.f0("正在合成")
-        loadingPopup.Q()
+        loadingPopup.setTitle("正在合成")
+        loadingPopup.show()
         val output = FileUtils2.createFile("merge", ".mp4").absolutePath
         val subscriber: RxFFmpegSubscriber = object : RxFFmpegSubscriber() {
             override fun onFinish() {
                 requireActivity().runOnUiThread {
-                    loadingPopup.f0("合成完成")
-                    loadingPopup.p(1000)
+                    loadingPopup.setTitle("合成完成")
+                    loadingPopup.delayDismiss(1000)
                     val epVideo = FfmpegCutter.parseVideo(output)
                     VideoEditV2Activity.start(
                         requireContext(),
@@ -139,22 +139,22 @@ class VideoCreateFragment : Fragment(), View.OnClickListener {
                         // 100. For example, progressTime 15000 with totalDuration 30 gives
                         // 15000/1000/30*100 = 50%.
                         val progressStr = "正在合成" + (progressTime / 1000f / totalDuration * 100).toInt() + "%"
-                        loadingPopup.f0(progressStr)
+                        loadingPopup.setTitle(progressStr)
                     }
                 }
             }
 
             override fun onCancel() {
                 requireActivity().runOnUiThread {
-                    loadingPopup.f0("合成取消")
-                    loadingPopup.p(1000)
+                    loadingPopup.setTitle("合成取消")
+                    loadingPopup.delayDismiss(1000)
                 }
             }
 
             override fun onError(message: String?) {
                 requireActivity().runOnUiThread {
-                    loadingPopup.f0("合成失败:$message")
-                    loadingPopup.p(1000)
+                    loadingPopup.setTitle("合成失败:$message")
+                    loadingPopup.delayDismiss(1000)
                 }
             }
         }
@@ -207,14 +207,14 @@ class VideoCreateFragment : Fragment(), View.OnClickListener {
         }
 
     private fun convertImageToVideo(photo: Photo) {
-        loadingPopup.f0("正在合成")
-        loadingPopup.Q()
+        loadingPopup.setTitle("正在合成")
+        loadingPopup.show()
         val output = FileUtils2.createFile("imageToVideo", ".mp4").absolutePath
         val subscriber: RxFFmpegSubscriber = object : RxFFmpegSubscriber() {
             override fun onFinish() {
                 requireActivity().runOnUiThread {
-                    loadingPopup.f0("合成完成")
-                    loadingPopup.p(1000)
+                    loadingPopup.setTitle("合成完成")
+                    loadingPopup.delayDismiss(1000)
                     val epVideo = FfmpegCutter.parseVideo(output)
                     VideoEditV2Activity.start(
                         requireContext(),
@@ -231,22 +231,22 @@ class VideoCreateFragment : Fragment(), View.OnClickListener {
                         // The 3 matches the clip length passed to imageToVideo below. For example,
                         // progressTime 1,500,000 gives 1,500,000/1000/3/1000*100 = 50%.
                         val progressStr = "正在合成" + (progressTime / 1000f / 3 / 1000 * 100).toInt() + "%"
-                        loadingPopup.f0(progressStr)
+                        loadingPopup.setTitle(progressStr)
                     }
                 }
             }
 
             override fun onCancel() {
                 requireActivity().runOnUiThread {
-                    loadingPopup.f0("合成取消")
-                    loadingPopup.p(1000)
+                    loadingPopup.setTitle("合成取消")
+                    loadingPopup.delayDismiss(1000)
                 }
             }
 
             override fun onError(message: String?) {
                 requireActivity().runOnUiThread {
-                    loadingPopup.f0("合成失败:$message")
-                    loadingPopup.p(1000)
+                    loadingPopup.setTitle("合成失败:$message")
+                    loadingPopup.delayDismiss(1000)
                 }
             }
         }
@@ -265,8 +265,8 @@ class VideoCreateFragment : Fragment(), View.OnClickListener {
     }
 
     private fun convertImagesSequentially(selectedImgPaths: ArrayList<String>, index: Int, selectedImgPhotos: ArrayList<Photo>, finishBlock: () -> Unit) {
-        loadingPopup.f0("正在合成")
-        loadingPopup.Q()
+        loadingPopup.setTitle("正在合成")
+        loadingPopup.show()
         val path = selectedImgPaths[index]
         val photo = selectedImgPhotos[index]
         val output = FileUtils2.createFile("imageToVideo$index", ".mp4").absolutePath
@@ -293,22 +293,22 @@ class VideoCreateFragment : Fragment(), View.OnClickListener {
                 requireActivity().runOnUiThread {
                     if (progressTime > 0) {
                         val progressStr = "正在合成"
-                        loadingPopup.f0(progressStr)
+                        loadingPopup.setTitle(progressStr)
                     }
                 }
             }
 
             override fun onCancel() {
                 requireActivity().runOnUiThread {
-                    loadingPopup.f0("合成取消")
-                    loadingPopup.p(1000)
+                    loadingPopup.setTitle("合成取消")
+                    loadingPopup.delayDismiss(1000)
                 }
             }
 
             override fun onError(message: String?) {
                 requireActivity().runOnUiThread {
-                    loadingPopup.f0("合成失败:$message")
-                    loadingPopup.p(1000)
+                    loadingPopup.setTitle("合成失败:$message")
+                    loadingPopup.delayDismiss(1000)
                 }
             }
         }
@@ -471,7 +471,7 @@ class VideoCreateFragment : Fragment(), View.OnClickListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = MainTabsBinding.inflate(inflater, container, false)
-        loadingPopup = XPopup.Builder(requireContext()).M(false).N(false).asLoading()
+        loadingPopup = XPopup.Builder(requireContext()).dismissOnBackPressed(false).dismissOnTouchOutside(false).asLoading()
         setupViews()
         registerAlbumReceiver()
         bindClickListeners()
@@ -536,11 +536,11 @@ class VideoCreateFragment : Fragment(), View.OnClickListener {
                 // resets the selected state and the icon.
                 if (albumTypePopView == null) {
                     albumTypePopView = XPopup.Builder(requireContext())//
-                        .F(view!!.parent as View)//
-                        .W(true)//
-                        .Z(false)//
-                        .b(0)
-                        .t0(object : PopupCallback() {
+                        .atView(view!!.parent as View)//
+                        .isClickThrough(true)//
+                        .isDestroyOnDismiss(false)//
+                        .animationDuration(0)
+                        .setPopupCallback(object : SimpleCallback() {
                             override fun onDismiss(popupView: BasePopupView?) {
                                 super.onDismiss(popupView)
                                 requireBinding().progressLayout.setSelected(false)
@@ -551,11 +551,11 @@ class VideoCreateFragment : Fragment(), View.OnClickListener {
                                 super.onCreated(popupView)
                             }
                         })//
-                        .r(AlbumTypeSelector(requireContext())) as AlbumTypeChoosePopView
+                        .asCustom(AlbumTypeSelector(requireContext())) as AlbumTypeChoosePopView
                 }
-                albumTypePopView?.T()
+                albumTypePopView?.toggle()
             } else {
-                albumTypePopView?.t()
+                albumTypePopView?.dismiss()
             }
         } else if (view == requireBinding().submitButton) {
             //提交选择的相片及视频
@@ -625,7 +625,7 @@ class VideoCreateFragment : Fragment(), View.OnClickListener {
     private inner class AlbumTypeSelector(context: Context) : AlbumTypeChoosePopView(context) {
         override fun onItemSelected(view: View, value: AlbumItem) {
             super.onItemSelected(view, value)
-            albumTypePopView?.t()
+            albumTypePopView?.dismiss()
             //设置新文件夹
             requireBinding().messageView.text = value.a
             //更新当前的资源

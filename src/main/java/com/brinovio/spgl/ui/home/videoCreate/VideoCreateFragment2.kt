@@ -160,9 +160,9 @@ class VideoCreateFragment2 : Fragment() {
     }
 
     private fun showFilterPopup() {
-        XPopup.Builder(requireContext()).Z(true).O(false)
-            .b(0)
-            .r(object : FilterBasePopup(requireActivity(), filterOptions) {
+        XPopup.Builder(requireContext()).isDestroyOnDismiss(true).enableDrag(false)
+            .animationDuration(0)
+            .asCustom(object : FilterBasePopup(requireActivity(), filterOptions) {
                 override fun onFilterConfirm(selectedList:ArrayList<ReplyListState>) {
                     super.onFilterConfirm(selectedList)
                     // The confirmed selection only takes effect on the next load, which
@@ -179,7 +179,7 @@ class VideoCreateFragment2 : Fragment() {
                     resetSearchFields()
                 }
             }
-            ).Q()
+            ).show()
     }
 
     private fun resetSearchFields() {
@@ -265,11 +265,11 @@ class VideoCreateFragment2 : Fragment() {
     }
 
     private fun showVideoMenu(bean: VideoMngBean) {
-        XPopup.Builder(requireContext()).Z(true).O(false)
-            .b(0)
-            .r(object :
+        XPopup.Builder(requireContext()).isDestroyOnDismiss(true).enableDrag(false)
+            .animationDuration(0)
+            .asCustom(object :
                 VideoPublishPopup(requireContext(), bean) {})
-            .Q()
+            .show()
     }
 
     private fun deleteVideo(bean: VideoMngBean) {
@@ -313,7 +313,7 @@ class VideoCreateFragment2 : Fragment() {
                     // Download callbacks may arrive off the main thread, so every popup update is
                     // posted to the UI thread.
                     requireActivity().runOnUiThread {
-                        loadingPopup.Q()
+                        loadingPopup.show()
                     }
                 }
 
@@ -327,7 +327,7 @@ class VideoCreateFragment2 : Fragment() {
                     requireActivity().runOnUiThread {
                         // The percentage is rounded to a whole number; for example 2,500,000 of
                         // 10,000,000 bytes shows 25%.
-                        loadingPopup.f0("已下载" + String.format("%.0f", downloaded.toDouble() / total * 100.0) + "%")
+                        loadingPopup.setTitle("已下载" + String.format("%.0f", downloaded.toDouble() / total * 100.0) + "%")
                     }
                 }
 
@@ -339,8 +339,8 @@ class VideoCreateFragment2 : Fragment() {
                 ): Boolean {
                     requireActivity().runOnUiThread {
                         if (e == null && path != null) {
-                            loadingPopup.f0("下载成功")
-                            loadingPopup.t()
+                            loadingPopup.setTitle("下载成功")
+                            loadingPopup.dismiss()
                             // Updates selectedBean rather than the bean passed in, so the row
                             // refreshed here is the most recently tapped one.
                             selectedBean?.hasDownload = true
@@ -349,8 +349,8 @@ class VideoCreateFragment2 : Fragment() {
                             // by gallery apps.
                             MediaFileHelper.insertVideoIntoMediaStore(requireContext(), File(UriFileUtils.getPath(requireContext(), path)))
                         } else {
-                            loadingPopup.f0("下载失败")
-                            loadingPopup.t()
+                            loadingPopup.setTitle("下载失败")
+                            loadingPopup.dismiss()
                         }
                     }
                     // The return value is left to the base class, and the result handling above
@@ -375,14 +375,14 @@ class VideoCreateFragment2 : Fragment() {
 
     private fun showDeleteDialog(bean: VideoMngBean) {
         XPopup.Builder(requireContext())
-            .Z(true)
-            .p(
+            .isDestroyOnDismiss(true)
+            .asConfirm(
                 "您确定要删除该视频吗", "", "取消", "确定",
                 {
                     deleteVideo(bean)
                 }, null, false
             )
-            .Q()
+            .show()
     }
 
     override fun onCreateView(
@@ -391,8 +391,8 @@ class VideoCreateFragment2 : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = SearchListBinding.inflate(inflater, container, false)
-        loadingPopup = XPopup.Builder(requireContext()).M(false)
-            .N(false).asLoading()
+        loadingPopup = XPopup.Builder(requireContext()).dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false).asLoading()
         initViews()
         registerModifyReceiver()
         return requireBinding.root

@@ -15,10 +15,10 @@ import app.bean.VideoCateBean
 import app.bean.VideoMngBean
 import app.bean.WebsiteInfoBean
 import app.bean.WorksItemBean
-import callback.OnSelectListener
+import com.lxj.xpopup.interfaces.OnSelectListener
 import com.google.gson.Gson
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.core.c_2
+import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.brinovio.spgl.R
 import com.brinovio.spgl.adapter.PlatformAdapter
@@ -35,7 +35,7 @@ import toast.ToastUtil
 import util.DimensionUtils
 
 class VideoPublishPopup(context: Context, private val selectedBean: VideoMngBean) :
-    c_2(context) {
+    BottomPopupView(context) {
 
     private lateinit var loadingPopup: LoadingPopupView
 
@@ -91,9 +91,9 @@ class VideoPublishPopup(context: Context, private val selectedBean: VideoMngBean
         )
     }
 
-    override fun K() {
-        super.K()
-        loadingPopup = XPopup.Builder(context).M(false).N(false).asLoading()
+    override fun onCreate() {
+        super.onCreate()
+        loadingPopup = XPopup.Builder(context).dismissOnBackPressed(false).dismissOnTouchOutside(false).asLoading()
         val btnClose = findViewById<ImageButton>(R.id.btn_close)
         val checkAll = findViewById<CheckBox>(R.id.check_all)
         val platformSelect = findViewById<View>(R.id.layout_platform_select)
@@ -103,7 +103,7 @@ class VideoPublishPopup(context: Context, private val selectedBean: VideoMngBean
         val btnPublishState = findViewById<Button>(R.id.btn_publish_state)
         val listState = findViewById<RecyclerView>(R.id.list_publish_state)
 
-        btnClose.setOnClickListener { t() }
+        btnClose.setOnClickListener { dismiss() }
 
         checkAll.setOnClickListener {
             if (currentItems.isNotEmpty()) {
@@ -117,8 +117,8 @@ class VideoPublishPopup(context: Context, private val selectedBean: VideoMngBean
             }
         }
         platformSelect.setOnClickListener { p0 ->
-            XPopup.Builder(context).S(false).V(true).m0(DimensionUtils.dp2px(15))
-                .F(p0).d(
+            XPopup.Builder(context).hasShadowBg(false).isCenterHorizontal(true).offsetX(DimensionUtils.dp2px(15))
+                .atView(p0).asAttachList(
                     arrayOf(
                         "所有平台",
                         "Facebook",
@@ -132,7 +132,7 @@ class VideoPublishPopup(context: Context, private val selectedBean: VideoMngBean
                     PlatformSelectListener(platformValue, this),
                     0,
                     0
-                ).Q()
+                ).show()
         }
         btnPublish.setOnClickListener { startPublish() }
         btnPublishState.setOnClickListener { getPublishState() }
@@ -170,7 +170,7 @@ class VideoPublishPopup(context: Context, private val selectedBean: VideoMngBean
     }
 
     override fun getMaxHeight(): Int {
-        return (com.lxj.xpopup.util.i_2.A(context) * 0.85f).toInt()
+        return (com.lxj.xpopup.util.XPopupUtils.getScreenHeight(context) * 0.85f).toInt()
     }
 
     override fun getImplLayoutId(): Int {
@@ -197,7 +197,7 @@ class VideoPublishPopup(context: Context, private val selectedBean: VideoMngBean
         // came back empty.
         val categoryDialog = CategoryPickDialog(list, this, activity, arrayListOf(tmpObj?.readCateItem()!!))
 
-        XPopup.Builder(getContext()).Z(true).O(false).b(0).r(categoryDialog).Q()
+        XPopup.Builder(getContext()).isDestroyOnDismiss(true).enableDrag(false).animationDuration(0).asCustom(categoryDialog).show()
     }
 
     /**
@@ -329,7 +329,7 @@ class VideoPublishPopup(context: Context, private val selectedBean: VideoMngBean
 
     private fun getPlatList() {
         val userId = AppConfig.getSpPrefix()+"${AppConfig.getInstance().getUserInfo()?.peekUserName()}"
-        loadingPopup.Q()
+        loadingPopup.show()
         RecordApi.getUserList(userId, object: ResponseObserver<ArrayList<PlatBean>> {
             override fun onSuccess(data: ArrayList<PlatBean>) {
                 super.onSuccess(data)
@@ -341,7 +341,7 @@ class VideoPublishPopup(context: Context, private val selectedBean: VideoMngBean
 
             override fun onFailure() {
                 super.onFailure()
-                loadingPopup.t()
+                loadingPopup.dismiss()
             }
         })
 
@@ -403,7 +403,7 @@ class VideoPublishPopup(context: Context, private val selectedBean: VideoMngBean
         if (vfPlatBean.readCateItem() == null) {
             return
         }
-        loadingPopup.Q()
+        loadingPopup.show()
         // Each pendingRequests increment happens before its request is sent. A response that came
         // back early then compares against the full expected count rather than a partial one.
         if(accountsArray.isNotEmpty()) {
@@ -510,11 +510,11 @@ class VideoPublishPopup(context: Context, private val selectedBean: VideoMngBean
 
     private fun getPublishState() {
         val userId = AppConfig.getSpPrefix()+"${AppConfig.getInstance().getUserInfo()?.peekUserName()}"
-        loadingPopup.Q()
+        loadingPopup.show()
         RecordApi.getExchangeList(userId, selectedBean.getIdValue() ?: "",object :ResponseObserver<List<PublishStateBean>> {
             override fun onSuccess(data: List<PublishStateBean>) {
                 super.onSuccess(data)
-                loadingPopup.t()
+                loadingPopup.dismiss()
                 stateItems.clear()
                 stateItems.addAll(buildStateList(data))
                 stateAdapter.notifyDataSetChanged()
@@ -522,7 +522,7 @@ class VideoPublishPopup(context: Context, private val selectedBean: VideoMngBean
 
             override fun onFailure() {
                 super.onFailure()
-                loadingPopup.t()
+                loadingPopup.dismiss()
             }
         })
     }
@@ -559,11 +559,11 @@ class VideoPublishPopup(context: Context, private val selectedBean: VideoMngBean
     }
 
     private fun loadConfigListForPopup() {
-        loadingPopup.Q()
+        loadingPopup.show()
         ApiClient.getInstance().loadConfigList(object : ResponseObserver<List<WebsiteInfoBean>> {
             override fun onSuccess(data: List<WebsiteInfoBean>) {
                 super.onSuccess(data)
-                loadingPopup.t()
+                loadingPopup.dismiss()
                 val list = ArrayList<PickEntity>()
                 for (info in data) {
                     val pickEntity = PickEntity().apply {
@@ -576,12 +576,12 @@ class VideoPublishPopup(context: Context, private val selectedBean: VideoMngBean
                 // As with categories, !! requires the VideoForce language item to be set before
                 // the picker opens.
                 val dialog = LanguagePickDialog(list, this@VideoPublishPopup, context, arrayListOf(tmpObj?.readLanguageItem()!!))
-                XPopup.Builder(context).Z(true).O(false).b(0).r(dialog).Q()
+                XPopup.Builder(context).isDestroyOnDismiss(true).enableDrag(false).animationDuration(0).asCustom(dialog).show()
             }
 
             override fun onFailure() {
                 super.onFailure()
-                loadingPopup.t()
+                loadingPopup.dismiss()
             }
         })
     }
@@ -663,7 +663,7 @@ class VideoPublishPopup(context: Context, private val selectedBean: VideoMngBean
 
         override fun onSuccess(data: List<VideoCateBean>) {
             super.onSuccess(data)
-            popup.loadingPopup.t()
+            popup.loadingPopup.dismiss()
             //添加videoforcCategory
             popup.categoryList = data
             popup.currentItems.clear()
@@ -673,7 +673,7 @@ class VideoPublishPopup(context: Context, private val selectedBean: VideoMngBean
 
         override fun onFailure() {
             super.onFailure()
-            popup.loadingPopup.t()
+            popup.loadingPopup.dismiss()
         }
     }
 
@@ -701,7 +701,7 @@ class VideoPublishPopup(context: Context, private val selectedBean: VideoMngBean
         // them has come back, the else branch runs. It shows the failure text and hides the
         // loader, even though the other request may still be in flight.
         if (pendingRequests == finishedRequests) {
-            loadingPopup.t()
+            loadingPopup.dismiss()
             val title = findViewById<TextView>(R.id.tv_title)
             val listPublish = findViewById<LinearLayout>(R.id.layout_publish)
             val listPublishState = findViewById<LinearLayout>(R.id.layout_publish_state)
@@ -710,8 +710,8 @@ class VideoPublishPopup(context: Context, private val selectedBean: VideoMngBean
             title.text = "多平台发布进度"
             getPublishState()
         } else {
-            loadingPopup.f0("发布失败，请稍后重试")
-            loadingPopup.t()
+            loadingPopup.setTitle("发布失败，请稍后重试")
+            loadingPopup.dismiss()
         }
     }
 
@@ -736,8 +736,8 @@ class VideoPublishPopup(context: Context, private val selectedBean: VideoMngBean
 
             override fun onFailure() {
                 super.onFailure()
-                loadingPopup.f0("发布失败，请稍后重试")
-                loadingPopup.t()
+                loadingPopup.setTitle("发布失败，请稍后重试")
+                loadingPopup.dismiss()
             }
         })
     }
@@ -793,8 +793,8 @@ class VideoPublishPopup(context: Context, private val selectedBean: VideoMngBean
 
                 override fun onFailure() {
                     super.onFailure()
-                    loadingPopup.f0("发布失败，请稍后重试")
-                    loadingPopup.t()
+                    loadingPopup.setTitle("发布失败，请稍后重试")
+                    loadingPopup.dismiss()
                 }
             }
         )

@@ -43,8 +43,8 @@ class VideoClipActivity : AppCompatActivity(), View.OnClickListener,
         binding = VideoEditBinding2.inflate(layoutInflater)
         // 加载动画创建
         loadingPopup = XPopup
-            .Builder(this).M(false)
-            .N(false).asLoading()
+            .Builder(this).dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false).asLoading()
 
         // 获取传递参数
         epVideo = intent.getParcelableExtra<Parcelable>("epVideo")!! as EpVideo
@@ -160,8 +160,8 @@ class VideoClipActivity : AppCompatActivity(), View.OnClickListener,
      * subscriber is assigned before the thread starts, so cutVideo reads it non-null.
      */
     private fun startCut(epVideo: EpVideo) {
-        loadingPopup.f0("正在剪切")
-        loadingPopup.Q()
+        loadingPopup.setTitle("正在剪切")
+        loadingPopup.show()
         val outputPath: String = FileUtils2.createFile("cutVideo", ".mp4").absolutePath
         val cutDuration = cutEnd - cutStart
         subscriber = object : RxFFmpegSubscriber() {
@@ -169,15 +169,15 @@ class VideoClipActivity : AppCompatActivity(), View.OnClickListener,
                 // Subscriber callbacks may arrive off the main thread, so popup updates are posted
                 // with runOnUiThread.
                 runOnUiThread {
-                    loadingPopup.f0("剪切失败:$message")
-                    loadingPopup.p(1000L)
+                    loadingPopup.setTitle("剪切失败:$message")
+                    loadingPopup.delayDismiss(1000L)
                 }
             }
 
             override fun onFinish() {
                 runOnUiThread {
-                    loadingPopup.f0("剪切完成")
-                    loadingPopup.p(1000L)
+                    loadingPopup.setTitle("剪切完成")
+                    loadingPopup.delayDismiss(1000L)
 
                     val clipVideo = FfmpegCutter.loadVideo(outputPath)
 
@@ -198,15 +198,15 @@ class VideoClipActivity : AppCompatActivity(), View.OnClickListener,
                         // example, progressTime 2,000,000 with cutDuration 4000 ms gives 2,000,000
                         // / 1000 / 4000 = 0.5, shown as 50%.
                         val fraction = progressTime / 1000f / cutDuration
-                        loadingPopup.f0("正在剪切" + (fraction * 100).toInt() + "%")
+                        loadingPopup.setTitle("正在剪切" + (fraction * 100).toInt() + "%")
                     }
                 }
             }
 
             override fun onCancel() {
                 runOnUiThread {
-                    loadingPopup.f0("剪切取消")
-                    loadingPopup.p(1000L)
+                    loadingPopup.setTitle("剪切取消")
+                    loadingPopup.delayDismiss(1000L)
                 }
             }
         }

@@ -62,8 +62,8 @@ class VideoClipV2Activity : BaseActivity(), VideoTrimListener, ErrorListener {
         super.onCreate(savedInstanceState)
         binding = VideoTrimBinding.inflate(layoutInflater)
         loadingPopup = XPopup.Builder(this)
-            .M(false)
-            .N(false).asLoading()
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false).asLoading()
         // This throws if the "epVideo" extra is missing, so start2 must be used to launch this
         // screen.
         epVideo = intent.getParcelableExtra("epVideo")!!
@@ -94,7 +94,7 @@ class VideoClipV2Activity : BaseActivity(), VideoTrimListener, ErrorListener {
 
 
     private fun cutVideo(epVideo: EpVideo) {
-        loadingPopup.setTitle("正在剪切").Q()
+        loadingPopup.setTitle("正在剪切").show()
         val outputPath = FileUtils2.createTempFile("cutVideo", ".mp4").absolutePath
         val end = binding.trimmer.getMEndPosition()
         val start = binding.trimmer.getMStartPosition()

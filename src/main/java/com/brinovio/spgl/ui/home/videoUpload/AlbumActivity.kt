@@ -26,7 +26,7 @@ import app.ui.binding.MainTabsBinding2
 import io.microshow.rxffmpeg.RxFFmpegSubscriber
 import listener.ItemClickListener
 import permission.PermissionUtil
-import popup.SimplePopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 import setting.AlbumSetting
 import toast.ToastUtil
 import videoutil.FfmpegCutter
@@ -53,7 +53,7 @@ class AlbumActivity : BaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         binding = MainTabsBinding2.inflate(layoutInflater)
         val builder = XPopup.Builder(this)
-        loadingPopup = builder.M(false).N(false).asLoading()
+        loadingPopup = builder.dismissOnBackPressed(false).dismissOnTouchOutside(false).asLoading()
         setupViewPagerAndList()
         // The receiver is registered in onCreate and removed in onDestroy, so the two calls must
         // stay paired.
@@ -386,12 +386,12 @@ class AlbumActivity : BaseActivity(), View.OnClickListener {
                 // so the arrow icon matches the popup.
                 if (albumTypePopup == null) {
                     albumTypePopup = XPopup.Builder(this)
-                        .F(v!!.parent as View)
-                        .W(true)
-                        .Z(false)
-                        .b(0)
-                        .t0(
-                            object : SimplePopupCallback() {
+                        .atView(v!!.parent as View)
+                        .isClickThrough(true)
+                        .isDestroyOnDismiss(false)
+                        .animationDuration(0)
+                        .setPopupCallback(
+                            object : SimpleCallback() {
                                 override fun onCreated(popupView: BasePopupView?) {
                                     super.onCreated(popupView)
                                 }
@@ -402,20 +402,20 @@ class AlbumActivity : BaseActivity(), View.OnClickListener {
                                     updateSelectAllIcon()
                                 }
                             })
-                        .r(
+                        .asCustom(
                             object : AlbumTypeChoosePopView(this@AlbumActivity) {
                                 override fun onAlbumClick(v: View, value: AlbumItem) {
                                     super.onAlbumClick(v, value)
-                                    albumTypePopup?.t()
+                                    albumTypePopup?.dismiss()
                                     binding.titleText.setText(value.name)
                                     splitByType(value)
                                     refreshFragments()
                                 }
                             }) as AlbumTypeChoosePopView
                 }
-                albumTypePopup?.T()
+                albumTypePopup?.toggle()
             } else {
-                albumTypePopup?.t()
+                albumTypePopup?.dismiss()
             }
         } else if (v == binding.actionButton) {
             submit()
@@ -489,29 +489,29 @@ class AlbumActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun mergeVideos(selectedPaths: ArrayList<String>) {
-        loadingPopup.f0("正在合成")
-        loadingPopup.Q()
+        loadingPopup.setTitle("正在合成")
+        loadingPopup.show()
         val outputPath: String =
             FileUtils2.createFile("merge", ".mp4").absolutePath
         var subscriber = object : RxFFmpegSubscriber() {
             override fun onCancel() {
                 runOnUiThread {
-                    loadingPopup.f0("合成取消")
-                    loadingPopup.p(1000)
+                    loadingPopup.setTitle("合成取消")
+                    loadingPopup.delayDismiss(1000)
                 }
             }
 
             override fun onError(message: String?) {
                 runOnUiThread {
-                    loadingPopup.f0("合成失败:" + message)
-                    loadingPopup.p(1000)
+                    loadingPopup.setTitle("合成失败:" + message)
+                    loadingPopup.delayDismiss(1000)
                 }
             }
 
             override fun onFinish() {
                 runOnUiThread {
-                    loadingPopup.f0("合成完成")
-                    loadingPopup.p(1000)
+                    loadingPopup.setTitle("合成完成")
+                    loadingPopup.delayDismiss(1000)
                     val epVideo: EpVideo = FfmpegCutter.createVideo(outputPath)
                     VideoEditActivity.start(this@AlbumActivity, epVideo, chooseType)
                     disposeSubscribers()
@@ -524,7 +524,7 @@ class AlbumActivity : BaseActivity(), View.OnClickListener {
                         // progressTime is in milliseconds and totalDuration in seconds. For
                         // example, 15000 ms of a 30 s total gives 15000 / 1000 / 30 * 100 = 50%.
                         val i = (progressTime / 1000.0f / totalDuration * 100).toInt()
-                        loadingPopup.f0("正在合成"+i+"%")
+                        loadingPopup.setTitle("正在合成"+i+"%")
                     }
 
                 }
@@ -545,8 +545,8 @@ class AlbumActivity : BaseActivity(), View.OnClickListener {
         selectedImgPhotos: ArrayList<Photo>,
         finishBlock: Function0<Unit>
     ) {
-        loadingPopup.f0("正在合成")
-        loadingPopup.Q()
+        loadingPopup.setTitle("正在合成")
+        loadingPopup.show()
         val path = selectedImgPaths[index]
         val photo = selectedImgPhotos[index]
         val outputPath: String =
@@ -554,15 +554,15 @@ class AlbumActivity : BaseActivity(), View.OnClickListener {
         var subscriber = object : RxFFmpegSubscriber() {
             override fun onCancel() {
                 runOnUiThread {
-                    loadingPopup.f0("合成取消")
-                    loadingPopup.p(1000)
+                    loadingPopup.setTitle("合成取消")
+                    loadingPopup.delayDismiss(1000)
                 }
             }
 
             override fun onError(message: String?) {
                 runOnUiThread {
-                    loadingPopup.f0("合成失败:" + message)
-                    loadingPopup.p(1000)
+                    loadingPopup.setTitle("合成失败:" + message)
+                    loadingPopup.delayDismiss(1000)
                 }
             }
 
@@ -586,7 +586,7 @@ class AlbumActivity : BaseActivity(), View.OnClickListener {
             override fun onProgress(progress: Int, progressTime: Long) {
                 runOnUiThread {
                     if (progressTime > 0) {
-                        loadingPopup.f0("正在合成")
+                        loadingPopup.setTitle("正在合成")
                     }
 
                 }
@@ -608,30 +608,30 @@ class AlbumActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun convertImageToVideo(photo: Photo) {
-        loadingPopup.f0("正在合成")
-        loadingPopup.Q()
+        loadingPopup.setTitle("正在合成")
+        loadingPopup.show()
         val outputPath: String =
             FileUtils2.createFile("imageToVideo", ".mp4").absolutePath
         var subscriber = object : RxFFmpegSubscriber() {
             override fun onCancel() {
                 runOnUiThread {
-                    loadingPopup.f0("合成取消")
-                    loadingPopup.p(1000)
+                    loadingPopup.setTitle("合成取消")
+                    loadingPopup.delayDismiss(1000)
                 }
             }
 
             override fun onError(message: String?) {
                 runOnUiThread {
-                    loadingPopup.f0("合成失败:" + message)
-                    loadingPopup.p(1000)
+                    loadingPopup.setTitle("合成失败:" + message)
+                    loadingPopup.delayDismiss(1000)
                 }
 
             }
 
             override fun onFinish() {
                 runOnUiThread {
-                    loadingPopup.f0("合成完成")
-                    loadingPopup.p(1000)
+                    loadingPopup.setTitle("合成完成")
+                    loadingPopup.delayDismiss(1000)
                     val epVideo: EpVideo = FfmpegCutter.createVideo(outputPath)
                     VideoEditActivity.start(this@AlbumActivity, epVideo, chooseType)
                     disposeSubscribers()
@@ -645,7 +645,7 @@ class AlbumActivity : BaseActivity(), View.OnClickListener {
                         // Changing one without the other skews the percent. For example, 1500000 /
                         // 1000 / 3 / 1000 * 100 = 50.
                         val i = (progressTime / 1000.0f / 3 / 1000 * 100).toInt()
-                        loadingPopup.f0("正在合成"+i+"%")
+                        loadingPopup.setTitle("正在合成"+i+"%")
                     }
 
                 }

@@ -5,18 +5,18 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.huantansheng.easyphotos.models.album.entity.b_2
-import com.lxj.xpopup.impl.i_2
+import com.lxj.xpopup.impl.PartShadowPopupView
 import com.brinovio.spgl.AppRes
 import listener.ItemClickListener
 
-open class AlbumTypeChoosePopView(context: Context) : i_2(context) {
+open class AlbumTypeChoosePopView(context: Context) : PartShadowPopupView(context) {
     /**
      * Assigned in K(), so any use before K() runs throws UninitializedPropertyAccessException.
      */
     private lateinit var  mAdapter:AlbumAdapter
 
-    override fun K() {
-        super.K()
+    override fun onCreate() {
+        super.onCreate()
         findViewById<RecyclerView>(AppRes.ViewIds.recyclerView).layoutManager =
             LinearLayoutManager(context)
         // The album list is taken from a_2.e().b() at the moment K() runs.
@@ -30,8 +30,8 @@ open class AlbumTypeChoosePopView(context: Context) : i_2(context) {
         mAdapter.notifyDataSetChanged()
     }
 
-    override fun L() {
-        super.L()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 
 
@@ -42,8 +42,8 @@ open class AlbumTypeChoosePopView(context: Context) : i_2(context) {
 
     }
 
-    override fun N() {
-        super.N()
+    override fun onShow() {
+        super.onShow()
     }
 
 

@@ -402,8 +402,8 @@ class PhotoPreActivity : BaseActivity(), View.OnClickListener {
         // The loading popup is built once here and reused for every merge; M(false) and N(false)
         // are passed to the builder before asLoading().
         loadingPopup = XPopup.Builder(this)
-            .M(false)
-            .N(false)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
             .asLoading()
         setContentView(binding.root)
         // selectedPhoto must be set before this screen starts; every other check for video mode in

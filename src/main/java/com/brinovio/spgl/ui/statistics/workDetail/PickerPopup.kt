@@ -2,7 +2,7 @@ package com.brinovio.spgl.ui.statistics.workDetail
 
 import android.content.Context
 import android.widget.Button
-import com.lxj.xpopup.core.b_2
+import com.lxj.xpopup.core.BasePopupView
 import com.brinovio.spgl.AppRes
 import com.weigan.loopview.LoopView
 
@@ -10,7 +10,7 @@ open class PickerPopup(
     context: Context,
     private val dataList: ArrayList<String>,
     private val initialIndex: Int
-): b_2(context) {
+): BasePopupView(context) {
 
     private var selectedIndex = 0
 
@@ -18,8 +18,8 @@ open class PickerPopup(
         return AppRes.LayoutIds.pickerPopup
     }
 
-    override fun K() {
-        super.K()
+    override fun onCreate() {
+        super.onCreate()
 
         // Reset on each K() call so the popup starts at initialIndex rather than the last choice.
         selectedIndex = initialIndex
