@@ -2,7 +2,7 @@ package app.callbacks
 
 import android.view.View
 import com.tamsiree.rxkit.U_2
-import app.toast.ToastUtil
+import toast.ToastUtil
 
 abstract class DebouncedClickListener : View.OnClickListener {
     override fun onClick(v: View) {

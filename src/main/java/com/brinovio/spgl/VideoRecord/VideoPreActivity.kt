@@ -15,10 +15,10 @@ import com.brinovio.spgl.base.BaseActivity
 import com.brinovio.spgl.component.ToolbarHost
 import com.brinovio.spgl.ui.home.PublishVideoActivity
 import com.tamsiree.rxkit.u_2
-import app.listener.JzvdProgressListener
+import com.brinovio.spgl.listener.OnPlayProgressListener as JzvdProgressListener
 import app.utils.FfmpegCutter
 import app.utils.FileUtils2
-import app.toast.ToastUtil
+import toast.ToastUtil
 import java.io.File
 
 class VideoPreActivity : BaseActivity(), View.OnClickListener, ToolbarHost {

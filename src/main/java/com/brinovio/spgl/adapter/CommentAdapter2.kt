@@ -20,7 +20,7 @@ import com.brinovio.spgl.net.ResponseObserver
 import com.brinovio.spgl.ui.comment.CommentPopup
 import com.brinovio.spgl.utils.AppConfig
 import com.brinovio.spgl.utils.DateUtils
-import common.ToastUtil
+import toast.ToastUtil
 import app.ui.binding.ItemCommentBinding
 import listener.ItemClickListener
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bean.VideoMngBean
 import listener.ItemClickListener
 import app.ui.binding.ChecklistItemBinding
-import util.ToastUtil
+import toast.ToastUtil
 import com.brinovio.spgl.AppRes
 import com.brinovio.spgl.ui.home.videoCreate.MultLanguageSynthesisActivity
 

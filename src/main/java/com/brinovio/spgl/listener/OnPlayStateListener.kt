@@ -7,5 +7,7 @@ interface OnPlayStateListener {
     /**
      * The meaning of each state value is decided by the caller.
      */
-    fun onState(state: Int)
+    fun onState(state: Int) = onStateChanged(state)
+
+    fun onStateChanged(state: Int)
 }

@@ -4,7 +4,7 @@ import android.util.Log
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import retrofit2.HttpException
-import util.ToastUtil
+import toast.ToastUtil
 
 interface NetObserver<T> : Observer<T> {
     override fun onComplete() {}

@@ -4,7 +4,7 @@ import android.util.Log
 import app.bean.StandardBean2
 import io.reactivex.disposables.Disposable
 import retrofit2.HttpException
-import util.ToastUtil
+import toast.ToastUtil
 
 /**
  * 基本网络请求Observer

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 
 import cn.jzvd.JzvdStd;
 
-import listener.JzvdProgressListener;
-import listener.JzvdStateListener;
+import com.brinovio.spgl.listener.OnPlayProgressListener;
+import com.brinovio.spgl.listener.OnPlayStateListener;
 
 /**
  * 编辑界面的视频播放器的拓展类
@@ -20,11 +20,11 @@ public  class JzvdEditPre extends JzvdStd {
     /**
      * Optional; when null, progress updates are simply not forwarded.
      */
-    public JzvdProgressListener progressListener;
+    public OnPlayProgressListener progressListener;
     /**
      * Optional; receives the value of a after each overridden state method has run.
      */
-    public JzvdStateListener stateListener;
+    public OnPlayStateListener stateListener;
 
     public JzvdEditPre(Context context) {
         super(context);

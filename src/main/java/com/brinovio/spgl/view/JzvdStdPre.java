@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import cn.jzvd.JzvdStd;
 
-import listener.JzvdProgressListener;
+import com.brinovio.spgl.listener.OnPlayProgressListener;
 
 /**
  *    desc   : pre界面使用的videopalyer
@@ -18,7 +18,7 @@ public class JzvdStdPre extends JzvdStd {
     /**
      * Optional; when null, progress updates are not forwarded.
      */
-    public JzvdProgressListener progressListener;
+    public OnPlayProgressListener progressListener;
     public JzvdStdPre(Context context) {
         super(context);
     }

@@ -1,6 +1,6 @@
 package com.brinovio.spgl.ui.comment
 
-import util.ToastUtil
+import toast.ToastUtil
 import app.bean.CommentBean
 import app.bean.WorksItemBean
 import app.ui.binding.ListScreenBinding

@@ -18,7 +18,7 @@ import com.brinovio.spgl.net.ResponseObserver
 import app.ui.binding.RefreshListWithFooterBinding
 import listener.ItemClickListener
 import toast.ToastUtil
-import utils.DimensionUtils
+import util.DimensionUtils
 
 class CommentListActivity : BaseActivity(), ToolbarHost {
     companion object {

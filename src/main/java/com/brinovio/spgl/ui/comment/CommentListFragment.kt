@@ -23,7 +23,7 @@ import com.brinovio.spgl.net.ResponseObserver
 import app.ui.binding.RefreshListBinding
 import listener.ItemClickListener
 import toast.ToastUtil
-import utils.DimensionUtils
+import util.DimensionUtils
 
 /**
  * Shows comments page by page. A long press offers blacklist or delete for that comment, and a

@@ -19,7 +19,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.brinovio.spgl.R
 import com.brinovio.spgl.bean.WorksItemBean
 import com.brinovio.spgl.databinding.FragmentUploadedVideoBinding
-import com.brinovio.spgl.extensions.getDp
+import util.DimensionUtils.dp as getDp
 import com.brinovio.spgl.listener.SimpleClickListener
 import com.brinovio.spgl.net.Api
 import com.brinovio.spgl.net.StandardSimpleObserver

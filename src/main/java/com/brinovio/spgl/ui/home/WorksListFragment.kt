@@ -20,7 +20,7 @@ import com.brinovio.spgl.net.ApiClient
 import com.brinovio.spgl.net.ResponseObserver
 import com.brinovio.spgl.videoPlayer.VideoPlayerActivity
 import listener.ItemClickListener
-import utils.DimensionUtils
+import util.DimensionUtils
 
 /**
  * 作品列表Fragment

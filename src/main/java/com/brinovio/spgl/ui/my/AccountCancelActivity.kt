@@ -98,7 +98,7 @@ class AccountCancelActivity : BaseActivity(), View.OnClickListener, ToolbarHost 
                         binding.rightContainer.visibility = View.GONE
                         binding.leftContainer.visibility = View.VISIBLE
                         //让用户耐心等待
-                        ToastUtil.P("已提交管理员审核，请耐心等待");
+                        ToastUtil.show("已提交管理员审核，请耐心等待");
                     }
                 },1000)
             }

@@ -100,7 +100,7 @@ class EditMyInfoActivity : BaseActivity(), View.OnClickListener, ToolbarHost {
         // true consumes every menu item, not only save.
         binding.inputField.text?.let {
             if (it.isEmpty()){
-                ToastUtil.i(binding.inputField.hint.toString())
+                ToastUtil.show(binding.inputField.hint.toString())
                 return true
             }
             val index = intent.getIntExtra("type",-1)
@@ -111,19 +111,19 @@ class EditMyInfoActivity : BaseActivity(), View.OnClickListener, ToolbarHost {
             if (index == 2) {
                 //网址
                 if (!J_2.w(text)) {
-                    ToastUtil.i("请输入正确格式的网址")
+                    ToastUtil.show("请输入正确格式的网址")
                     return true
                 }
             }else if (index == 3) {
                 //演示视频地址
                 if (!J_2.w(text)) {
-                    ToastUtil.i("请输入正确格式的视频网址")
+                    ToastUtil.show("请输入正确格式的视频网址")
                     return true
                 }
             }else if (index == 5) {
                 //客服邮箱
                 if (!J_2.l(text)) {
-                    ToastUtil.i("请输入正确格式的邮箱")
+                    ToastUtil.show("请输入正确格式的邮箱")
                     return true
                 }
             }
@@ -175,7 +175,7 @@ class EditMyInfoActivity : BaseActivity(), View.OnClickListener, ToolbarHost {
             })
             return true
         }?:let {
-            ToastUtil.i(binding.inputField.hint.toString())
+            ToastUtil.show(binding.inputField.hint.toString())
             return true
         }
 

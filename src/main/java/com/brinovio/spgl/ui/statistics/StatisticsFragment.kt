@@ -21,7 +21,7 @@ import com.brinovio.spgl.ui.comment.CommentListActivity
 import com.brinovio.spgl.ui.statistics.workDetail.PickerPopup
 import com.brinovio.spgl.utils.AppConfig
 import com.brinovio.spgl.utils.AppUtils
-import ext.dpToPx
+import util.DimensionUtils.dpToPx
 
 class StatisticsFragment : Fragment(), ToolbarHost {
 

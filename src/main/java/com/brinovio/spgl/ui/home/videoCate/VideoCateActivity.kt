@@ -13,7 +13,7 @@ import com.brinovio.spgl.component.ToolbarHost
 import com.brinovio.spgl.net.ApiClient
 import com.brinovio.spgl.net.ResponseObserver
 import toast.ToastUtil
-import unit.DimensionUtils
+import util.DimensionUtils
 import listener.ItemClickListener
 
 /**

@@ -31,10 +31,10 @@ import com.brinovio.spgl.utils.ImageLoader
 import com.brinovio.spgl.utils.MediaFileHelper
 import com.brinovio.spgl.utils.VideoMediaUtils
 import com.brinovio.spgl.view.ObservableHorizontalScrollView
-import app.listener.JzvdProgressListener
-import app.listener.JzvdStateListener
-import app.listener.OnScrollListener
-import app.util.DimensionUtils
+import com.brinovio.spgl.listener.OnPlayProgressListener as JzvdProgressListener
+import com.brinovio.spgl.listener.OnPlayStateListener as JzvdStateListener
+import listener.OnScrollListener
+import util.DimensionUtils
 import app.video.FfmpegCutter
 import J1.b_2
 import app.ui.binding.VideoEditBinding
@@ -168,7 +168,7 @@ class CoverEditActivity : BaseActivity(), ToolbarHost {
     }
 
     private class PlaybackTimeListener : JzvdProgressListener {
-        override fun onProgressChanged(i: Int, currentMs: Long, totalMs: Long) {
+        override fun onProgress(i: Int, currentMs: Long, totalMs: Long) {
             val current = DateUtils.formatMinSec(currentMs / 1000)
             val total = DateUtils.formatMinSec(totalMs / 1000)
             String.format("%s/%s", current, total)

@@ -25,7 +25,7 @@ import com.brinovio.spgl.bean.VideoCateBean
 import com.brinovio.spgl.bean.VideoMngBean
 import com.brinovio.spgl.bean.WebsiteInfoBean
 import com.brinovio.spgl.bean.WorksItemBean
-import com.brinovio.spgl.extensions.getDp
+import com.brinovio.spgl.extensions.dp
 import com.brinovio.spgl.listener.SimpleClickListener
 import com.brinovio.spgl.net.Api
 import com.brinovio.spgl.net.BaseApi
@@ -110,7 +110,7 @@ class MultPlatPublishView(context: Context, private val selectedBean: VideoMngBe
             XPopup.Builder(context)
                 .hasShadowBg(false)
                 .isCenterHorizontal(true)
-                .offsetX(15.getDp())
+                .offsetX(15.dp)
                 .atView(it)
                 .asAttachList(arrayOf("所有平台","Facebook","youtube","LinkedIn","Instagram","Twitter","VideoForce"),null,object : OnSelectListener {
                     override fun onSelect(position: Int, text: String) {

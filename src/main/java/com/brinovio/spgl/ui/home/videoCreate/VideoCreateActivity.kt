@@ -30,7 +30,7 @@ import com.brinovio.spgl.utils.VideoUploader
 import app.ui.binding.PageLayoutBinding
 import java.io.File
 import listener.ItemClickListener
-import util.ToastUtil
+import toast.ToastUtil
 
 class VideoCreateActivity : BaseActivity(), ToolbarHost, View.OnClickListener {
 

@@ -16,8 +16,8 @@ import com.brinovio.spgl.videoEdit.VideoHandle.EpVideo
 import com.brinovio.spgl.view.ClipContainer
 import app.ui.binding.VideoEditBinding2
 import io.microshow.rxffmpeg.RxFFmpegSubscriber
-import listener.JzvdProgressListener
-import listener.JzvdStateListener
+import com.brinovio.spgl.listener.OnPlayProgressListener as JzvdProgressListener
+import com.brinovio.spgl.listener.OnPlayStateListener as JzvdStateListener
 import media.FfmpegCutter
 import media.FileUtils2
 import toast.ToastUtil

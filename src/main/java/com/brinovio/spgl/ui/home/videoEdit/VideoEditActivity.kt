@@ -20,8 +20,8 @@ import com.brinovio.spgl.utils.DateUtils
 import com.brinovio.spgl.videoEdit.VideoHandle.EpVideo
 import com.brinovio.spgl.view.ObservableHorizontalScrollView
 import util.DimensionUtils
-import listener.JzvdProgressListener
-import listener.JzvdStateListener
+import com.brinovio.spgl.listener.OnPlayProgressListener as JzvdProgressListener
+import com.brinovio.spgl.listener.OnPlayStateListener as JzvdStateListener
 import listener.OnScrollListener
 
 /**

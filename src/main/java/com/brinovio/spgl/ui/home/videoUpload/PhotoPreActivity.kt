@@ -21,7 +21,7 @@ import com.brinovio.spgl.ui.home.videoCreate.VideoEditV2Activity
 import com.brinovio.spgl.view.JzvdStdPre
 import toast.ToastUtil
 import io.microshow.rxffmpeg.RxFFmpegSubscriber
-import listener.JzvdProgressListener
+import com.brinovio.spgl.listener.OnPlayProgressListener as JzvdProgressListener
 import utils.FfmpegCutter
 import utils.FileUtils2
 
