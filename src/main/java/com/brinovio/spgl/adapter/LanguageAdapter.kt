@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.bean.PickEntity
 import app.ui.binding.RelativeRowBinding
-import app.listener.ItemClickListener
+import listener.ItemClickListener
 
 /**
  * dataList is read directly on every bind. If a caller changes it, the adapter must be notified.
