@@ -18,7 +18,7 @@ import com.brinovio.spgl.component.ToolbarHost
 import com.brinovio.spgl.ui.home.videoCate.VideoCateActivity
 import com.brinovio.spgl.ui.home.videoCreate.VideoCreateManagerActivity
 import com.brinovio.spgl.ui.home.videoUpload.AlbumActivity
-import com.brinovio.spgl.ui.home.videoUpload.VideoUploadType
+import com.brinovio.spgl.ui.home.videoUpload.ChooseVideoType as VideoUploadType
 import com.brinovio.spgl.utils.PermissionUtils
 import util.FileUtils2
 

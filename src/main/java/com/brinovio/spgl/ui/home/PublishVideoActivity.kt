@@ -20,7 +20,7 @@ import com.brinovio.spgl.net.ResponseObserver
 import com.brinovio.spgl.net.UploadApi
 import com.brinovio.spgl.ui.home.videoCate.ChooseCateActivity
 import com.brinovio.spgl.ui.home.videoUpload.AlbumActivity
-import com.brinovio.spgl.ui.home.videoUpload.VideoUploadType
+import com.brinovio.spgl.ui.home.videoUpload.ChooseVideoType as VideoUploadType
 import com.brinovio.spgl.utils.BitmapUtils
 import com.brinovio.spgl.utils.ImageLoader
 import com.brinovio.spgl.utils.MediaFileHelper

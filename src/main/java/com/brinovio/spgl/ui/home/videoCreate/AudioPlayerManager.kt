@@ -5,6 +5,7 @@ import android.content.Context
 import android.media.AudioAttributes
 import android.media.MediaPlayer
 import android.net.Uri
+import com.brinovio.spgl.ui.home.videoCreate.AudioPlayType as VideoCreateType
 
 class AudioPlayerManager {
     var context: Context? = null

@@ -25,7 +25,7 @@ import com.brinovio.spgl.ui.home.videoUpload.AlbumTypeChoosePopView
 import com.brinovio.spgl.ui.home.videoUpload.PhotoPickerFragment
 import com.brinovio.spgl.ui.home.videoUpload.PhotoPreActivity
 import com.brinovio.spgl.ui.home.videoUpload.VideoSelectAdapter
-import com.brinovio.spgl.ui.home.videoUpload.VideoUploadType
+import com.brinovio.spgl.ui.home.videoUpload.ChooseVideoType as VideoUploadType
 import app.bean.PublishInfo
 import app.ui.binding.MainTabsBinding
 import io.microshow.rxffmpeg.RxFFmpegSubscriber

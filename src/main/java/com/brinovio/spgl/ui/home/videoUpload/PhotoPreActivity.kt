@@ -18,6 +18,7 @@ import com.brinovio.spgl.R
 import com.brinovio.spgl.base.BaseActivity
 import com.brinovio.spgl.ui.home.PublishVideoActivity
 import com.brinovio.spgl.ui.home.videoCreate.VideoEditV2Activity
+import com.brinovio.spgl.ui.home.videoUpload.ChooseVideoType as VideoUploadType
 import com.brinovio.spgl.view.JzvdStdPre
 import toast.ToastUtil
 import io.microshow.rxffmpeg.RxFFmpegSubscriber
