@@ -16,8 +16,8 @@ import com.brinovio.spgl.component.ToolbarHost
 import com.brinovio.spgl.ui.home.PublishVideoActivity
 import com.tamsiree.rxkit.u_2
 import com.brinovio.spgl.listener.OnPlayProgressListener as JzvdProgressListener
-import app.utils.FfmpegCutter
-import app.utils.FileUtils2
+import utils.FfmpegCutter
+import utils.FileUtils2
 import toast.ToastUtil
 import java.io.File
 
@@ -187,13 +187,13 @@ class VideoPreActivity : BaseActivity(), View.OnClickListener, ToolbarHost {
             if (binding!!.videoPlayer.g.c()) {
                 binding!!.videoPlayer.g.d()
             }
-            val ffmpegCutter = FfmpegCutter.getVideo(videoPath)
+            val ffmpegCutter = FfmpegCutter.createVideo(videoPath!!)
             val publishInfo = PublishInfo()
             // The published path comes from FfmpegCutter's result, not from the original
             // videoPath.
             val coverImgPath: String = ffmpegCutter.videoPath
             publishInfo.videoPath = coverImgPath
-            publishInfo.duration = ffmpegCutter.d
+            publishInfo.duration = ffmpegCutter.duration
             publishInfo.typeName = "视频"
             publishInfo.type = "video"
             PublishVideoActivity.start(this, publishInfo)

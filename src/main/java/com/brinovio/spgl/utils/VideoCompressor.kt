@@ -5,8 +5,8 @@ import com.lxj.xpopup.impl.LoadingPopupView
 import com.tamsiree.rxkit.u_2
 import io.microshow.rxffmpeg.RxFFmpegSubscriber
 import java.util.ArrayList
-import media.FfmpegCutter
-import media.FileUtils2
+import utils.FfmpegCutter
+import utils.FileUtils2
 
 /**
  * @FileName:com.brinovio.spgl.utils.VideoCompressor.kt

@@ -20,7 +20,7 @@ import com.brinovio.spgl.ui.home.videoCreate.VideoCreateManagerActivity
 import com.brinovio.spgl.ui.home.videoUpload.AlbumActivity
 import com.brinovio.spgl.ui.home.videoUpload.ChooseVideoType as VideoUploadType
 import com.brinovio.spgl.utils.PermissionUtils
-import util.FileUtils2
+import utils.FileUtils2
 
 /**
  * Video home tab: a one-page tab pager plus four entry containers, each of which opens its own

@@ -35,7 +35,7 @@ import com.brinovio.spgl.listener.OnPlayProgressListener as JzvdProgressListener
 import com.brinovio.spgl.listener.OnPlayStateListener as JzvdStateListener
 import listener.OnScrollListener
 import util.DimensionUtils
-import app.video.FfmpegCutter
+import utils.FfmpegCutter
 import J1.b_2
 import app.ui.binding.VideoEditBinding
 

@@ -18,8 +18,8 @@ import app.ui.binding.VideoEditBinding2
 import io.microshow.rxffmpeg.RxFFmpegSubscriber
 import com.brinovio.spgl.listener.OnPlayProgressListener as JzvdProgressListener
 import com.brinovio.spgl.listener.OnPlayStateListener as JzvdStateListener
-import media.FfmpegCutter
-import media.FileUtils2
+import utils.FfmpegCutter
+import utils.FileUtils2
 import toast.ToastUtil
 import java.text.DecimalFormat
 import kotlin.math.max

@@ -15,8 +15,8 @@ import com.brinovio.spgl.base.BaseActivity
 import com.brinovio.spgl.videoEdit.VideoHandle.EpVideo
 import com.video.trimmer.view.VideoTrimmer
 import io.microshow.rxffmpeg.RxFFmpegSubscriber
-import videoutils.FfmpegCutter
-import videoutils.FileUtils2
+import utils.FfmpegCutter
+import utils.FileUtils2
 
 class VideoClipV2Activity : BaseActivity(), VideoTrimListener, ErrorListener {
 
@@ -180,7 +180,7 @@ class VideoClipV2Activity : BaseActivity(), VideoTrimListener, ErrorListener {
             outputPath,
             activity.binding.trimmer.getMStartPosition() / 1000f,
             totalSeconds / 1000f,
-            activity.cutSubscriber
+            activity.cutSubscriber!!
         )
     }
 }

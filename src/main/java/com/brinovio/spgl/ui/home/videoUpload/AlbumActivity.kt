@@ -29,8 +29,8 @@ import permission.PermissionUtil
 import com.lxj.xpopup.interfaces.SimpleCallback
 import setting.AlbumSetting
 import toast.ToastUtil
-import videoutil.FfmpegCutter
-import videoutil.FileUtils2
+import utils.FfmpegCutter
+import utils.FileUtils2
 
 class AlbumActivity : BaseActivity(), View.OnClickListener {
     private var totalDuration:Long = 0
