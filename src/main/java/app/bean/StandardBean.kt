@@ -1,6 +1,7 @@
 package app.bean
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Response wrapper whose payload type T is set by the caller. Gson needs a TypeToken carrying T to
@@ -24,4 +25,21 @@ data class StandardBean<T>(
     override fun toString(): String {
         return "IMStandardBean(code=$code, data=$data, error=$error, stackTrace=$stackTrace, url=$url)"
     }
+}
+
+/**
+ * Serializable only works if the actual T is serializable too; data is non-null in type yet Gson
+ * may leave it null.
+ */
+data class StandardBean2<T>(
+    @SerializedName("code")
+    val code: Int?,
+    @SerializedName("msg")
+    val msg: String?,
+    @SerializedName("data")
+    var data: T
+): Serializable {
+    fun readCode() = code
+    fun readMsg() = msg
+    fun readData() = data
 }

@@ -1,0 +1,26 @@
+package app.bean
+
+import java.io.Serializable
+
+/**
+ * A video chosen for upload, passed in the extras "uploadVideo" / "selectedUploadEntity".
+ */
+class PublishInfo : Serializable {
+    var videoPath: String? = null
+    var path: String?
+        get() = videoPath
+        set(value) { videoPath = value }
+    var duration: Long = 0
+    var type: String = ""
+    var typeName: String? = null
+    var title: String? = null
+    var width: Int = 0
+    var height: Int = 0
+    var aspectRatio: Float = 0f
+    var startTime: Long = 0
+    var videoUrl: String? = null
+    var outFilePath: String? = null
+    var dirPath: String? = null
+    var progress: Int = 0
+    var selected: Boolean = false
+}
