@@ -1,6 +1,6 @@
 package filter;
 
-import androidx.annotation.P_2;
+import androidx.annotation.NonNull;
 
 import refresh.RefreshLayout;
 
@@ -11,5 +11,5 @@ public interface RefreshFilter {
     /**
      * Return true to accept the given layout; false filters it out.
      */
-    boolean accept(@P_2 RefreshLayout layout);
+    boolean accept(@NonNull RefreshLayout layout);
 }

@@ -1,9 +1,9 @@
 package reactive;
 
-import org.reactivestreams.w_2;
+import org.reactivestreams.Subscription;
 
 /**
  * Queue with item types plus the w_2 contract from org.reactivestreams.
  */
-public interface CommentSubscriber<T> extends CommentAdapter<T>, w_2 {
+public interface CommentSubscriber<T> extends CommentAdapter<T>, Subscription {
 }

@@ -5,6 +5,6 @@ public interface CompletableSupplier {
     /**
      * One method returning i_2, so a lambda or method reference fits.
      */
-    io.reactivex.i_2 source();
+    io.reactivex.CompletableSource source();
 
 }

@@ -1,12 +1,12 @@
 package reactive;
 
-import io.reactivex.y_2;
+import io.reactivex.MaybeSource;
 
 public interface FlowableSupplier<T> {
 
     /**
      * Single accessor; implement with a lambda that yields the y_2 of T.
      */
-    y_2<T> source();
+    MaybeSource<T> source();
 
 }

@@ -5,14 +5,14 @@ package reactive;
  */
 public interface ItemQueue<T> {
 
-    boolean offer(@j3.f_2 T message);
+    boolean offer(@io.reactivex.annotations.NonNull T message);
 
-    boolean offer(@j3.f_2 T oldMsg, @j3.f_2 T newItem);
+    boolean offer(@io.reactivex.annotations.NonNull T oldMsg, @io.reactivex.annotations.NonNull T newItem);
 
     /**
      * May throw a checked exception; PollableItemQueue narrows this away.
      */
-    @j3.g_2
+    @io.reactivex.annotations.Nullable
     T poll() throws Exception;
 
     /**

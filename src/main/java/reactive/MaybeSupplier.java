@@ -1,12 +1,12 @@
 package reactive;
 
-import io.reactivex.B_2;
+import io.reactivex.Observable;
 
 public interface MaybeSupplier<T> {
 
     /**
      * Only member, so this works as a functional interface for B_2.
      */
-    B_2<T> maybe();
+    Observable<T> maybe();
 
 }

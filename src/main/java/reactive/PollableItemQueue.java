@@ -6,7 +6,7 @@ public interface PollableItemQueue<T> extends ItemQueue<T> {
      * Redeclared without the throws clause, so callers need no checked handling.
      */
     @Override
-    @j3.g_2
+    @io.reactivex.annotations.Nullable
     T poll();
 
 }

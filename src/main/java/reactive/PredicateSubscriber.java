@@ -1,8 +1,8 @@
 package reactive;
 
-import io.reactivex.q_2;
+import io.reactivex.FlowableSubscriber;
 
-public interface PredicateSubscriber<T> extends q_2<T> {
+public interface PredicateSubscriber<T> extends FlowableSubscriber<T> {
 
     /**
      * Condition check on a value, alongside the methods inherited from q_2.

@@ -1,12 +1,12 @@
 package reactive;
 
-import org.reactivestreams.u_2;
+import org.reactivestreams.Publisher;
 
 public interface PublisherSupplier<T> {
 
     /**
      * Sole method returns a u_2 of T from org.reactivestreams.
      */
-    u_2<T> source();
+    Publisher<T> source();
 
 }

@@ -5,6 +5,6 @@ public interface ResourceIds<T> {
     /**
      * Sole abstract method, so an implementation can be written as a lambda.
      */
-    io.reactivex.l_2<T> observable();
+    io.reactivex.Flowable<T> observable();
 
 }

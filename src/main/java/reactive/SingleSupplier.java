@@ -1,12 +1,12 @@
 package reactive;
 
-import io.reactivex.s_2;
+import io.reactivex.Maybe;
 
 public interface SingleSupplier<T> {
 
     /**
      * Single abstract method; a lambda returning an s_2 satisfies this interface.
      */
-    s_2<T> single();
+    Maybe<T> single();
 
 }

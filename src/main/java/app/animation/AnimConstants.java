@@ -1,6 +1,6 @@
 package app.animation;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * All fields are primitive constants that Java inlines into callers, so a changed value reaches

@@ -1,15 +1,15 @@
 package app.animation;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import androidx.annotation.l_2;
+import androidx.annotation.ColorInt;
 
 public final class ColorChange {
    private final int start;
    private final int end;
 
-   public ColorChange(@l_2 int start, @l_2 int end) {
+   public ColorChange(@ColorInt int start, @ColorInt int end) {
       this.start = start;
       this.end = end;
    }
@@ -38,7 +38,7 @@ public final class ColorChange {
    }
 
    @NotNull
-   public final ColorChange copy(@l_2 int start, @l_2 int end) {
+   public final ColorChange copy(@ColorInt int start, @ColorInt int end) {
       return new ColorChange(start, end);
    }
 

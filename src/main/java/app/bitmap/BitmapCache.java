@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 
-import androidx.annotation.D_2;
+import androidx.annotation.DrawableRes;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -92,7 +92,7 @@ public class BitmapCache {
     /**
      * The key is the id as decimal text, so it can clash with a file path equal to that text.
      */
-    public Bitmap loadResource(Resources resources, @D_2 int resourceId) {
+    public Bitmap loadResource(Resources resources, @DrawableRes int resourceId) {
 
         String key = String.valueOf(resourceId);
         Bitmap bitmap = bitmapsByKey.get(key);

@@ -1,6 +1,6 @@
 package app.cache;
 
-import nullness.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import android.view.View;
 

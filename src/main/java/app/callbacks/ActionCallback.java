@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Callback methods for custom actions

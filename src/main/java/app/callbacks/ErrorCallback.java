@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import nullness.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Callback interface for events returns error information

@@ -1,7 +1,7 @@
 package app.interpolator;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.graphics.Path;
 import android.view.animation.Interpolator;

@@ -1,10 +1,10 @@
 package app.interpolator;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import android.view.animation.Interpolator;
 
-import jvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 
 /**
  * Entry point for shared interpolators.

@@ -3,7 +3,7 @@ package app.touch;
 import android.graphics.Canvas;
 import android.view.View;
 
-import androidx.annotation.P_2;
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.ItemTouchHelper.Callback;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
@@ -27,7 +27,7 @@ public class TouchCallback extends Callback {
   }
   
   // special item view types that are never dragged or swiped
-  private boolean isHeaderOrFooter(@P_2 ViewHolder viewHolder) {
+  private boolean isHeaderOrFooter(@NonNull ViewHolder viewHolder) {
     // View types listed here get zero flags from l and are skipped by C, D, c and x.
     int viewType = viewHolder.getItemViewType();
     return viewType == 268435729 || viewType == 268436002 
@@ -35,18 +35,18 @@ public class TouchCallback extends Callback {
   }
   
   @Override
-  public boolean A(@P_2 RecyclerView recyclerView,
-      @P_2 ViewHolder viewHolder,
-      @P_2 ViewHolder targetViewHolder) {
+  public boolean A(@NonNull RecyclerView recyclerView,
+      @NonNull ViewHolder viewHolder,
+      @NonNull ViewHolder targetViewHolder) {
     // Returns true only between holders of the same view type.
     return viewHolder.getItemViewType() == targetViewHolder.getItemViewType();
   }
   
   @Override
-  public void onMoved(@P_2 RecyclerView recyclerView,
-      @P_2 ViewHolder viewHolder,
+  public void onMoved(@NonNull RecyclerView recyclerView,
+      @NonNull ViewHolder viewHolder,
       int fromPos,
-      @P_2 ViewHolder targetViewHolder,
+      @NonNull ViewHolder targetViewHolder,
       int toPos,
       int x, int y) {
     super.onMoved(recyclerView, viewHolder, fromPos, targetViewHolder, toPos, x, y);
@@ -74,7 +74,7 @@ public class TouchCallback extends Callback {
   }
   
   @Override
-  public void D(@P_2 ViewHolder viewHolder, int direction) {
+  public void D(@NonNull ViewHolder viewHolder, int direction) {
     if(!isHeaderOrFooter(viewHolder) && listener != null) {
       listener.x(viewHolder);
     }
@@ -97,8 +97,8 @@ public class TouchCallback extends Callback {
   }
   
   @Override
-  public void c(@P_2 RecyclerView recyclerView,
-      @P_2 ViewHolder viewHolder) {
+  public void c(@NonNull RecyclerView recyclerView,
+      @NonNull ViewHolder viewHolder) {
     super.c(recyclerView, viewHolder);
     if(isHeaderOrFooter(viewHolder)) {
       return;
@@ -122,19 +122,19 @@ public class TouchCallback extends Callback {
   }
   
   @Override
-  public float k(@P_2 ViewHolder viewHolder) {
+  public float k(@NonNull ViewHolder viewHolder) {
     return moveThreshold;
   }
   
   @Override
-  public int l(@P_2 RecyclerView recyclerView, @P_2 ViewHolder viewHolder) {
+  public int l(@NonNull RecyclerView recyclerView, @NonNull ViewHolder viewHolder) {
     if(isHeaderOrFooter(viewHolder)) {
       return Callback.v(0, 0);
     } return Callback.v(dragFlags, swipeFlags);
   }
   
   @Override
-  public float n(@P_2 ViewHolder viewHolder) {
+  public float n(@NonNull ViewHolder viewHolder) {
     return swipeThreshold;
   }
   
@@ -149,9 +149,9 @@ public class TouchCallback extends Callback {
   }
   
   @Override
-  public void x(@P_2 Canvas canvas,
-      @P_2 RecyclerView recyclerView,
-      @P_2 ViewHolder viewHolder,
+  public void x(@NonNull Canvas canvas,
+      @NonNull RecyclerView recyclerView,
+      @NonNull ViewHolder viewHolder,
       float dx,
       float dy,
       int actionState,

@@ -1,6 +1,6 @@
 package app.animation.property;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import android.util.Property;
 

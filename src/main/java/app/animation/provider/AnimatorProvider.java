@@ -1,6 +1,6 @@
 package app.animation.provider;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import android.animation.Animator;
 import android.view.View;

@@ -8,6 +8,6 @@ package kotlinx.serialization.internal;
    message = "Inserted into generated code and should not be used directly"
 )
 public interface N0_2 {
-   @Y3.l_2
-   kotlinx.serialization.i_2<?> a(@Y3.l_2 kotlinx.serialization.i_2<?>... serializers);
+   @org.jetbrains.annotations.NotNull
+   kotlinx.serialization.i_2<?> a(@org.jetbrains.annotations.NotNull kotlinx.serialization.i_2<?>... serializers);
 }

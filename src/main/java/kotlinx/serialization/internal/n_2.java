@@ -6,6 +6,6 @@ import java.util.Set;
  * Exposes a set of strings; duplicates collapse under Set semantics.
  */
 public interface n_2 {
-   @Y3.l_2
+   @org.jetbrains.annotations.NotNull
    Set<String> a();
 }

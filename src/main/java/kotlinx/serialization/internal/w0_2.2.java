@@ -3,8 +3,8 @@ package kotlinx.serialization.internal;
 import java.util.List;
 
 public interface w0_2<T> {
-   @Y3.l_2
-   Object a(@Y3.l_2 kotlin.reflect.d_2<Object> type, @Y3.l_2 List<? extends kotlin.reflect.s_2> typeArguments);
+   @org.jetbrains.annotations.NotNull
+   Object a(@org.jetbrains.annotations.NotNull kotlin.reflect.d_2<Object> type, @org.jetbrains.annotations.NotNull List<? extends kotlin.reflect.s_2> typeArguments);
 
    final class a_2 {
       // Bit 2 of the mask selects the default (empty) argument list.

@@ -9,8 +9,8 @@ import android.view.View
 import android.widget.SeekBar
 import app.bean.PublishInfo
 import app.ui.binding.VideoDetailBinding
-import cn.jzvd.b_2
-import cn.jzvd.t_2
+import cn.jzvd.JZDataSource
+import cn.jzvd.Jzvd
 import com.brinovio.spgl.base.BaseActivity
 import com.brinovio.spgl.component.ToolbarHost
 import com.brinovio.spgl.ui.home.PublishVideoActivity
@@ -85,24 +85,24 @@ class VideoPreActivity : BaseActivity(), View.OnClickListener, ToolbarHost {
         unregisterReceiver(videoPreRec)
         // Called from both onPause and onDestroy, so it runs every time the screen leaves the
         // foreground.
-        t_2.I()
+        Jzvd.releaseAllVideos()
     }
 
     override fun onPause() {
         super.onPause()
-        t_2.I()
+        Jzvd.releaseAllVideos()
     }
 
     private fun loadVideoPreview() {
-        t_2.b2 = false
+        Jzvd.SAVE_PROGRESS = false
         videoPath = intent.getStringExtra("videoPath")
         // A null path or a missing file leaves the player without a source and shows no message.
         videoPath?.let { path ->
             if (File(path).exists()) {
-                val videoUri: b_2 = b_2(path, "")
-                videoUri.e = true
-                binding!!.videoPlayer.O(videoUri, 0)
-                binding!!.videoPlayer.c0()
+                val videoUri: JZDataSource = JZDataSource(path, "")
+                videoUri.looping = true
+                binding!!.videoPlayer.setUp(videoUri, 0)
+                binding!!.videoPlayer.startVideo()
             }
         }
     }
@@ -129,20 +129,20 @@ class VideoPreActivity : BaseActivity(), View.OnClickListener, ToolbarHost {
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
-                binding!!.videoPlayer.g.d()
-                binding!!.videoPlayer.C()
+                binding!!.videoPlayer.mediaInterface.pause()
+                binding!!.videoPlayer.onStatePause()
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 // Skips seeking when there is no W1 or its duration is zero. Example: progress 25
                 // with a duration of 200000 gives 25 * 200000 / 100 = 50000.
-                if (t_2.W1 != null && t_2.W1.duration > 0) {
+                if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.duration > 0) {
                     val time =
-                        (seekBar?.progress ?: 0) * t_2.W1
+                        (seekBar?.progress ?: 0) * Jzvd.CURRENT_JZVD
                             .duration / 100
-                    binding!!.videoPlayer.g.g(time.toLong())
-                    binding!!.videoPlayer.g.k()
-                    binding!!.videoPlayer.D()
+                    binding!!.videoPlayer.mediaInterface.seekTo(time.toLong())
+                    binding!!.videoPlayer.mediaInterface.start()
+                    binding!!.videoPlayer.onStatePlaying()
                 }
             }
         })
@@ -151,7 +151,7 @@ class VideoPreActivity : BaseActivity(), View.OnClickListener, ToolbarHost {
 
     override fun onBackPressed() {
         // When t_2.d() reports true, the press is consumed and the activity stays open.
-        if (t_2.d()) {
+        if (Jzvd.backPress()) {
             return
         }
         super.onBackPressed()
@@ -184,8 +184,8 @@ class VideoPreActivity : BaseActivity(), View.OnClickListener, ToolbarHost {
                 ToastUtil.showError("视频不能空")
                 return
             }
-            if (binding!!.videoPlayer.g.c()) {
-                binding!!.videoPlayer.g.d()
+            if (binding!!.videoPlayer.mediaInterface.isPlaying()) {
+                binding!!.videoPlayer.mediaInterface.pause()
             }
             val ffmpegCutter = FfmpegCutter.getVideo(videoPath)
             val publishInfo = PublishInfo()

@@ -2,14 +2,14 @@ package com.brinovio.spgl.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.W_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 // Pager adapter for a list of fragments with optional page titles
 class HomePagerAdapter(
     fm: FragmentManager,
     private val fragments: List<Fragment>,
     private val titles: Array<String>? = null
-) : W_2(fm) {
+) : FragmentPagerAdapter(fm) {
     override fun getCount(): Int = fragments.size
 
     override fun getPageTitle(position: Int): CharSequence? {

@@ -1,6 +1,6 @@
 package com.brinovio.spgl.component;
 
-import Y3.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import br.com.evdalor.emojilibrary.view.EmojiEditText;
 
@@ -9,5 +9,5 @@ public interface EmojiTextCallback {
      * Both arguments are annotated with l_2, so callers pass the field the emoji came from and the
      * emoji text.
      */
-    void onEmojiText(@l_2 EmojiEditText editText, @l_2 String emoji);
+    void onEmojiText(@NotNull EmojiEditText editText, @NotNull String emoji);
 }

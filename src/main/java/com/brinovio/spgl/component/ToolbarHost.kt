@@ -4,14 +4,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.p_2
+import androidx.fragment.app.Fragment
 
 interface ToolbarHost {
 
     public fun setToolbarForFragment(
         toolbar: Toolbar,
         toolbarTitle: TextView,
-        fragment: p_2,
+        fragment: Fragment,
         title: String,
         showBackButton: Boolean = false
     ) {

@@ -15,7 +15,7 @@ import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.P_2;
+import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.brinovio.spgl.Web.CommonWebActivity;
@@ -97,13 +97,13 @@ public class UserAgreementDialog extends a_2 {
         ForegroundColorSpan span2 = new ForegroundColorSpan(ContextCompat.getColor(context, AppRes.ColorIds.color_link));
         ClickableSpan clickableSpan1 = new ClickableSpan() {
             @Override
-            public void onClick(@P_2 View widget) {
+            public void onClick(@NonNull View widget) {
                 CommonWebActivity.start(context, AppConfig.Companion.getAgreementUrl(), null);
             }
         };
         ClickableSpan clickableSpan2 = new ClickableSpan() {
             @Override
-            public void onClick(@P_2 View widget) {
+            public void onClick(@NonNull View widget) {
                 CommonWebActivity.start(context, AppConfig.Companion.getPrivacyPolicyUrl(), null);
             }
         };

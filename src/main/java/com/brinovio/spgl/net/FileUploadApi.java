@@ -1,11 +1,11 @@
 package com.brinovio.spgl.net;
 
-import Y3.m_2;
+import org.jetbrains.annotations.Nullable;
 
-import c4.a_2;
-import c4.q_2;
+import retrofit2.http.Body;
+import retrofit2.http.Part;
 
-import io.reactivex.B_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -19,22 +19,22 @@ public interface FileUploadApi {
     /**
      * The caller builds the whole multipart body, including its boundary and its parts.
      */
-    @c4.o_2("file/upload")
-    @Y3.l_2
-    B_2<StandardBean2<Object>> uploadFile(@a_2 @Y3.l_2 MultipartBody requestBody);
+    @retrofit2.http.POST("file/upload")
+    @org.jetbrains.annotations.NotNull
+    Observable<StandardBean2<Object>> uploadFile(@Body @org.jetbrains.annotations.NotNull MultipartBody requestBody);
 
 
     /**
      * This hits the same path as uploadFile, but the file part and the other parts are passed
      * separately. Both arguments are annotated m_2.
      */
-    @c4.o_2("file/upload")
-    @c4.l_2
-    @Y3.l_2
-    B_2<StandardBean2<Object>> uploadMultipartFile(@q_2 @m_2 MultipartBody.Part multipartBody, @c4.r_2 @m_2 Map<String, RequestBody> map);
+    @retrofit2.http.POST("file/upload")
+    @retrofit2.http.Multipart
+    @org.jetbrains.annotations.NotNull
+    Observable<StandardBean2<Object>> uploadMultipartFile(@Part @Nullable MultipartBody.Part multipartBody, @retrofit2.http.PartMap @Nullable Map<String, RequestBody> map);
 
 
-    @c4.o_2("dic/AddMyMusic")
-    @Y3.l_2
-    B_2<StandardBean2<Object>> addMyMusic(@a_2 @Y3.l_2 MultipartBody requestBody);
+    @retrofit2.http.POST("dic/AddMyMusic")
+    @org.jetbrains.annotations.NotNull
+    Observable<StandardBean2<Object>> addMyMusic(@Body @org.jetbrains.annotations.NotNull MultipartBody requestBody);
 }

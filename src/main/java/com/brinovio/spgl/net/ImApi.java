@@ -1,8 +1,8 @@
 package com.brinovio.spgl.net;
 
-import c4.t_2;
+import retrofit2.http.Query;
 
-import io.reactivex.B_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import app.bean.StandardBean;
 import app.bean.IMLoginDataBean;
 import app.bean.UserBean;
 
-import Y3.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface ImApi {
 
@@ -18,16 +18,16 @@ public interface ImApi {
      * The credentials go in the query string here, unlike SpgApi.login, which posts them as form
      * fields.
      */
-    @c4.f_2("IMAPI/Login")
-    @l_2
-    B_2<StandardBean<IMLoginDataBean>> login(@t_2("username") @l_2 String username, @t_2("password") @l_2 String password);
+    @retrofit2.http.GET("IMAPI/Login")
+    @NotNull
+    Observable<StandardBean<IMLoginDataBean>> login(@Query("username") @NotNull String username, @Query("password") @NotNull String password);
 
 
     /**
      * This call takes no query parameters. All input comes through the map.
      */
-    @c4.f_2("IMAPI/GetUserInfo")
-    @l_2
-    B_2<StandardBean<UserBean>> getUserInfo(@c4.j_2 @l_2 Map<String, String> map);
+    @retrofit2.http.GET("IMAPI/GetUserInfo")
+    @NotNull
+    Observable<StandardBean<UserBean>> getUserInfo(@retrofit2.http.HeaderMap @NotNull Map<String, String> map);
 
 }

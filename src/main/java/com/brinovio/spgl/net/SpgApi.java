@@ -1,12 +1,12 @@
 package com.brinovio.spgl.net;
 
-import Y3.l_2;
-import Y3.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import c4.t_2;
-import c4.u_2;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
-import io.reactivex.B_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,221 +37,221 @@ import app.bean.CommentListBean;
 public interface SpgApi {
 
 
-    @c4.f_2("comment/ListByVideoId")
-    @l_2
-    B_2<StandardBean2<List<CommentBean>>> listCommentsByVideo(@t_2("videoId") @l_2 String videoId, @t_2("uid") @l_2 String uid);
+    @retrofit2.http.GET("comment/ListByVideoId")
+    @NotNull
+    Observable<StandardBean2<List<CommentBean>>> listCommentsByVideo(@Query("videoId") @NotNull String videoId, @Query("uid") @NotNull String uid);
 
 
     /**
      * This uses the same path as addReplyComment. A top-level comment is one that is sent without
      * commentId.
      */
-    @c4.e_2
-    @c4.o_2("comment/Add")
-    @l_2
-    B_2<StandardBean2<CommentBean>> addComment(@c4.c_2("content") @l_2 String contend,
-                                               @c4.c_2("userId") @l_2 String objUid,
-                                               @c4.c_2("videoId") @m_2 Integer videoId);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("comment/Add")
+    @NotNull
+    Observable<StandardBean2<CommentBean>> addComment(@retrofit2.http.Field("content") @NotNull String contend,
+                                               @retrofit2.http.Field("userId") @NotNull String objUid,
+                                               @retrofit2.http.Field("videoId") @Nullable Integer videoId);
 
 
-    @c4.e_2
-    @c4.o_2("comment/Delete")
-    @l_2
-    B_2<StandardBean2<Object>> deleteComment(@c4.c_2("commentid") int commentid);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("comment/Delete")
+    @NotNull
+    Observable<StandardBean2<Object>> deleteComment(@retrofit2.http.Field("commentid") int commentid);
 
 
-    @c4.e_2
-    @c4.o_2("like/add")
-    @l_2
-    B_2<StandardBean2<Object>> addLike(@c4.c_2("entityId") @l_2 String entityId,
-                                       @c4.c_2("entityName") @l_2 String entityName,
-                                       @c4.c_2("userId") @l_2 String userId,
-                                       @c4.c_2("curUserId") @l_2 String curUserId);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("like/add")
+    @NotNull
+    Observable<StandardBean2<Object>> addLike(@retrofit2.http.Field("entityId") @NotNull String entityId,
+                                       @retrofit2.http.Field("entityName") @NotNull String entityName,
+                                       @retrofit2.http.Field("userId") @NotNull String userId,
+                                       @retrofit2.http.Field("curUserId") @NotNull String curUserId);
 
 
-    @c4.e_2
-    @c4.o_2("like/delete")
-    @l_2
-    B_2<StandardBean2<Object>> deleteLike(@c4.c_2("entityId") @l_2 String entityId,
-                                          @c4.c_2("entityName") @l_2 String entityName,
-                                          @c4.c_2("curUserId") @l_2 String curUserId);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("like/delete")
+    @NotNull
+    Observable<StandardBean2<Object>> deleteLike(@retrofit2.http.Field("entityId") @NotNull String entityId,
+                                          @retrofit2.http.Field("entityName") @NotNull String entityName,
+                                          @retrofit2.http.Field("curUserId") @NotNull String curUserId);
 
 
-    @c4.f_2("dic/listmusic")
-    @l_2
-    B_2<StandardBean2<ArrayList<MusicBean>>> listMusic(@t_2("uid") @l_2 String uid);
+    @retrofit2.http.GET("dic/listmusic")
+    @NotNull
+    Observable<StandardBean2<ArrayList<MusicBean>>> listMusic(@Query("uid") @NotNull String uid);
 
 
-    @c4.f_2("dic/GetDub")
-    @l_2
-    B_2<StandardBean2<Map<String, Object>>> getDub(@t_2("gender") @l_2 String gender, @t_2("language") @l_2 String language);
+    @retrofit2.http.GET("dic/GetDub")
+    @NotNull
+    Observable<StandardBean2<Map<String, Object>>> getDub(@Query("gender") @NotNull String gender, @Query("language") @NotNull String language);
 
-    @c4.f_2("SG_Video/DownLoad")
-    @l_2
-    B_2<StandardBean2<Object>> downloadVideo(@t_2("videoid") @l_2 String videoid);
+    @retrofit2.http.GET("SG_Video/DownLoad")
+    @NotNull
+    Observable<StandardBean2<Object>> downloadVideo(@Query("videoid") @NotNull String videoid);
 
-    @c4.f_2("Comment/ListByUser")
-    @l_2
-    B_2<StandardBean2<CommentListBean>> listCommentsByUser(@t_2("current") int pageNum, @t_2("pagesize") int pageSize);
+    @retrofit2.http.GET("Comment/ListByUser")
+    @NotNull
+    Observable<StandardBean2<CommentListBean>> listCommentsByUser(@Query("current") int pageNum, @Query("pagesize") int pageSize);
 
-    @c4.f_2("BlackList/List")
-    @l_2
-    B_2<StandardBean2<List<CommentUserEntity>>> listBlackList();
+    @retrofit2.http.GET("BlackList/List")
+    @NotNull
+    Observable<StandardBean2<List<CommentUserEntity>>> listBlackList();
 
-    @c4.e_2
-    @c4.o_2("BlackList/Add")
-    @l_2
-    B_2<StandardBean2<Object>> addBlackList(@c4.c_2("BanUserId") int banUserId);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("BlackList/Add")
+    @NotNull
+    Observable<StandardBean2<Object>> addBlackList(@retrofit2.http.Field("BanUserId") int banUserId);
 
-    @c4.e_2
-    @c4.o_2("BlackList/Delete")
-    @l_2
-    B_2<StandardBean2<Object>> deleteBlackList(@c4.c_2("BanUserId") int banUserId);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("BlackList/Delete")
+    @NotNull
+    Observable<StandardBean2<Object>> deleteBlackList(@retrofit2.http.Field("BanUserId") int banUserId);
 
 
-    @c4.f_2("Comment/CommentUsers")
-    @l_2
-    B_2<StandardBean2<CommentUserListBean>> listCommentUsers(@t_2("current") int pageNum, @t_2("pagesize") int pageSize);
+    @retrofit2.http.GET("Comment/CommentUsers")
+    @NotNull
+    Observable<StandardBean2<CommentUserListBean>> listCommentUsers(@Query("current") int pageNum, @Query("pagesize") int pageSize);
 
     /**
      * This posts to comment/Add like addComment. The extra commentId marks the new comment as a
      * reply.
      */
-    @c4.e_2
-    @c4.o_2("comment/Add")
-    @l_2
-    B_2<StandardBean2<CommentBean>> addReplyComment(@c4.c_2("commentId") @m_2 Integer commentId, @c4.c_2("content") @l_2 String content, @c4.c_2("userId") @l_2 String userId, @c4.c_2("videoId") @m_2 Integer videoId);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("comment/Add")
+    @NotNull
+    Observable<StandardBean2<CommentBean>> addReplyComment(@retrofit2.http.Field("commentId") @Nullable Integer commentId, @retrofit2.http.Field("content") @NotNull String content, @retrofit2.http.Field("userId") @NotNull String userId, @retrofit2.http.Field("videoId") @Nullable Integer videoId);
 
 
 
 
-    @c4.e_2
-    @c4.o_2("user/register")
-    @l_2
-    B_2<StandardBean2<Object>> register(@c4.c_2("userName") @l_2 String userName, @c4.c_2("password") @l_2 String password, @c4.c_2("videoUrl") @l_2 String videoUrl);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("user/register")
+    @NotNull
+    Observable<StandardBean2<Object>> register(@retrofit2.http.Field("userName") @NotNull String userName, @retrofit2.http.Field("password") @NotNull String password, @retrofit2.http.Field("videoUrl") @NotNull String videoUrl);
 
 
-    @c4.f_2("version")
-    @l_2
-    B_2<StandardBean2<CheckUpdateBean>> getVersion(@t_2("appPlatform") @l_2 String appPlatform);
-    @c4.f_2("SG_Video/ListByOrgin")
-    @l_2
-    B_2<StandardBean2<ArrayList<VideoMngBean>>> listVideosByOrigin(@t_2("videoid") @l_2 String videoid, @t_2("self") @l_2 String self);
+    @retrofit2.http.GET("version")
+    @NotNull
+    Observable<StandardBean2<CheckUpdateBean>> getVersion(@Query("appPlatform") @NotNull String appPlatform);
+    @retrofit2.http.GET("SG_Video/ListByOrgin")
+    @NotNull
+    Observable<StandardBean2<ArrayList<VideoMngBean>>> listVideosByOrigin(@Query("videoid") @NotNull String videoid, @Query("self") @NotNull String self);
 
-    @c4.f_2("SG_Video/GetLanguages")
-    @l_2
-    B_2<StandardBean2<LanguageListBean>> getLanguages();
+    @retrofit2.http.GET("SG_Video/GetLanguages")
+    @NotNull
+    Observable<StandardBean2<LanguageListBean>> getLanguages();
 
     /**
      * The list is passed as one field value. How it is encoded depends on the converter in use.
      */
-    @c4.e_2
-    @c4.o_2("SG_Video/AddMinorLanguage")
-    @l_2
-    B_2<StandardBean2<Object>> addMinorLanguages(@c4.c_2("videoid") @l_2 String videoid, @c4.c_2("languages") @l_2 List<String> languages);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("SG_Video/AddMinorLanguage")
+    @NotNull
+    Observable<StandardBean2<Object>> addMinorLanguages(@retrofit2.http.Field("videoid") @NotNull String videoid, @retrofit2.http.Field("languages") @NotNull List<String> languages);
 
-    @c4.e_2
-    @c4.o_2("SG_Video/Edit")
-    @l_2
-    B_2<StandardBean2<VideoMngBean>> editSgVideo(@c4.d_2 @l_2 Map<String, String> map);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("SG_Video/Edit")
+    @NotNull
+    Observable<StandardBean2<VideoMngBean>> editSgVideo(@retrofit2.http.FieldMap @NotNull Map<String, String> map);
 
-    @c4.e_2
-    @c4.o_2("SG_Video/Add")
-    @l_2
-    B_2<StandardBean2<VideoMngBean>> addSgVideo(@c4.d_2 @l_2 Map<String, String> map);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("SG_Video/Add")
+    @NotNull
+    Observable<StandardBean2<VideoMngBean>> addSgVideo(@retrofit2.http.FieldMap @NotNull Map<String, String> map);
 
-    @c4.e_2
-    @c4.o_2("SG_Video/Complexrows")
-    @l_2
-    B_2<StandardBean2<Object>> addComplexRows(@c4.d_2 @l_2 Map<String, String> map);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("SG_Video/Complexrows")
+    @NotNull
+    Observable<StandardBean2<Object>> addComplexRows(@retrofit2.http.FieldMap @NotNull Map<String, String> map);
 
     /**
      * This is the same path as listCategoriesByUser, with extra request metadata from the map
      * added to the paging query.
      */
-    @c4.f_2("cate/ListByUser")
-    @l_2
-    B_2<StandardBean2<List<VideoCateBean>>> listCategories(@c4.j_2 @l_2 Map<String, String> map, @t_2("current") int pageNum, @t_2("pagesize") int pageSize);
+    @retrofit2.http.GET("cate/ListByUser")
+    @NotNull
+    Observable<StandardBean2<List<VideoCateBean>>> listCategories(@retrofit2.http.HeaderMap @NotNull Map<String, String> map, @Query("current") int pageNum, @Query("pagesize") int pageSize);
 
-    @c4.e_2
-    @c4.o_2("cate/add")
-    @l_2
-    B_2<StandardBean2<Object>> addCategory(@c4.d_2 @l_2 Map<String, String> map);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("cate/add")
+    @NotNull
+    Observable<StandardBean2<Object>> addCategory(@retrofit2.http.FieldMap @NotNull Map<String, String> map);
 
-    @c4.f_2("cate/ListByUser")
-    @l_2
-    B_2<StandardBean2<List<VideoCateBean>>> listCategoriesByUser(@t_2("current") int pageNum, @t_2("pagesize") int pageSize);
+    @retrofit2.http.GET("cate/ListByUser")
+    @NotNull
+    Observable<StandardBean2<List<VideoCateBean>>> listCategoriesByUser(@Query("current") int pageNum, @Query("pagesize") int pageSize);
 
-    @c4.e_2
-    @c4.o_2("cate/edit")
-    @l_2
-    B_2<StandardBean2<VideoCateBean>> editCategory(@c4.d_2 @l_2 Map<String, String> map);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("cate/edit")
+    @NotNull
+    Observable<StandardBean2<VideoCateBean>> editCategory(@retrofit2.http.FieldMap @NotNull Map<String, String> map);
 
     /**
      * This is the same path as addVideo, but it also takes a map of request metadata and returns
      * the created item.
      */
-    @c4.e_2
-    @c4.o_2("video/add")
-    @l_2
-    B_2<StandardBean2<WorksItemBean>> addVideoWithFile(@c4.j_2 @l_2 Map<String, String> map, @c4.d_2 @l_2 Map<String, String> updateFields);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("video/add")
+    @NotNull
+    Observable<StandardBean2<WorksItemBean>> addVideoWithFile(@retrofit2.http.HeaderMap @NotNull Map<String, String> map, @retrofit2.http.FieldMap @NotNull Map<String, String> updateFields);
 
 
     /**
      * The map carries every query parameter. listVideosByUserPage hits the same path with paging
      * only.
      */
-    @c4.f_2("Video/ListByUser")
-    @l_2
-    B_2<StandardBean2<List<WorksItemBean>>> listVideosByUser(@u_2 @l_2 Map<String, String> map);
+    @retrofit2.http.GET("Video/ListByUser")
+    @NotNull
+    Observable<StandardBean2<List<WorksItemBean>>> listVideosByUser(@QueryMap @NotNull Map<String, String> map);
 
 
-    @c4.f_2("Video/ListByUser")
-    @l_2
-    B_2<StandardBean2<List<WorksItemBean>>> listVideosByUserPage(@t_2("current") int pageNum, @t_2("pagesize") int pageSize);
+    @retrofit2.http.GET("Video/ListByUser")
+    @NotNull
+    Observable<StandardBean2<List<WorksItemBean>>> listVideosByUserPage(@Query("current") int pageNum, @Query("pagesize") int pageSize);
 
 
-    @c4.f_2("SG_Video/ListByUser")
-    @l_2
-    B_2<StandardBean2<List<VideoMngBean>>> listSgVideosByUser(@u_2 @l_2 Map<String, String> map);
+    @retrofit2.http.GET("SG_Video/ListByUser")
+    @NotNull
+    Observable<StandardBean2<List<VideoMngBean>>> listSgVideosByUser(@QueryMap @NotNull Map<String, String> map);
 
-    @c4.f_2("Record/GetChartByUser")
-    @l_2
-    B_2<StandardBean2<OverviewBean>> getChartByUser();
+    @retrofit2.http.GET("Record/GetChartByUser")
+    @NotNull
+    Observable<StandardBean2<OverviewBean>> getChartByUser();
 
-    @c4.f_2("Record/GetRecordsByVideo")
-    @l_2
-    B_2<StandardBean2<VideoRecordBean>> getRecordsByVideo(@t_2("videoId") @l_2 String videoId);
-
-
-    @c4.f_2("Record/GetPlayChartByVideo")
-    @l_2
-    B_2<StandardBean2<VideoChartsBean>> getPlayChart(@t_2("videoId") @l_2 String videoId);
-
-    @c4.f_2("SG_Video/DownHistory")
-    @l_2
-    B_2<StandardBean2<ArrayList<VideoDownloadRecordBean>>> getDownloadHistory(@t_2("videoid") @l_2 String videoId);
+    @retrofit2.http.GET("Record/GetRecordsByVideo")
+    @NotNull
+    Observable<StandardBean2<VideoRecordBean>> getRecordsByVideo(@Query("videoId") @NotNull String videoId);
 
 
-    @c4.f_2("video/GetVideoById")
-    @l_2
-    B_2<StandardBean2<WorksItemBean>> getVideoById(@t_2("id") int numId);
+    @retrofit2.http.GET("Record/GetPlayChartByVideo")
+    @NotNull
+    Observable<StandardBean2<VideoChartsBean>> getPlayChart(@Query("videoId") @NotNull String videoId);
+
+    @retrofit2.http.GET("SG_Video/DownHistory")
+    @NotNull
+    Observable<StandardBean2<ArrayList<VideoDownloadRecordBean>>> getDownloadHistory(@Query("videoid") @NotNull String videoId);
+
+
+    @retrofit2.http.GET("video/GetVideoById")
+    @NotNull
+    Observable<StandardBean2<WorksItemBean>> getVideoById(@Query("id") int numId);
 
 
 
-    @c4.f_2("Web/ListByUser")
-    @l_2
-    B_2<StandardBean2<List<WebsiteInfoBean>>> listWebsitesByUser();
+    @retrofit2.http.GET("Web/ListByUser")
+    @NotNull
+    Observable<StandardBean2<List<WebsiteInfoBean>>> listWebsitesByUser();
 
 
-    @c4.e_2
-    @c4.o_2("Web/Edit")
-    @l_2
-    B_2<StandardBean2<WebsiteInfoBean>> editWeb(@c4.d_2 @l_2 Map<String, String> map);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("Web/Edit")
+    @NotNull
+    Observable<StandardBean2<WebsiteInfoBean>> editWeb(@retrofit2.http.FieldMap @NotNull Map<String, String> map);
 
-    @c4.f_2("Web/GetWeb")
-    @l_2
-    B_2<StandardBean2<WebsiteInfoBean>> getWeb();
+    @retrofit2.http.GET("Web/GetWeb")
+    @NotNull
+    Observable<StandardBean2<WebsiteInfoBean>> getWeb();
 
 
 
@@ -259,23 +259,23 @@ public interface SpgApi {
      * This is the same path as addVideoWithFile, but it sends only fields and returns an untyped
      * body.
      */
-    @c4.e_2
-    @c4.o_2("video/add")
-    @l_2
-    B_2<StandardBean2<Object>> addVideo(@c4.d_2 @l_2 Map<String, String> map);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("video/add")
+    @NotNull
+    Observable<StandardBean2<Object>> addVideo(@retrofit2.http.FieldMap @NotNull Map<String, String> map);
 
 
-    @c4.e_2
-    @c4.o_2("video/edit")
-    @l_2
-    B_2<StandardBean2<WorksItemBean>> editVideo(@c4.d_2 @l_2 Map<String, String> map);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("video/edit")
+    @NotNull
+    Observable<StandardBean2<WorksItemBean>> editVideo(@retrofit2.http.FieldMap @NotNull Map<String, String> map);
 
 
 
-    @c4.e_2
-    @c4.o_2("user/login")
-    @l_2
-    B_2<StandardBean2<LoginDataBean>> login(@c4.c_2("userName") @l_2 String userName, @c4.c_2("password") @l_2 String password);
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("user/login")
+    @NotNull
+    Observable<StandardBean2<LoginDataBean>> login(@retrofit2.http.Field("userName") @NotNull String userName, @retrofit2.http.Field("password") @NotNull String password);
 
 
 }

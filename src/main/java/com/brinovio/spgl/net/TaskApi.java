@@ -1,9 +1,9 @@
 package com.brinovio.spgl.net;
 
-import c4.a_2;
-import c4.t_2;
+import retrofit2.http.Body;
+import retrofit2.http.Query;
 
-import io.reactivex.B_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import app.bean.PlatBean;
 import app.bean.PublishStateBean;
 import app.bean.StandardBean2;
 
-import Y3.l_2;
+import org.jetbrains.annotations.NotNull;
 
 public interface TaskApi {
 
@@ -24,17 +24,17 @@ public interface TaskApi {
     /**
      * The body is sent as built by the caller, so the content type comes from the RequestBody.
      */
-    @c4.o_2("task/publish2")
-    @l_2
-    B_2<StandardBean2<Object>> publishTask(@a_2 @l_2 RequestBody requestBody);
+    @retrofit2.http.POST("task/publish2")
+    @NotNull
+    Observable<StandardBean2<Object>> publishTask(@Body @NotNull RequestBody requestBody);
 
 
     /**
      * This takes the same kind of raw body as publishTask but posts to a different path.
      */
-    @c4.o_2("task/vf-pub")
-    @l_2
-    B_2<StandardBean2<Object>> verifyAndPublishTask(@a_2 @l_2 RequestBody requestBody);
+    @retrofit2.http.POST("task/vf-pub")
+    @NotNull
+    Observable<StandardBean2<Object>> verifyAndPublishTask(@Body @NotNull RequestBody requestBody);
 
 
 
@@ -42,14 +42,14 @@ public interface TaskApi {
     /**
      * The server keys "u_id" and "ex_id" differ from the Java parameter names.
      */
-    @c4.f_2("task/accounts")
-    @l_2
-    B_2<StandardBean2<List<PublishStateBean>>> listTaskAccounts(@t_2("u_id") @l_2 String user, @t_2("ex_id") @l_2 String exId);
+    @retrofit2.http.GET("task/accounts")
+    @NotNull
+    Observable<StandardBean2<List<PublishStateBean>>> listTaskAccounts(@Query("u_id") @NotNull String user, @Query("ex_id") @NotNull String exId);
 
 
-    @c4.f_2("user/list2")
-    @l_2
-    B_2<StandardBean2<ArrayList<PlatBean>>> listUsers(@t_2("id") @l_2 String id);
+    @retrofit2.http.GET("user/list2")
+    @NotNull
+    Observable<StandardBean2<ArrayList<PlatBean>>> listUsers(@Query("id") @NotNull String id);
 
 
 }

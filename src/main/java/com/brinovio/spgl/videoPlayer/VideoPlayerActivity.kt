@@ -19,11 +19,11 @@ class VideoPlayerActivity : BaseActivity() {
         binding = VideoPlayerBinding2.inflate(layoutInflater)
         setContentView(binding.root)
 
-        Jzvd.b2 = false
+        Jzvd.SAVE_PROGRESS = false
 
         val url = intent.getStringExtra(EXTRA_URL)
-        binding.videoPlayer.Q(url, "")
-        binding.videoPlayer.c0()
+        binding.videoPlayer.setUp(url, "")
+        binding.videoPlayer.startVideo()
     }
 
     override fun onDestroy() {

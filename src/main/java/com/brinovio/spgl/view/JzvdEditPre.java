@@ -33,26 +33,26 @@ public  class JzvdEditPre extends JzvdStd {
      * After the base handling, clicks l on the user's behalf and hides s and r.
      */
     @Override
-    public void J0() {
-        super.J0();
+    public void onClickUiToggle() {
+        super.onClickUiToggle();
         Log.i("JZVD", "click blank");
-        l.performClick();
-        s.setVisibility(GONE);
-        r.setVisibility(GONE);
+        startButton.performClick();
+        bottomContainer.setVisibility(GONE);
+        topContainer.setVisibility(GONE);
     }
 
     public JzvdEditPre(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
     @Override
-    public void L0(int vol, int bottomProgress, int currentProgress, int duration, int currentTime, int totalTime, int bufferProgress) {
-        r.setVisibility(INVISIBLE);
-        s.setVisibility(INVISIBLE);
-        l.setVisibility(currentProgress);
-        l2.setVisibility(INVISIBLE);
-        n2.setVisibility(INVISIBLE);
-        k2.setVisibility(View.GONE);
-        w2.setVisibility(View.GONE);
+    public void setAllControlsVisiblity(int vol, int bottomProgress, int currentProgress, int duration, int currentTime, int totalTime, int bufferProgress) {
+        topContainer.setVisibility(INVISIBLE);
+        bottomContainer.setVisibility(INVISIBLE);
+        startButton.setVisibility(currentProgress);
+        loadingProgressBar.setVisibility(INVISIBLE);
+        posterImageView.setVisibility(INVISIBLE);
+        bottomProgressBar.setVisibility(View.GONE);
+        mRetryLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -60,97 +60,97 @@ public  class JzvdEditPre extends JzvdStd {
      * progressListener.
      */
     @Override
-    public void x(int percent, long position, long duration) {
-        super.x(percent, position, duration);
+    public void onProgress(int percent, long position, long duration) {
+        super.onProgress(percent, position, duration);
         if (progressListener != null) {
             progressListener.onProgressChanged(percent, position, duration);
         }
     }
     @Override
-    public void s(Context context) {
-        super.s(context);
-        s.setVisibility(View.GONE);
-        r.setVisibility(View.GONE);
-        k2.setVisibility(View.GONE);
-        n2.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        n2.setVisibility(INVISIBLE);
+    public void init(Context context) {
+        super.init(context);
+        bottomContainer.setVisibility(View.GONE);
+        topContainer.setVisibility(View.GONE);
+        bottomProgressBar.setVisibility(View.GONE);
+        posterImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        posterImageView.setVisibility(INVISIBLE);
     }
     @Override
-    public void q0() {
-        super.q0();
-        s.setVisibility(View.GONE);
-        r.setVisibility(View.GONE);
-        l.setVisibility(View.GONE);
-        w2.setVisibility(View.GONE);
-        l2.setVisibility(View.GONE);
-        q.setEnabled(false);
+    public void changeUiToNormal() {
+        super.changeUiToNormal();
+        bottomContainer.setVisibility(View.GONE);
+        topContainer.setVisibility(View.GONE);
+        startButton.setVisibility(View.GONE);
+        mRetryLayout.setVisibility(View.GONE);
+        loadingProgressBar.setVisibility(View.GONE);
+        textureViewContainer.setEnabled(false);
     }
 
     // 各播放状态下都隐藏 l 与 s2
     @Override
-    public void Q0() {
-        if (a == 5) {
-            l.setVisibility(INVISIBLE);
-            s2.setVisibility(GONE);
-        } else if (a == 8) {
-            l.setVisibility(INVISIBLE);
-            s2.setVisibility(GONE);
-        } else if (a == 7) {
-            l.setVisibility(INVISIBLE);
-            s2.setVisibility(GONE);
+    public void updateStartImage() {
+        if (state == 5) {
+            startButton.setVisibility(INVISIBLE);
+            replayTextView.setVisibility(GONE);
+        } else if (state == 8) {
+            startButton.setVisibility(INVISIBLE);
+            replayTextView.setVisibility(GONE);
+        } else if (state == 7) {
+            startButton.setVisibility(INVISIBLE);
+            replayTextView.setVisibility(GONE);
         } else {
-            l.setVisibility(INVISIBLE);
-            s2.setVisibility(GONE);
+            startButton.setVisibility(INVISIBLE);
+            replayTextView.setVisibility(GONE);
         }
     }
 
     @Override
-    public void D() {
+    public void onStatePlaying() {
         // Each of D, G, w and z reports a only after super has run, so the listener sees the state
         // it left.
-        super.D();
+        super.onStatePlaying();
         if (stateListener != null) {
-            stateListener.onStateChanged(a);
+            stateListener.onStateChanged(state);
         }
     }
     @Override
-    public void G() {
-        super.G();
+    public void onStatePause() {
+        super.onStatePause();
         if (stateListener != null) {
-            stateListener.onStateChanged(a);
+            stateListener.onStateChanged(state);
         }
     }
     @Override
-    public void w() {
-        super.w();
+    public void onStateAutoComplete() {
+        super.onStateAutoComplete();
         if (stateListener != null) {
-            stateListener.onStateChanged(a);
+            stateListener.onStateChanged(state);
         }
     }
     @Override
-    public void z() {
-        super.z();
+    public void onPrepared() {
+        super.onPrepared();
         if (stateListener != null) {
-            stateListener.onStateChanged(a);
+            stateListener.onStateChanged(state);
         }
     }
     @Override
-    public void D0() {
-        if (a != 0 && a != 8 && a != 7) {
+    public void dissmissControlView() {
+        if (state != 0 && state != 8 && state != 7) {
                 this.post(this::hideControlsAndPopup);
         }
     }
     private void hideControlsAndPopup() {
-        s.setVisibility(View.INVISIBLE);
-        r.setVisibility(INVISIBLE);
-        l.setVisibility(View.INVISIBLE);
+        bottomContainer.setVisibility(View.INVISIBLE);
+        topContainer.setVisibility(INVISIBLE);
+        startButton.setVisibility(View.INVISIBLE);
         // u2 may be null, so it is dismissed only when present.
-        if (u2 != null ) {
-            u2.dismiss();
+        if (clarityPopWindow != null ) {
+            clarityPopWindow.dismiss();
         }
         // k2 stays as is when b is 2.
-        if (b != 2) {
-            k2.setVisibility(View.GONE);
+        if (screen != 2) {
+            bottomProgressBar.setVisibility(View.GONE);
         }
     }
 }

@@ -23,86 +23,86 @@ public class JzvdStdPre extends JzvdStd {
         super(context);
     }
     @Override
-    public void J0() {
-        super.J0();
+    public void onClickUiToggle() {
+        super.onClickUiToggle();
         Log.i("JZVD", "click blank");
-        l.performClick();
-        s.setVisibility(GONE);
-        r.setVisibility(GONE);
+        startButton.performClick();
+        bottomContainer.setVisibility(GONE);
+        topContainer.setVisibility(GONE);
     }
 
     public JzvdStdPre(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
     @Override
-    public void L0(int vol, int bottomProgress, int currentProgress, int duration, int currentTime, int totalTime, int bufferProgress) {
-        r.setVisibility(INVISIBLE);
-        s.setVisibility(INVISIBLE);
-        l.setVisibility(currentProgress);
-        l2.setVisibility(duration);
-        n2.setVisibility(currentTime);
-        k2.setVisibility(View.GONE);
-        w2.setVisibility(bufferProgress);
+    public void setAllControlsVisiblity(int vol, int bottomProgress, int currentProgress, int duration, int currentTime, int totalTime, int bufferProgress) {
+        topContainer.setVisibility(INVISIBLE);
+        bottomContainer.setVisibility(INVISIBLE);
+        startButton.setVisibility(currentProgress);
+        loadingProgressBar.setVisibility(duration);
+        posterImageView.setVisibility(currentTime);
+        bottomProgressBar.setVisibility(View.GONE);
+        mRetryLayout.setVisibility(bufferProgress);
     }
 
     @Override
-    public void x(int percent, long position, long duration) {
-        super.x(percent, position, duration);
+    public void onProgress(int percent, long position, long duration) {
+        super.onProgress(percent, position, duration);
         if (progressListener != null) {
             progressListener.onProgressChanged(percent, position, duration);
         }
     }
     @Override
-    public void s(Context context) {
-        super.s(context);
-        s.setVisibility(View.GONE);
-        r.setVisibility(View.GONE);
-        k2.setVisibility(View.GONE);
-        n2.setScaleType(ImageView.ScaleType.FIT_CENTER);
+    public void init(Context context) {
+        super.init(context);
+        bottomContainer.setVisibility(View.GONE);
+        topContainer.setVisibility(View.GONE);
+        bottomProgressBar.setVisibility(View.GONE);
+        posterImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
     }
     @Override
-    public void q0() {
-        super.q0();
-        s.setVisibility(View.GONE);
-        r.setVisibility(View.GONE);
+    public void changeUiToNormal() {
+        super.changeUiToNormal();
+        bottomContainer.setVisibility(View.GONE);
+        topContainer.setVisibility(View.GONE);
     }
 
     // 按播放状态切换 l 与 s2 的显示
     @Override
-    public void Q0() {
+    public void updateStartImage() {
         // Only when a is 7 is s2 shown; in the last branch l is left unchanged.
-        if (a == 5) {
-            l.setVisibility(VISIBLE);
-            s2.setVisibility(GONE);
-        } else if (a == 8) {
-            l.setVisibility(INVISIBLE);
-            s2.setVisibility(GONE);
-        } else if (a == 7) {
-            l.setVisibility(VISIBLE);
-            s2.setVisibility(VISIBLE);
+        if (state == 5) {
+            startButton.setVisibility(VISIBLE);
+            replayTextView.setVisibility(GONE);
+        } else if (state == 8) {
+            startButton.setVisibility(INVISIBLE);
+            replayTextView.setVisibility(GONE);
+        } else if (state == 7) {
+            startButton.setVisibility(VISIBLE);
+            replayTextView.setVisibility(VISIBLE);
         } else {
-            s2.setVisibility(GONE);
+            replayTextView.setVisibility(GONE);
         }
     }
 
   
     @Override
-    public  void D0() {
-        if (a != 0 && a != 8 && a != 7) {
+    public  void dissmissControlView() {
+        if (state != 0 && state != 8 && state != 7) {
             this.post(this::hideControlsAndPopup);
         }
     }
     private void hideControlsAndPopup() {
-        s.setVisibility(View.INVISIBLE);
-        r.setVisibility(INVISIBLE);
-        l.setVisibility(View.INVISIBLE);
+        bottomContainer.setVisibility(View.INVISIBLE);
+        topContainer.setVisibility(INVISIBLE);
+        startButton.setVisibility(View.INVISIBLE);
         // Dismisses u2 only when it is present.
-        if (u2 != null ) {
-            u2.dismiss();
+        if (clarityPopWindow != null ) {
+            clarityPopWindow.dismiss();
         }
         // Leaves k2 unchanged when b is 2.
-        if (b != 2) {
-            k2.setVisibility(View.GONE);
+        if (screen != 2) {
+            bottomProgressBar.setVisibility(View.GONE);
         }
     }
 }

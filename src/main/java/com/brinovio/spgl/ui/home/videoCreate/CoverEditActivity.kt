@@ -14,7 +14,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import cn.jzvd.t_2
+import cn.jzvd.Jzvd
 
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
@@ -75,9 +75,9 @@ class CoverEditActivity : BaseActivity(), ToolbarHost {
     // Configures the video player and connects all event listeners.
     private fun setupPlayer() {
         canScroll = false
-        t_2.b2 = false
-        binding.videoPlayer.Q(selectedVideo.path, "")
-        binding.videoPlayer.Z()
+        Jzvd.SAVE_PROGRESS = false
+        binding.videoPlayer.setUp(selectedVideo.path, "")
+        binding.videoPlayer.startVideo()
         val videoData = FfmpegCutter.getVideoInfo(selectedVideo.path)
         // Start time and size are replaced with the values read from the file itself, before the
         // crop uses the height.
@@ -92,11 +92,11 @@ class CoverEditActivity : BaseActivity(), ToolbarHost {
         binding.videoPlayer.stateListener = object : JzvdStateListener {
             override fun onStateChanged(state: Int) {
                 when (state) {
-                    4 -> binding.videoPlayer.g.g(0)
+                    4 -> binding.videoPlayer.mediaInterface.seekTo(0)
                     7 -> {
                         canScroll = false
-                        binding.videoPlayer.J()
-                        binding.videoPlayer.Z()
+                        binding.videoPlayer.reset()
+                        binding.videoPlayer.startVideo()
                     }
                 }
             }
@@ -106,14 +106,14 @@ class CoverEditActivity : BaseActivity(), ToolbarHost {
             override fun onScrollChanged(scrollView: ObservableHorizontalScrollView?, i: Int, i2: Int, i3: Int, i4: Int) {
                 // scrollWidth is 0 for clips shorter than one second, so this guard also avoids
                 // dividing by zero.
-                if (scrollWidth > 0 && binding.videoPlayer.g != null && binding.videoPlayer.g.b() > 0) {
+                if (scrollWidth > 0 && binding.videoPlayer.mediaInterface != null && binding.videoPlayer.mediaInterface.getDuration() > 0) {
                     // The scroll offset maps linearly onto the playback position. With scrollWidth
                     // 1500 px, offset 750 and a 10000 ms video, the player seeks to 5000 ms.
-                    val position = (i.toFloat() / scrollWidth.toFloat() * binding.videoPlayer.g.b().toFloat()).toLong()
-                    if (canScroll && binding.videoPlayer.a == 5) {
-                        binding.videoPlayer.g.d()
+                    val position = (i.toFloat() / scrollWidth.toFloat() * binding.videoPlayer.mediaInterface.getDuration().toFloat()).toLong()
+                    if (canScroll && binding.videoPlayer.state == 5) {
+                        binding.videoPlayer.mediaInterface.pause()
                     }
-                    binding.videoPlayer.g.g(position)
+                    binding.videoPlayer.mediaInterface.seekTo(position)
                 }
             }
         })
@@ -243,7 +243,7 @@ class CoverEditActivity : BaseActivity(), ToolbarHost {
     }
 
     override fun onBackPressed() {
-        if (t_2.d()) return
+        if (Jzvd.backPress()) return
         super.onBackPressed()
     }
 
@@ -262,7 +262,7 @@ class CoverEditActivity : BaseActivity(), ToolbarHost {
         // file.
         val selectedCover = when (binding.tabLayout.selectedTabPosition) {
             0 -> BitmapUtils.saveBitmapToTempFile(
-                VideoMediaUtils.getFrameAtTime(selectedVideo.path, binding.videoPlayer.g.a())
+                VideoMediaUtils.getFrameAtTime(selectedVideo.path, binding.videoPlayer.mediaInterface.getCurrentPosition())
             )
             1 -> coverFile
             else -> null

@@ -8,7 +8,7 @@ import android.os.Parcelable
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.appcompat.app.AppCompatActivity
-import cn.jzvd.t_2
+import cn.jzvd.Jzvd
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.brinovio.spgl.utils.DateUtils
@@ -54,9 +54,9 @@ class VideoClipActivity : AppCompatActivity(), View.OnClickListener,
     }
 
     private fun setupPlayer() {
-        t_2.b2 = false
-        binding.editPlayer.Q(epVideo.path, "")
-        binding.editPlayer.b0()
+        Jzvd.SAVE_PROGRESS = false
+        binding.editPlayer.setUp(epVideo.path, "")
+        binding.editPlayer.startVideo()
         // 获取视频缩略图
         binding.clipContainer.setVideo(epVideo) // 直接设置缩略图
         // 设置初始时间
@@ -81,7 +81,7 @@ class VideoClipActivity : AppCompatActivity(), View.OnClickListener,
         binding.clipContainer.setCallback(this)
 
         // 播放监听
-        binding.editPlayer.S2 = object : JzvdProgressListener {
+        binding.editPlayer.progressListener = object : JzvdProgressListener {
             override fun onProgress(
                 progress: Int,
                 position: Long,
@@ -92,7 +92,7 @@ class VideoClipActivity : AppCompatActivity(), View.OnClickListener,
         }
 
         // 播放监听
-        binding.editPlayer.T2 = object : JzvdStateListener {
+        binding.editPlayer.stateListener = object : JzvdStateListener {
             override fun onStateChanged(state: Int) {
                 when (state) {
                     5 -> {
@@ -102,9 +102,9 @@ class VideoClipActivity : AppCompatActivity(), View.OnClickListener,
                     }
 
                     7 -> {
-                        binding.editPlayer.a = 7
-                        binding.editPlayer.J()
-                        binding.editPlayer.b0()
+                        binding.editPlayer.state = 7
+                        binding.editPlayer.reset()
+                        binding.editPlayer.startVideo()
                         resumeEnabled = true
                     }
 
@@ -125,7 +125,7 @@ class VideoClipActivity : AppCompatActivity(), View.OnClickListener,
      */
     private fun seekTo(progress: Long) {
         if (progress > cutEnd) {
-            binding.editPlayer.g.g(cutStart)
+            binding.editPlayer.mediaInterface.seekTo(cutStart)
         } else {
             binding.clipContainer.setProgress(progress)
         }
@@ -216,13 +216,13 @@ class VideoClipActivity : AppCompatActivity(), View.OnClickListener,
 
     override fun onProgressChanged(beginMs: Long, fromUser: Boolean) {
         if (!fromUser) {
-            binding.editPlayer.g.d()
-            binding.editPlayer.a = 6
+            binding.editPlayer.mediaInterface.pause()
+            binding.editPlayer.state = 6
         }
         if (fromUser) {
-            binding.editPlayer.g.g(beginMs)
-            binding.editPlayer.g.k()
-            binding.editPlayer.a = 5
+            binding.editPlayer.mediaInterface.seekTo(beginMs)
+            binding.editPlayer.mediaInterface.start()
+            binding.editPlayer.state = 5
         }
     }
 
@@ -247,13 +247,13 @@ class VideoClipActivity : AppCompatActivity(), View.OnClickListener,
         binding.durationText.setText("已截取" + cutText + ", [" + startTime + " - " + endTime + "]")
         binding.durationText.setVisibility(View.VISIBLE)
         if (!fromUser) {
-            binding.editPlayer.g.d()
-            binding.editPlayer.a = 6
+            binding.editPlayer.mediaInterface.pause()
+            binding.editPlayer.state = 6
         }
         if (fromUser) {
-            binding.editPlayer.g.g(cutStart)
-            binding.editPlayer.g.k()
-            binding.editPlayer.a = 5
+            binding.editPlayer.mediaInterface.seekTo(cutStart)
+            binding.editPlayer.mediaInterface.start()
+            binding.editPlayer.state = 5
         }
     }
 
@@ -262,9 +262,9 @@ class VideoClipActivity : AppCompatActivity(), View.OnClickListener,
             onBackPressed()
             return
         } else if (v == binding.saveButton) {
-            if (binding.editPlayer.a == 5) {
-                binding.editPlayer.g.d()
-                binding.editPlayer.a = 6
+            if (binding.editPlayer.state == 5) {
+                binding.editPlayer.mediaInterface.pause()
+                binding.editPlayer.state = 6
             }
             // Whole seconds. A range under 1000 ms gives 0 and shows the toast instead of cutting,
             // and 2500 ms gives 2.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.bean.FrameEntity
 import app.bean.PublishInfo
 import app.ui.binding.DetailBinding
-import cn.jzvd.t_2
+import cn.jzvd.Jzvd
 import com.brinovio.spgl.base.BaseActivity
 import com.brinovio.spgl.ui.home.PublishVideoActivity
 import com.brinovio.spgl.ui.home.videoUpload.ChooseVideoType
@@ -89,30 +89,30 @@ class VideoEditActivity : BaseActivity(), View.OnClickListener {
             val epVideo: EpVideo? = data?.getParcelableExtra("clipVideo")
             this.epVideo = epVideo!!
             refreshFrames()
-            binding.videoEdit.J()
-            binding.videoEdit.Q(this.epVideo.videoPath, "")
-            binding.videoEdit.b0()
+            binding.videoEdit.reset()
+            binding.videoEdit.setUp(this.epVideo.videoPath, "")
+            binding.videoEdit.startVideo()
         }
     }
 
     override fun onPause() {
         super.onPause()
-        t_2.I()
+        Jzvd.releaseAllVideos()
     }
 
     override fun onResume() {
         super.onResume()
         // Only when the state is 0 is the player rebuilt and the one-shot pause re-armed.
-        if (binding.videoEdit.a == 0) {
+        if (binding.videoEdit.state == 0) {
             playEnabled = true
-            binding.videoEdit.J()
-            binding.videoEdit.b0()
+            binding.videoEdit.reset()
+            binding.videoEdit.startVideo()
         }
     }
 
     override fun onBackPressed() {
         // When the player consumes the back press, the activity stays open.
-        if (t_2.d()) return
+        if (Jzvd.backPress()) return
         super.onBackPressed()
     }
 
@@ -121,13 +121,13 @@ class VideoEditActivity : BaseActivity(), View.OnClickListener {
         // Pairs with the registration in onCreate; the receiver must be registered exactly once
         // before this runs.
         unregisterReceiver(videoEditRec)
-        t_2.I()
+        Jzvd.releaseAllVideos()
     }
 
     private fun setupPlayer() {
-        t_2.b2 = false
-        binding.videoEdit.Q(epVideo.videoPath, "")
-        binding.videoEdit.b0()
+        Jzvd.SAVE_PROGRESS = false
+        binding.videoEdit.setUp(epVideo.videoPath, "")
+        binding.videoEdit.startVideo()
         //初始化媒体器
         val mediaMetadataRetriever = MediaMetadataRetriever()
         // One retriever on this video is shared by every thumbnail load in the adapter.
@@ -136,7 +136,7 @@ class VideoEditActivity : BaseActivity(), View.OnClickListener {
         binding.recyclerMain.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerMain.adapter = VideoFrameAdapter(this, clipList, mediaMetadataRetriever)
 
-        binding.videoEdit.S2 = object : JzvdProgressListener {
+        binding.videoEdit.progressListener = object : JzvdProgressListener {
             override fun onProgress(progress: Int, currentTimelanse: Long, totalTimelanse: Long) {
 
                 val format = String.format(
@@ -147,24 +147,24 @@ class VideoEditActivity : BaseActivity(), View.OnClickListener {
                 binding.textLabel.text = format
             }
         }
-        binding.videoEdit.T2 = object : JzvdStateListener {
+        binding.videoEdit.stateListener = object : JzvdStateListener {
             override fun onStateChanged(j: Int) {
                 when (j) {
                     // On state 7 the player is reset and prepared again so it can start over, and
                     // playEnabled is re-armed for the next state 5.
                     7 -> {
                         binding.buttonIconA.isSelected = false
-                        binding.videoEdit.a = 7
-                        binding.videoEdit.J()
-                        binding.videoEdit.b0()
+                        binding.videoEdit.state = 7
+                        binding.videoEdit.reset()
+                        binding.videoEdit.startVideo()
                         playEnabled = true
                     }
                     5 -> {
                         // playEnabled makes this pause run once per preparation, so the first
                         // state 5 stops playback until the user presses play.
                         if (playEnabled) {
-                            binding.videoEdit.g.d()
-                            binding.videoEdit.a = 6
+                            binding.videoEdit.mediaInterface.pause()
+                            binding.videoEdit.state = 6
                             binding.buttonIconA.isSelected = false
                             playEnabled = false
                         }
@@ -185,18 +185,18 @@ class VideoEditActivity : BaseActivity(), View.OnClickListener {
                 // Zero width means no frames were built, and dividing by it would give NaN or
                 // infinity.
                 if (contentWidth > 0) {
-                    if (binding.videoEdit.g != null) {
-                        if (binding.videoEdit.g.b() > 0) {
+                    if (binding.videoEdit.mediaInterface != null) {
+                        if (binding.videoEdit.mediaInterface.getDuration() > 0) {
                             // 按滚动位置换算出播放进度
                             val f1 = x.toFloat() / contentWidth
-                            val toFloat = f1 * binding.videoEdit.g.b()
+                            val toFloat = f1 * binding.videoEdit.mediaInterface.getDuration()
                             val i = toFloat.toLong()
                             // Seeking from the strip always leaves the player paused and the play
                             // button unselected.
-                            binding.videoEdit.g.d()
-                            binding.videoEdit.a = 6
+                            binding.videoEdit.mediaInterface.pause()
+                            binding.videoEdit.state = 6
                             binding.buttonIconA.isSelected = false
-                            binding.videoEdit.g.g(i)
+                            binding.videoEdit.mediaInterface.seekTo(i)
                         }
                     }
                 }
@@ -253,20 +253,20 @@ class VideoEditActivity : BaseActivity(), View.OnClickListener {
             if (!binding.buttonIconA.isSelected) {
                 // From state 7 the position is rewound to 0 before resuming; from state 6 playback
                 // resumes and the state is set to 5.
-                if (binding.videoEdit.a == 7) {
-                    binding.videoEdit.g.g(0)
-                    binding.videoEdit.g.k()
-                } else if (binding.videoEdit.a == 6) {
-                    binding.videoEdit.g.k()
-                    binding.videoEdit.a = 5
+                if (binding.videoEdit.state == 7) {
+                    binding.videoEdit.mediaInterface.seekTo(0)
+                    binding.videoEdit.mediaInterface.start()
+                } else if (binding.videoEdit.state == 6) {
+                    binding.videoEdit.mediaInterface.start()
+                    binding.videoEdit.state = 5
                 }
                 binding.buttonIconA.isSelected = true
             } else {
                 // Pausing only touches the player while it is in state 5; the button is deselected
                 // in every case.
-                if (binding.videoEdit.a == 5) {
-                    binding.videoEdit.g.d()
-                    binding.videoEdit.a = 6
+                if (binding.videoEdit.state == 5) {
+                    binding.videoEdit.mediaInterface.pause()
+                    binding.videoEdit.state = 6
                 }
                 binding.buttonIconA.isSelected = false
             }

@@ -157,7 +157,7 @@ class PhotoPreActivity : BaseActivity(), View.OnClickListener {
                     // A page being attached that shows the URL already playing in the current
                     // player releases all videos, except when the current player's b field equals
                     // 1.
-                    if (jzPre != null && zvd != null && jzPre.jzDataSource != null && jzPre.jzDataSource.containsTheUrl(zvd.jzDataSource.d()) && zvd.b != 1) {
+                    if (jzPre != null && zvd != null && jzPre.jzDataSource != null && jzPre.jzDataSource.containsTheUrl(zvd.jzDataSource.getCurrentUrl()) && zvd.screen != 1) {
                         Jzvd.releaseAllVideos()
                     }
                 }
@@ -180,7 +180,7 @@ class PhotoPreActivity : BaseActivity(), View.OnClickListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {}
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
                 Jzvd.CURRENT_JZVD.mediaInterface.pause()
-                Jzvd.CURRENT_JZVD.C()
+                Jzvd.CURRENT_JZVD.onStatePause()
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
@@ -192,7 +192,7 @@ class PhotoPreActivity : BaseActivity(), View.OnClickListener {
                     val time: Long = ((seekBar?.progress ?: 0) * Jzvd.CURRENT_JZVD.duration / 100)
                     Jzvd.CURRENT_JZVD.mediaInterface.seekTo(time)
                     Jzvd.CURRENT_JZVD.mediaInterface.start()
-                    Jzvd.CURRENT_JZVD.D()
+                    Jzvd.CURRENT_JZVD.onStatePlaying()
                 }
             }
         })
@@ -277,7 +277,7 @@ class PhotoPreActivity : BaseActivity(), View.OnClickListener {
         if (binding.recyclerView != null && binding.recyclerView.getChildAt(0) != null) {
             // Always pauses the first attached child, whatever position is passed; with one page
             // per screen that child is the one on screen.
-            binding.recyclerView.getChildAt(0).findViewById<JzvdStdPre>(R.id.video_player)?.c0()
+            binding.recyclerView.getChildAt(0).findViewById<JzvdStdPre>(R.id.video_player)?.startVideo()
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.VideoPlayerBinding3
-import cn.jzvd.b_2
+import cn.jzvd.JZDataSource
 import com.bumptech.glide.Glide
 import com.huantansheng.easyphotos.models.album.entity.c_2
 import com.brinovio.spgl.view.JzvdStdPre
@@ -37,9 +37,9 @@ class VideoPreviewAdapter(
             // the hidden view's space in the layout.
             holder.imageView.visibility=View.INVISIBLE
             holder.playerLayout.visibility=View.VISIBLE
-            val source=b_2(item.c, "")
-            source.e=true
-            holder.videoPlayer.O(source,0)
+            val source=JZDataSource(item.c, "")
+            source.looping=true
+            holder.videoPlayer.setUp(source,0)
         } else {
             holder.imageView.visibility=View.VISIBLE
             holder.playerLayout.visibility=View.INVISIBLE

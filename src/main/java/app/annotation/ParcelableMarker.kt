@@ -1,0 +1,4 @@
+package app.annotation
+
+/** Marks a class that implements Parcelable by hand (app/emoji/Emoji). */
+annotation class ParcelableMarker

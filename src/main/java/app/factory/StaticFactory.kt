@@ -1,0 +1,4 @@
+package app.factory
+
+/** Marks a static factory method (app/emoji/Emoji). */
+annotation class StaticFactory
