@@ -5,5 +5,5 @@ package kotlinx.serialization.internal;
  */
 public interface M0_2<T> {
    @org.jetbrains.annotations.Nullable
-   kotlinx.serialization.i_2<T> a(@org.jetbrains.annotations.NotNull kotlin.reflect.d_2<Object> type);
+   kotlinx.serialization.i_2<T> a(@org.jetbrains.annotations.NotNull kotlin.reflect.KClass<Object> type);
 }

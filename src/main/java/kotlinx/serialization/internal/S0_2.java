@@ -8,10 +8,10 @@ import java.lang.annotation.Target;
 /**
  * Binary retention: kept in class files, not visible at runtime, classes only.
  */
-@m3.f_2(
-   allowedTargets = {m3.b_2.CLASS}
+@kotlin.annotation.Target(
+   allowedTargets = {kotlin.annotation.AnnotationTarget.CLASS}
 )
-@m3.e_2(m3.a_2.BINARY)
+@kotlin.annotation.Retention(kotlin.annotation.AnnotationRetention.BINARY)
 @Target({ElementType.TYPE})
 @Retention(RetentionPolicy.CLASS)
 public @interface S0_2 {

@@ -5,7 +5,7 @@ package kotlinx.serialization.internal;
  */
 final class m_2<T> {
    @org.jetbrains.annotations.Nullable
-   @t3.f_2
+   @kotlin.jvm.JvmField
    public final kotlinx.serialization.i_2<T> a;
 
    public m_2(@org.jetbrains.annotations.Nullable kotlinx.serialization.i_2<T> value) {
