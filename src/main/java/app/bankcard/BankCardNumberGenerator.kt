@@ -47,7 +47,7 @@ class BankCardNumberGenerator private constructor() : a_2() {
 
             // Seeded with the current time, so calls within the same millisecond get the same
             // random suffix.
-            var bankCode = x.toString() + StringUtils.m1(Random(System.currentTimeMillis()).nextInt(999999999).toString(), 9, "0")
+            var bankCode = x.toString() + StringUtils.leftPad(Random(System.currentTimeMillis()).nextInt(999999999).toString(), 9, "0")
 
             bankCode = bankCode.trim { it <= ' ' }
             //Luhn算法

@@ -6,7 +6,7 @@ import org.apache.commons.lang3.StringUtils
 
 object LuhnValidator {
     fun isValid(cardNo: String): Boolean {
-        if (StringUtils.v0(cardNo)) return false
+        if (StringUtils.isEmpty(cardNo)) return false
         // The prefix check runs before the length and Luhn checks.
         return if (!BankCardPrefixChecker.check(cardNo)) {
             false

@@ -35,7 +35,7 @@ public class TouchCallback extends Callback {
   }
   
   @Override
-  public boolean A(@NonNull RecyclerView recyclerView,
+  public boolean onMove(@NonNull RecyclerView recyclerView,
       @NonNull ViewHolder viewHolder,
       @NonNull ViewHolder targetViewHolder) {
     // Returns true only between holders of the same view type.
@@ -56,7 +56,7 @@ public class TouchCallback extends Callback {
     }
   
   @Override
-  public void C(ViewHolder viewHolder, int actionState) {
+  public void onSelectedChanged(ViewHolder viewHolder, int actionState) {
     if(actionState == 2 && !isHeaderOrFooter(viewHolder)) {
       if(listener != null) {
         listener.u(viewHolder);
@@ -70,11 +70,11 @@ public class TouchCallback extends Callback {
       }
       viewHolder.itemView.setTag(c_2.g_2.c, true);
     }
-    super.C(viewHolder, actionState);
+    super.onSelectedChanged(viewHolder, actionState);
   }
   
   @Override
-  public void D(@NonNull ViewHolder viewHolder, int direction) {
+  public void onSwiped(@NonNull ViewHolder viewHolder, int direction) {
     if(!isHeaderOrFooter(viewHolder) && listener != null) {
       listener.x(viewHolder);
     }
@@ -97,9 +97,9 @@ public class TouchCallback extends Callback {
   }
   
   @Override
-  public void c(@NonNull RecyclerView recyclerView,
+  public void clearView(@NonNull RecyclerView recyclerView,
       @NonNull ViewHolder viewHolder) {
-    super.c(recyclerView, viewHolder);
+    super.clearView(recyclerView, viewHolder);
     if(isHeaderOrFooter(viewHolder)) {
       return;
     }
@@ -122,41 +122,41 @@ public class TouchCallback extends Callback {
   }
   
   @Override
-  public float k(@NonNull ViewHolder viewHolder) {
+  public float getMoveThreshold(@NonNull ViewHolder viewHolder) {
     return moveThreshold;
   }
   
   @Override
-  public int l(@NonNull RecyclerView recyclerView, @NonNull ViewHolder viewHolder) {
+  public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull ViewHolder viewHolder) {
     if(isHeaderOrFooter(viewHolder)) {
-      return Callback.v(0, 0);
-    } return Callback.v(dragFlags, swipeFlags);
+      return Callback.makeMovementFlags(0, 0);
+    } return Callback.makeMovementFlags(dragFlags, swipeFlags);
   }
   
   @Override
-  public float n(@NonNull ViewHolder viewHolder) {
+  public float getSwipeThreshold(@NonNull ViewHolder viewHolder) {
     return swipeThreshold;
   }
   
   @Override
-  public boolean s() {
+  public boolean isItemViewSwipeEnabled() {
     return listener != null ? listener.r() : false;
   }
   
   @Override
-  public boolean t() {
+  public boolean isLongPressDragEnabled() {
     return listener != null && (listener.p() && !listener.l());
   }
   
   @Override
-  public void x(@NonNull Canvas canvas,
+  public void onChildDraw(@NonNull Canvas canvas,
       @NonNull RecyclerView recyclerView,
       @NonNull ViewHolder viewHolder,
       float dx,
       float dy,
       int actionState,
       boolean isCurrentlyActive) {
-    super.x(canvas, recyclerView, viewHolder, dx, dy, actionState, isCurrentlyActive);
+    super.onChildDraw(canvas, recyclerView, viewHolder, dx, dy, actionState, isCurrentlyActive);
     if(actionState != 1 || isHeaderOrFooter(viewHolder)) {
       return;
     } View itemView = viewHolder.itemView;

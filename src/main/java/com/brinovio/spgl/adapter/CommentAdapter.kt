@@ -91,7 +91,7 @@ class CommentAdapter(
                         comment.isLike = false
                         // A null count becomes 0; otherwise 5 becomes 4.
                         comment.likeNum = comment.likeNum?.minus(1)?:0
-                        B(position)
+                        notifyItemChanged(position)
                     }
                 })
             }
@@ -102,7 +102,7 @@ class CommentAdapter(
                         comment.isLike = true
                         // A null count becomes 1; otherwise 4 becomes 5.
                         comment.likeNum = comment.likeNum?.plus(1)?:1
-                        B(position)
+                        notifyItemChanged(position)
                     }
                 })
             }
@@ -131,7 +131,7 @@ class CommentAdapter(
                                     ToastUtil.showSuccess("删除成功")
                                     // The bean is removed by equality, not by index.
                                     comments.remove(comment)
-                                    J(position)
+                                    notifyItemRemoved(position)
                                     (getContext() as CommentActivity).run {
                                         updateCommentCount()
                                         if (comments.isEmpty()) {

@@ -10,21 +10,21 @@ import io.flutter.embedding.android.l_2
 
 open class FlutterPageFragment : h_2() {
 
-    override fun Q1(hidden: Boolean) {
-        super.Q1(hidden)
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
     }
 
-    override fun f2(view: View, savedInstanceState: Bundle?) {
-        super.f2(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun b2() {
-        super.b2()
+    override fun onResume() {
+        super.onResume()
         attachFlutterView()
     }
 
     private fun attachFlutterView() {
-        val flutterView: View = R2().findViewById(l_2.Z1)
+        val flutterView: View = requireView().findViewById(l_2.Z1)
         // Only a D_2 found under l_2.Z1 is handled; any other view is left alone.
         if (flutterView is D_2) {
             // Posted so the check runs from the view's queue once it is attached, not during b2
@@ -46,12 +46,12 @@ open class FlutterPageFragment : h_2() {
         }
     }
 
-    override fun K1(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = super.K1(inflater, container, savedInstanceState)
+        val view = super.onCreateView(inflater, container, savedInstanceState)
         return view
     }
 }

@@ -57,7 +57,7 @@ class EmojiPanelController(private val activity: BaseActivity, private val input
     }
 
     private fun setUpPager() {
-        val adapter = EmojiPagerAdapter(activity.D1())
+        val adapter = EmojiPagerAdapter(activity.getSupportFragmentManager())
         adapter.setOnEmojiClickListener(this)
 
         val viewPager = activity.findViewById<ViewPager>(ResourceIds.ViewIds.emojiPager)
@@ -72,7 +72,7 @@ class EmojiPanelController(private val activity: BaseActivity, private val input
             invokeTabView(tabViewFactory, parent, position, adapter)
         }
         viewPagerTab.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun a(i: Int) { }
+            override fun onPageSelected(i: Int) { }
             // Highlights the tab icon of the page at the given position
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 // Any position above 5 leaves the icons unchanged.
@@ -86,7 +86,7 @@ class EmojiPanelController(private val activity: BaseActivity, private val input
                     else -> {}
                 }
             }
-            override fun d(i: Int) { }
+            override fun onPageScrollStateChanged(i: Int) { }
         })
         // Called last, so the custom tab view and page listener are already in place when the tabs
         // are populated.

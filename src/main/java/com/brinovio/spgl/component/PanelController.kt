@@ -52,7 +52,7 @@ class PanelController(
     private fun setUpToolbar() {
         toolbar.setNavigationIcon( ResourceIds.DrawableIds.panelClosedIcon)
         toolbar.setTitleTextColor(Color.WHITE)
-        toolbar.x(AppRes.MenuRes.toolbarMenu)
+        toolbar.inflateMenu(AppRes.MenuRes.toolbarMenu)
 
         toolbar.setNavigationOnClickListener { v -> onNavigationClicked(v) }
         toolbar.setOnMenuItemClickListener { item -> onMenuItemClicked(item) }

@@ -16,7 +16,7 @@ interface ToolbarHost {
         showBackButton: Boolean = false
     ) {
         // Unlike setToolbarForActivity, this defaults showBackButton to false.
-        setToolbarForActivity(toolbar, toolbarTitle, fragment.L2() as AppCompatActivity, title, showBackButton)
+        setToolbarForActivity(toolbar, toolbarTitle, fragment.requireActivity() as AppCompatActivity, title, showBackButton)
     }
 
     public fun setToolbarForActivity(
@@ -30,10 +30,10 @@ interface ToolbarHost {
         activity.setSupportActionBar(toolbar)
         // If the activity reports no action bar, the title is still set but no navigation listener
         // is installed.
-        val actionBar = activity.Y1() ?: return
+        val actionBar = activity.getSupportActionBar() ?: return
         actionBar.apply {
-            d0(false)
-            Y(showBackButton)
+            setDisplayShowTitleEnabled(false)
+            setDisplayHomeAsUpEnabled(showBackButton)
         }
         toolbar.setNavigationOnClickListener { v -> navigateBack(activity, v) }
     }

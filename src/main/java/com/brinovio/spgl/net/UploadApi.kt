@@ -56,7 +56,7 @@ object UploadApi {
     }
 
     private fun textBody(str: String): RequestBody {
-        return RequestBody.create(MediaType.d("text/plain"), str)
+        return RequestBody.create(MediaType.parse("text/plain"), str)
     }
 
     fun uploadImage(
@@ -66,7 +66,7 @@ object UploadApi {
         // A null file makes this a no-op: no request is made and the observer is never called.
         if (file != null) {
             var params: HashMap<String, RequestBody> = HashMap()
-            val fileBody: RequestBody = RequestBody.create(MediaType.d("image/jpg"), file)
+            val fileBody: RequestBody = RequestBody.create(MediaType.parse("image/jpg"), file)
             val bodyPart: MultipartBody.Part = MultipartBody.Part.createFormData("file", file.name, fileBody)
             // Each extra field becomes a text/plain part keyed by its map key.
             if (map != null && !map.isEmpty()) {

@@ -28,12 +28,12 @@ class UploadBodies {
             builder.addFormDataPart(
                 "file2",
                 video.name,
-                ProgressRequestBody(video, MediaType.d("video/mp4"), fileUploadObserver)
+                ProgressRequestBody(video, MediaType.parse("video/mp4"), fileUploadObserver)
             )
             builder.addFormDataPart(
                 "file",
                 image.name,
-                ProgressRequestBody(image, MediaType.d("image/jpg"), fileUploadObserver)
+                ProgressRequestBody(image, MediaType.parse("image/jpg"), fileUploadObserver)
             )
             // Extra fields are added as plain text parts after the files; an empty map adds none.
             if (pms.isNotEmpty()) {
@@ -46,7 +46,7 @@ class UploadBodies {
         fun buildAudioBody(audio: File, pms: Map<String, String>, mediaType: String, fileUploadObserver: ResultCallback<StandardBean2<Any>>): MultipartBody {
             val builder = MultipartBody.Builder()
             // The media type comes from the caller, so it must be a string MediaType can parse.
-            builder.addFormDataPart("file", audio.name, ProgressRequestBody(audio, MediaType.d(mediaType), fileUploadObserver))
+            builder.addFormDataPart("file", audio.name, ProgressRequestBody(audio, MediaType.parse(mediaType), fileUploadObserver))
             pms.forEach {
                 builder.addFormDataPart(it.key, it.value)
             }
@@ -57,7 +57,7 @@ class UploadBodies {
 
         fun buildVideoBody(video: File, pms: Map<String, String>, fileUploadObserver: ResultCallback<StandardBean2<Any>>): MultipartBody {
             val builder = MultipartBody.Builder()
-            builder.addFormDataPart("file", video.name, ProgressRequestBody(video, MediaType.d("video/mp4"), fileUploadObserver))
+            builder.addFormDataPart("file", video.name, ProgressRequestBody(video, MediaType.parse("video/mp4"), fileUploadObserver))
             pms.forEach {
                 builder.addFormDataPart(it.key, it.value)
             }

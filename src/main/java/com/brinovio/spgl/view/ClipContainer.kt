@@ -276,7 +276,7 @@ class ClipContainer : FrameLayout {
         val mediaMetadataRetriever = MediaMetadataRetriever()
         mediaMetadataRetriever.setDataSource(epVideo.getVideoPath())
         recyclerView.layoutManager = object : LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) {
-            override fun y(): Boolean {
+            override fun canScrollHorizontally(): Boolean {
                 return false
             }
         }
@@ -449,7 +449,7 @@ class ClipContainer : FrameLayout {
         if (rightCutOffset.toFloat() == 0f) {
             initCutBounds()
         }
-        adapter.A()
+        adapter.notifyDataSetChanged()
         setBarTranslation(playProgressBar, playProgressBar.translationX)
         invalidate()
     }

@@ -15,8 +15,8 @@ fun RecyclerView.getFirstItemInfo(): Triple<Int, Int, Int> {
         .apply {
             // The third value is firstItemIndex * width - left, which assumes every item has the
             // same width. For example, index 3, width 150 and left -40 give 490.
-            val firstItemIndex = A2()
-            val firstItem = U(firstItemIndex)
+            val firstItemIndex = findFirstVisibleItemPosition()
+            val firstItem = findViewByPosition(firstItemIndex)
             if (firstItem != null) {
                 return Triple(
                     firstItemIndex,

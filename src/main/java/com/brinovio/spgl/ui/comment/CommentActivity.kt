@@ -117,7 +117,7 @@ class CommentActivity : BaseActivity(), ToolbarHost {
                 override fun onSuccess(t: CommentBean) {
                     super.onSuccess(t)
                     comments.add(t)
-                    adapter.A()
+                    adapter.notifyDataSetChanged()
                     myPanelController.hide()
                     binding.panel.inputLayout.visibility = View.GONE
 
@@ -140,7 +140,7 @@ class CommentActivity : BaseActivity(), ToolbarHost {
                     // Here subPos is used as the index into comments, although the click handler
                     // stored the comment index in entry 1 and the reply index in entry 2.
                     comments[subPos].listValue?.add(t)
-                    adapter.B(subPos)
+                    adapter.notifyItemChanged(subPos)
                     myPanelController.hide()
                     binding.panel.inputLayout.visibility = View.GONE
                     showKeyboard()
@@ -247,7 +247,7 @@ class CommentActivity : BaseActivity(), ToolbarHost {
                     binding.refreshLayout.p0()
                 } else {
                     comments.addAll(t)
-                    adapter.A()
+                    adapter.notifyDataSetChanged()
                     binding.refreshLayout.e0(300)
                     updateCommentCount()
                 }

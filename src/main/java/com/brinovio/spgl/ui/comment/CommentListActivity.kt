@@ -95,12 +95,12 @@ class CommentListActivity : BaseActivity(), ToolbarHost {
             if (t.list?.isEmpty() == true) {
                 if (activity.binding.refreshLayout.c0()) activity.binding.refreshLayout.p0() else activity.binding.refreshLayout.g0()
                 activity.setEmptyViewVisible(activity.comments.size > 0)
-                activity.mAdapter.A()
+                activity.mAdapter.notifyDataSetChanged()
                 return
             }
             activity.comments.addAll(t.list!!)
             activity.setEmptyViewVisible(activity.comments.size > 0)
-            activity.mAdapter.A()
+            activity.mAdapter.notifyDataSetChanged()
             if (activity.binding.refreshLayout.c0()) {
                 activity.binding.refreshLayout.e0(300)
             } else {
@@ -174,7 +174,7 @@ class CommentListActivity : BaseActivity(), ToolbarHost {
                     // once it has been removed.
                     val index = comments.indexOf(selectedComment)
                     comments.remove(selectedComment)
-                    mAdapter.J(index)
+                    mAdapter.notifyItemRemoved(index)
                 }
 
             })
@@ -185,7 +185,7 @@ class CommentListActivity : BaseActivity(), ToolbarHost {
         binding = RefreshListWithFooterBinding.inflate(getLayoutInflater())
         setContentView(binding.getRoot())
         setToolbarForActivity(binding.footer.toolbar, binding.footer.toolbarTitle, this, "评论列表")
-        binding.footer.toolbar.x(AppRes.MenuRes.commentList)
+        binding.footer.toolbar.inflateMenu(AppRes.MenuRes.commentList)
         initViews()
         binding.refreshLayout.j0()
     }

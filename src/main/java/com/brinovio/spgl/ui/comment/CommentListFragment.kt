@@ -89,12 +89,12 @@ class CommentListFragment : Fragment(), ToolbarHost {
                 // After a page-1 refresh that returns nothing the list was just cleared, so the
                 // included view is shown.
                 fragment.setEmptyViewVisible(fragment.commentList.size > 0)
-                fragment.mAdapter.A()
+                fragment.mAdapter.notifyDataSetChanged()
                 return
             }
             fragment.commentList.addAll(response.list!!)
             fragment.setEmptyViewVisible(fragment.commentList.size > 0)
-            fragment.mAdapter.A()
+            fragment.mAdapter.notifyDataSetChanged()
             if (fragment.binding.refreshLayout.c0()) {
                 fragment.binding.refreshLayout.e0(300)
             } else {
@@ -126,8 +126,8 @@ class CommentListFragment : Fragment(), ToolbarHost {
             this,
             "评论列表"
         )
-        binding.includedFooter.toolbar.x(R.menu.comment_list)
-        e3(true)
+        binding.includedFooter.toolbar.inflateMenu(R.menu.comment_list)
+        setHasOptionsMenu(true)
         initViews()
         return binding.root
     }
@@ -140,14 +140,14 @@ class CommentListFragment : Fragment(), ToolbarHost {
     /**
      * The item is not inspected. Any selection opens the user management screen.
      */
-    override fun U1(item: MenuItem): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         CommentUserManageActivity.start(requireContext())
         return true
     }
 
     // On the first call, registers the receiver and triggers the initial load
-    override fun b2() {
-        super.b2()
+    override fun onResume() {
+        super.onResume()
         if (firstLoad) {
             registerWebsiteReceiver()
             binding.refreshLayout.j0()
@@ -157,8 +157,8 @@ class CommentListFragment : Fragment(), ToolbarHost {
         }
     }
 
-    override fun N1() {
-        super.N1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // receiver is still null if registration never ran, and then nothing is unregistered.
         receiver?.let { requireContext().unregisterReceiver(it) }
     }
@@ -184,7 +184,7 @@ class CommentListFragment : Fragment(), ToolbarHost {
                         // The index is read before removal, so it is the row the comment occupied.
                         val position = commentList.indexOf(selectedComment)
                         commentList.remove(selectedComment)
-                        mAdapter.J(position)
+                        mAdapter.notifyItemRemoved(position)
                     }
                 })
         } else {

@@ -92,7 +92,7 @@ class CommentUserBlackListActivity : AppCompatActivity(), ToolbarHost {
                 // gone.
                 val index = blackList.indexOf(item)
                 this@CommentUserBlackListActivity.blackList.remove(item)
-                adapter.J(index);
+                adapter.notifyItemRemoved(index);
                 if (blackList.isEmpty()) {
                     binding.refreshLayout.j0();
                 }
@@ -135,7 +135,7 @@ class CommentUserBlackListActivity : AppCompatActivity(), ToolbarHost {
                     this@CommentUserBlackListActivity.blackList.addAll(z)
                 }
                 this@CommentUserBlackListActivity.setEmptyVisible(this@CommentUserBlackListActivity.blackList.size > 0)
-                adapter.A();
+                adapter.notifyDataSetChanged();
             }
 
             override fun onNext(t: StandardBean2<List<CommentUserEntity>?>) {

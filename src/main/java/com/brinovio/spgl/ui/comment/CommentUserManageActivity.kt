@@ -113,12 +113,12 @@ class CommentUserManageActivity : BaseActivity(), ToolbarHost {
                     activity.binding.refreshLayout.g0()
                 }
                 activity.setEmptyVisible(activity.userList.size > 0)
-                activity.adapter.A()
+                activity.adapter.notifyDataSetChanged()
                 return
             }
             activity.userList.addAll(v.list!!)
             activity.setEmptyVisible(activity.userList.size > 0)
-            activity.adapter.A()
+            activity.adapter.notifyDataSetChanged()
             if (activity.binding.refreshLayout.c0()) {
                 activity.binding.refreshLayout.e0(300)
             } else {

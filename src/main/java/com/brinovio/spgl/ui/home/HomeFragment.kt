@@ -95,7 +95,7 @@ class HomeFragment : Fragment(), ToolbarHost, View.OnClickListener {
             // Null intents, null actions and any other action are ignored.
             intent?.action?.let { action ->
                 if (action == "android.intent.action.VIDEO_UPLOAD_SUCCESS" || action == "android.intent.action.WEBSITE_CHOOSE_SUCCESS") {
-                    requireBinding.tabLayout.D(0)?.r()
+                    requireBinding.tabLayout.getTabAt(0)?.select()
                     // This reads videoListFragment's binding directly, so that fragment's view
                     // must exist when a broadcast arrives.
                     videoListFragment.binding.refreshLayout.j0()
@@ -104,15 +104,15 @@ class HomeFragment : Fragment(), ToolbarHost, View.OnClickListener {
         }
     }
 
-    override fun b2() {
-        super.b2()
+    override fun onResume() {
+        super.onResume()
         // prepare always runs before refresh.
         FileUtils2.prepare()
         FileUtils2.refresh()
     }
 
-    override fun N1() {
-        super.N1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
         uploadReceiver?.let { requireContext().unregisterReceiver(it) }
     }

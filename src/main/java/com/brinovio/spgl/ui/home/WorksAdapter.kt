@@ -62,7 +62,7 @@ class WorksAdapter(
         return VideoViewHolder(binding)
     }
 
-    override fun u(): Int = dataList.size
+    override fun getItemCount(): Int = dataList.size
 
     /**
      * Child views are looked up once per inflated row and reused on every later bind.

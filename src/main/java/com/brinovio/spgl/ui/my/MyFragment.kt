@@ -78,8 +78,8 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
                 this,
                 "主页"
         )
-        getBinding().toolbarBinding.toolbar.x(AppRes.MenuRes.menuMy)
-        e3(true)
+        getBinding().toolbarBinding.toolbar.inflateMenu(AppRes.MenuRes.menuMy)
+        setHasOptionsMenu(true)
         applyStatusBarInset()
         return binding!!.root
     }
@@ -97,13 +97,13 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
      * The binding is dropped here, so getBinding() must not be called after this point. The
      * receiver registered in registerWebsiteReceiver is released with the same context.
      */
-    override fun N1() {
-        super.N1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
         websiteReceiver?.let { requireContext().unregisterReceiver(it) }
     }
 
-    override fun U1(item: MenuItem): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The current video URL is copied to the clipboard, then read back from the clipboard for
         // the dialog text. The dialog therefore shows what was actually copied.
         RxClipboardTool.copyText(
@@ -118,8 +118,8 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
         return true
     }
 
-    override fun b2() {
-        super.b2()
+    override fun onResume() {
+        super.onResume()
         // One-time setup runs only on the first pass. This keeps the receiver from being
         // registered twice and the click and refresh listeners from being attached again.
         if (firstLoad) {

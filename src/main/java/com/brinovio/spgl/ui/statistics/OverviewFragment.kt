@@ -77,19 +77,19 @@ class OverviewFragment : Fragment() {
             val bundle = Bundle()
             bundle.putStringArrayList(CHART_NAMES_KEY, t.peekNames())
             bundle.putIntegerArrayList(CHART_DATA_KEY, t.peekNumbersPlay())
-            Y2(bundle)
+            setArguments(bundle)
         }
         val fragment2 = CompletionRateChartFragment().apply {
             val bundle = Bundle()
             bundle.putStringArrayList(CHART_NAMES_KEY, t.peekNames())
             bundle.putFloatArray(CHART_DATA_KEY, t.peekNumbersPlayed().toFloatArray())
-            Y2(bundle)
+            setArguments(bundle)
         }
         val fragment3 = LikeChartFragment().apply {
             val bundle = Bundle()
             bundle.putStringArrayList(CHART_NAMES_KEY, t.peekNames())
             bundle.putIntegerArrayList(CHART_DATA_KEY, t.peekNumbersLike())
-            Y2(bundle)
+            setArguments(bundle)
         }
         fragments.add(fragment)
         fragments.add(fragment2)
@@ -111,8 +111,8 @@ class OverviewFragment : Fragment() {
         return b.root
     }
 
-    override fun N1() {
-        super.N1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 }

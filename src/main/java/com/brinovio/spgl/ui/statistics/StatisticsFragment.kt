@@ -179,8 +179,8 @@ class StatisticsFragment : Fragment(), ToolbarHost {
      * The receiver reference is kept after unregistering, so another N1 without a new registration
      * would unregister it again.
      */
-    override fun N1() {
-        super.N1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
         if (receiver != null) {
             requireContext().unregisterReceiver(receiver)
@@ -191,8 +191,8 @@ class StatisticsFragment : Fragment(), ToolbarHost {
      * needsInit makes this setup run only the first time, though the binding is recreated with
      * each new view.
      */
-    override fun b2() {
-        super.b2()
+    override fun onResume() {
+        super.onResume()
         if (needsInit) {
             setupPager()
             bindClicks()

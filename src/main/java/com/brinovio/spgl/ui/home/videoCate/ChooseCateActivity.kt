@@ -112,11 +112,11 @@ class ChooseCateActivity : BaseActivity(), ToolbarHost {
                     }
                     // The empty view shows only when no items remain after this response.
                     toggleEmptyView(cateList.size > 0)
-                    mAdapter.A()
+                    mAdapter.notifyDataSetChanged()
                 } else {
                     cateList.addAll(t)
                     toggleEmptyView(cateList.size > 0)
-                    mAdapter.A()
+                    mAdapter.notifyDataSetChanged()
                     if (binding.refreshLayout.c0()) {
                         binding.refreshLayout.e0(300)
                     } else {

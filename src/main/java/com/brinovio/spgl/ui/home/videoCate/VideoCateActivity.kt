@@ -206,7 +206,7 @@ class VideoCateActivity : BaseActivity(), ToolbarHost {
                     // the list.
                     val index = cateList.indexOf(selectedCate)
                     cateList.remove(selectedCate)
-                    adapter.J(index)
+                    adapter.notifyItemRemoved(index)
                     if (cateList.isEmpty()) {
                         binding.refreshLayout.j0()
                     }

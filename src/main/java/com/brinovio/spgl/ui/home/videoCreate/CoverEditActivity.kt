@@ -118,11 +118,11 @@ class CoverEditActivity : BaseActivity(), ToolbarHost {
             }
         })
 
-        binding.tabLayout.h(object : TabLayout.f_2 {
-            override fun b(tab: TabLayout.i_2?) {}
-            override fun c(tab: TabLayout.i_2?) {}
-            override fun a(tab: TabLayout.i_2?) {
-                val pos = tab?.k()
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {}
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                val pos = tab?.getPosition()
                 // The gallery tab asks for a photo first while no custom cover exists yet.
                 if (pos == 1 && coverFile == null) {
                     I1.b_2.h(this@CoverEditActivity, false, false, ImageLoader.getInstance())
@@ -132,7 +132,7 @@ class CoverEditActivity : BaseActivity(), ToolbarHost {
                         .L(PhotoPickCallback(this@CoverEditActivity))
                     return
                 }
-                updateCoverControls(tab!!.k())
+                updateCoverControls(tab!!.getPosition())
             }
         })
 
@@ -164,7 +164,7 @@ class CoverEditActivity : BaseActivity(), ToolbarHost {
         }
         // Each whole second is one 50 dp cell, so this is the full strip width in pixels.
         scrollWidth = frames.size * DimensionUtils.dpToPx(50)
-        binding.frameRecyclerView.getAdapter()?.A()
+        binding.frameRecyclerView.getAdapter()?.notifyDataSetChanged()
     }
 
     private class PlaybackTimeListener : JzvdProgressListener {
@@ -177,7 +177,7 @@ class CoverEditActivity : BaseActivity(), ToolbarHost {
 
     private class PhotoPickCallback(private val activity: CoverEditActivity) : b_2() {
         override fun a() {
-            activity.binding.tabLayout.D(0)?.r()
+            activity.binding.tabLayout.getTabAt(0)?.select()
             activity.updateCoverControls(0)
         }
 
@@ -236,7 +236,7 @@ class CoverEditActivity : BaseActivity(), ToolbarHost {
                     updateCoverControls(1)
                 }
             } else {
-                binding.tabLayout.D(0)?.r()
+                binding.tabLayout.getTabAt(0)?.select()
                 updateCoverControls(0)
             }
         }

@@ -139,7 +139,7 @@ class MultLanguageSynthesisActivity : BaseActivity(), View.OnClickListener, Tool
                             // Marks selectedBean, not the parameter; the item click sets
                             // selectedBean to the same bean just before calling this method.
                             selectedBean?.hasDownload = true
-                            mAdapter.B(beans.indexOf(selectedBean))
+                            mAdapter.notifyItemChanged(beans.indexOf(selectedBean))
                             val path = UriFileUtils.getPath(this@MultLanguageSynthesisActivity,uri)
                             MediaFileHelper.insertVideoIntoMediaStore(this@MultLanguageSynthesisActivity, File(path))
                         } else {
@@ -292,7 +292,7 @@ class MultLanguageSynthesisActivity : BaseActivity(), View.OnClickListener, Tool
                     beans.clear()
                     beans.addAll(t)
                     refreshSelectionState()
-                    mAdapter.A()
+                    mAdapter.notifyDataSetChanged()
                     toggleEmptyView(beans.isNotEmpty())
                     binding.title.text = "共" + beans.size + "种语言"
 
@@ -343,7 +343,7 @@ class MultLanguageSynthesisActivity : BaseActivity(), View.OnClickListener, Tool
                 override fun onSuccess(t: VideoMngBean) {
                     super.onSuccess(t)
                     bean.translateStatus = 0
-                    mAdapter.A()
+                    mAdapter.notifyDataSetChanged()
                 }
             })
         }
@@ -406,7 +406,7 @@ class MultLanguageSynthesisActivity : BaseActivity(), View.OnClickListener, Tool
                     }
                 }
             }
-            mAdapter.A()
+            mAdapter.notifyDataSetChanged()
         }
     }
 
@@ -472,7 +472,7 @@ class MultLanguageSynthesisActivity : BaseActivity(), View.OnClickListener, Tool
                     if (binding.checkBox.isChecked) selectedIds.add(item.getIdValue())
                     else selectedIds.clear()
                 }
-                mAdapter.A()
+                mAdapter.notifyDataSetChanged()
             }
 
             binding.actionButton -> {
@@ -506,7 +506,7 @@ class MultLanguageSynthesisActivity : BaseActivity(), View.OnClickListener, Tool
                         val index = beans.indexOf(selectedBean)
                         if (index >= 0) {
                             beans[index] = it
-                            mAdapter.B(index)
+                            mAdapter.notifyItemChanged(index)
                         }
                     }
                 }

@@ -52,13 +52,13 @@ open class MusicPickerPopup(context: Context, private val initialItem: MusicBean
         tabLayout.setupWithViewPager(viewPager)
         // Switching tabs clears the selection on the tab being left and registers the reset action
         // on the visible fragment, so only one list holds a selection.
-        tabLayout.h(TabChangeListener(recommendMusicFragment,selectFragment))
+        tabLayout.addOnTabSelectedListener(TabChangeListener(recommendMusicFragment,selectFragment))
     }
-    class TabChangeListener(private val recommendMusicFragment:BackgroundMusicFragment,private val selectFragment:MusicSelectFragment): TabLayout.f_2 {
-        override fun a(tab: TabLayout.i_2?) {
+    class TabChangeListener(private val recommendMusicFragment:BackgroundMusicFragment,private val selectFragment:MusicSelectFragment): TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
             // Tab 0 is MusicSelectFragment, since fragments are added in that order; the titles
             // array must keep the same order.
-            if(tab?.k()==0){
+            if(tab?.getPosition()==0){
                 recommendMusicFragment.clearSelection()
                 selectFragment.registerResetAction()
             }else{
@@ -67,11 +67,11 @@ open class MusicPickerPopup(context: Context, private val initialItem: MusicBean
             }
         }
 
-        override fun b(tab: TabLayout.i_2?) {
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
 
         }
 
-        override fun c(tab: TabLayout.i_2?) {
+        override fun onTabReselected(tab: TabLayout.Tab?) {
         }
 
     }

@@ -180,7 +180,7 @@ class VideoCreateActivity : BaseActivity(), ToolbarHost, View.OnClickListener {
 
                                 // The list adapter was built over selectedLanguages itself, so it
                                 // only needs a refresh after the in-place clear and addAll.
-                                binding.recyclerList.adapter?.A()
+                                binding.recyclerList.adapter?.notifyDataSetChanged()
 
                             } else {
                                 binding.textContainer.text = selectedLanguages.size.toString()

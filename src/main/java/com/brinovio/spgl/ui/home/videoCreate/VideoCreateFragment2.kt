@@ -98,11 +98,11 @@ class VideoCreateFragment2 : Fragment() {
                         requireBinding.refreshLayout.g0()
                     }
                     setEmptyVisible(videoList.size > 0)
-                    mAdapter.A()
+                    mAdapter.notifyDataSetChanged()
                 } else {
                     videoList.addAll(t)
                     setEmptyVisible(videoList.size > 0)
-                    mAdapter.A()
+                    mAdapter.notifyDataSetChanged()
                     if (requireBinding.refreshLayout.c0()) {
                         requireBinding.refreshLayout.e0(300)
                     } else {
@@ -282,7 +282,7 @@ class VideoCreateFragment2 : Fragment() {
                 super.onSuccess(t)
                 // The adapter is notified at the old index before the bean is removed, since
                 // indexOf would return -1 after removal.
-                mAdapter.J(videoList.indexOf(bean))
+                mAdapter.notifyItemRemoved(videoList.indexOf(bean))
                 videoList.remove(bean)
             }
         })
@@ -344,7 +344,7 @@ class VideoCreateFragment2 : Fragment() {
                             // Updates selectedBean rather than the bean passed in, so the row
                             // refreshed here is the most recently tapped one.
                             selectedBean?.hasDownload = true
-                            mAdapter.B(videoList.indexOf(selectedBean))
+                            mAdapter.notifyItemChanged(videoList.indexOf(selectedBean))
                             // The downloaded file is added to the media store so it can be found
                             // by gallery apps.
                             MediaFileHelper.insertVideoIntoMediaStore(requireContext(), File(UriFileUtils.getPath(requireContext(), path)))
@@ -416,7 +416,7 @@ class VideoCreateFragment2 : Fragment() {
                         // If selectedBean is not in the list, indexOf returns -1 and this
                         // assignment throws.
                         videoList[index] = bean
-                        mAdapter.B(index)
+                        mAdapter.notifyItemChanged(index)
                     }
                 }
             }

@@ -80,7 +80,7 @@ class VideoPublishPopup(context: Context, private val selectedBean: VideoMngBean
                     }
                     // Only the VideoForce row is redrawn, at its position in currentItems. If that
                     // row is filtered out, indexOf returns -1.
-                    mAdapter.B(currentItems.indexOf(vfPlatBean))
+                    mAdapter.notifyItemChanged(currentItems.indexOf(vfPlatBean))
                 }
 
                 override fun onFailure() {
@@ -609,7 +609,7 @@ class VideoPublishPopup(context: Context, private val selectedBean: VideoMngBean
                 // for the new Accept-Language value, and that reload resets the category to the
                 // first one returned.
                 popup.vfPlatBean.setLanguageItem(selectedItem)
-                popup.mAdapter.B(popup.currentItems.indexOf(popup.vfPlatBean))
+                popup.mAdapter.notifyItemChanged(popup.currentItems.indexOf(popup.vfPlatBean))
                 // 语言变更后重新加载分类
                 popup.loadCategories()
             }
@@ -634,7 +634,7 @@ class VideoPublishPopup(context: Context, private val selectedBean: VideoMngBean
             if (selectedList.isNotEmpty()) {
                 val selectedItem = selectedList.first()
                 popup.vfPlatBean.setCateItem(selectedItem)
-                popup.mAdapter.B(popup.currentItems.indexOf(popup.vfPlatBean))
+                popup.mAdapter.notifyItemChanged(popup.currentItems.indexOf(popup.vfPlatBean))
             }
         }
     }
@@ -724,7 +724,7 @@ class VideoPublishPopup(context: Context, private val selectedBean: VideoMngBean
     private fun submitPublishRequest(jsonObject: HashMap<String, Any>) {
         val json = Gson().toJson(jsonObject)
         val body = RequestBody.create(
-            MediaType.d("application/json"),
+            MediaType.parse("application/json"),
             json
         )
         RecordApi.submitPayload(body, object : ResponseObserver<Any?> {
@@ -785,7 +785,7 @@ class VideoPublishPopup(context: Context, private val selectedBean: VideoMngBean
                     }
                     val json = Gson().toJson(jsonParams)
                     val body = RequestBody.create(
-                        MediaType.d("application/json"),
+                        MediaType.parse("application/json"),
                         json
                     )
                     RecordApi.submitData(body, PublishCallback(this@VideoPublishPopup))

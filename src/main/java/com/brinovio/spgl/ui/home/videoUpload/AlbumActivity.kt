@@ -248,7 +248,7 @@ class AlbumActivity : BaseActivity(), View.OnClickListener {
         // Every fragment is assumed to be a PhotoPickerFragment. Any other type added to fragments
         // would fail this cast.
         for (fragment in fragments) {
-            (fragment as PhotoPickerFragment).photoAdapter.A()
+            (fragment as PhotoPickerFragment).photoAdapter.notifyDataSetChanged()
         }
     }
 
@@ -313,7 +313,7 @@ class AlbumActivity : BaseActivity(), View.OnClickListener {
         // This refreshes the strip of chosen items and shows the bottom bar only while something
         // is selected.
         if (binding.listView.getAdapter() != null) binding.listView
-            .getAdapter()!!.A()
+            .getAdapter()!!.notifyDataSetChanged()
         if (selectedItems.size > 0) binding.bottomBar.setVisibility(View.VISIBLE)
         else binding.bottomBar.setVisibility(View.GONE)
     }

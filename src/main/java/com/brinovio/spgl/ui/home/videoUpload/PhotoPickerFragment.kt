@@ -49,8 +49,8 @@ class PhotoPickerFragment(private val dataList: List<c_2>,
         setupRecyclerView()
         return binding!!.getRoot()
     }
-    public override fun L1() {
-        super.L1()
+    public override fun onDestroy() {
+        super.onDestroy()
         Log.e("-=-=-=","8978")
     }
 }
