@@ -50,14 +50,14 @@ class CommentAdapter(
         // The placeholder bitmap is decoded again on every bind.
         val defaultDrawable = BitmapFactory.decodeResource(context.resources, R.drawable.icon_profile)
         val circleDrawable = RoundedBitmapDrawableFactory.create(context.resources, defaultDrawable).apply {
-            l(true)
+            setCircular(true)
         }
 
         Glide.with(context)
             .load(comment.user?.imagePath ?: "")
-            .D0(circleDrawable)
-            .y(circleDrawable)
-            .j()
+            .placeholder(circleDrawable)
+            .error(circleDrawable)
+            .circleCrop()
             .into(holder.avatar)
 
         holder.alias.text = comment.user?.nickName ?: "-"

@@ -88,13 +88,13 @@ class CommentAdapter2(
             context.resources,
             one
         )
-        roundedDrawable.l(true)
+        roundedDrawable.setCircular(true)
         //头像
         Glide.with(context)
             .load(item.user?.imagePath ?: "")
-            .D0(roundedDrawable)
-            .y(roundedDrawable)
-            .j()
+            .placeholder(roundedDrawable)
+            .error(roundedDrawable)
+            .circleCrop()
             .into(holder.avatar)
         holder.alias.text = item.user?.nickName ?: "-"
         // The author badge shows only when the commenter id string equals peekId(). With no
@@ -111,9 +111,9 @@ class CommentAdapter2(
             holder.toAvatar.visibility = View.VISIBLE
             Glide.with(context)
                 .load(item.toUser?.imagePath ?: "")
-                .D0(roundedDrawable)
-                .y(roundedDrawable)
-                .j()
+                .placeholder(roundedDrawable)
+                .error(roundedDrawable)
+                .circleCrop()
                 .into(holder.toAvatar)
             holder.toAlias.visibility = View.VISIBLE
             holder.toAlias.text = item.toUser?.nickName ?: "-"

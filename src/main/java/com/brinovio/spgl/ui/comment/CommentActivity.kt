@@ -74,7 +74,7 @@ class CommentActivity : BaseActivity(), ToolbarHost {
         setupNewCommentButton()
         // Starting the refresh runs the handler registered in setupRefresh, so the first data load
         // begins here.
-        binding.refreshLayout.j0()
+        binding.refreshLayout.autoRefresh()
     }
 
     private fun setupListeners() {
@@ -207,7 +207,7 @@ class CommentActivity : BaseActivity(), ToolbarHost {
     private fun setupRefresh() {
         // The refresh handler reloads the video header and rebuilds the list from scratch;
         // clearing first keeps addAll from duplicating rows on each pull.
-        binding.refreshLayout.q {
+        binding.refreshLayout.setOnRefreshListener {
             loadVideo()
             comments.clear()
             loadComments()
@@ -244,17 +244,17 @@ class CommentActivity : BaseActivity(), ToolbarHost {
                 // An empty result leaves the old count text in place, because updateCommentCount
                 // runs only when rows arrive.
                 if (t.isEmpty()) {
-                    binding.refreshLayout.p0()
+                    binding.refreshLayout.finishRefreshWithNoMoreData()
                 } else {
                     comments.addAll(t)
                     adapter.notifyDataSetChanged()
-                    binding.refreshLayout.e0(300)
+                    binding.refreshLayout.finishRefresh(300)
                     updateCommentCount()
                 }
             }
             override fun onFailure() {
                 super.onFailure()
-                binding.refreshLayout.Y(false)
+                binding.refreshLayout.finishRefresh(false)
             }
         })
     }
@@ -264,6 +264,6 @@ class CommentActivity : BaseActivity(), ToolbarHost {
     }
 
     fun finishRefreshing() {
-        binding.refreshLayout.j0()
+        binding.refreshLayout.autoRefresh()
     }
 }

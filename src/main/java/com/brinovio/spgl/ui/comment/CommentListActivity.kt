@@ -65,8 +65,8 @@ class CommentListActivity : BaseActivity(), ToolbarHost {
     }
 
     private fun initRefreshListeners() {
-        binding.refreshLayout.q { loadComments(true) }
-        binding.refreshLayout.i0 { loadComments(false) }
+        binding.refreshLayout.setOnRefreshListener { loadComments(true) }
+        binding.refreshLayout.setOnLoadMoreListener { loadComments(false) }
     }
 
     private fun loadComments(refresh: Boolean) {
@@ -93,7 +93,7 @@ class CommentListActivity : BaseActivity(), ToolbarHost {
             // An empty page returns before page is advanced, so the next load-more requests the
             // same page number again.
             if (t.list?.isEmpty() == true) {
-                if (activity.binding.refreshLayout.c0()) activity.binding.refreshLayout.p0() else activity.binding.refreshLayout.g0()
+                if (activity.binding.refreshLayout.isRefreshing()) activity.binding.refreshLayout.finishRefreshWithNoMoreData() else activity.binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 activity.setEmptyViewVisible(activity.comments.size > 0)
                 activity.mAdapter.notifyDataSetChanged()
                 return
@@ -101,10 +101,10 @@ class CommentListActivity : BaseActivity(), ToolbarHost {
             activity.comments.addAll(t.list!!)
             activity.setEmptyViewVisible(activity.comments.size > 0)
             activity.mAdapter.notifyDataSetChanged()
-            if (activity.binding.refreshLayout.c0()) {
-                activity.binding.refreshLayout.e0(300)
+            if (activity.binding.refreshLayout.isRefreshing()) {
+                activity.binding.refreshLayout.finishRefresh(300)
             } else {
-                activity.binding.refreshLayout.E(300)
+                activity.binding.refreshLayout.finishLoadMore(300)
             }
             // The next page is derived from the page just loaded: after page 1 succeeds, load-more
             // asks for page 2.
@@ -113,7 +113,7 @@ class CommentListActivity : BaseActivity(), ToolbarHost {
 
         override fun onFailure() {
             super.onFailure()
-            if (activity.binding.refreshLayout.c0()) activity.binding.refreshLayout.Y(false) else activity.binding.refreshLayout.s(
+            if (activity.binding.refreshLayout.isRefreshing()) activity.binding.refreshLayout.finishRefresh(false) else activity.binding.refreshLayout.finishLoadMore(
                 false
             )
             // On failure the current comments and page stay as they were; the empty view is shown
@@ -187,7 +187,7 @@ class CommentListActivity : BaseActivity(), ToolbarHost {
         setToolbarForActivity(binding.footer.toolbar, binding.footer.toolbarTitle, this, "评论列表")
         binding.footer.toolbar.inflateMenu(AppRes.MenuRes.commentList)
         initViews()
-        binding.refreshLayout.j0()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {

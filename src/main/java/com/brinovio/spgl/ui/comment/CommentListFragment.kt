@@ -51,7 +51,7 @@ class CommentListFragment : Fragment(), ToolbarHost {
             // Must match the action added in registerWebsiteReceiver, or the broadcast never
             // reaches this branch.
             if (intent?.action == "android.intent.action.WEBSITE_CHOOSE_SUCCESS") {
-                binding.refreshLayout.j0()
+                binding.refreshLayout.autoRefresh()
             }
         }
     }
@@ -81,10 +81,10 @@ class CommentListFragment : Fragment(), ToolbarHost {
             // An empty page leaves pageNumber unchanged, so the next load-more asks for the same
             // page again.
             if (response.list?.isEmpty() == true) {
-                if (fragment.binding.refreshLayout.c0()) {
-                    fragment.binding.refreshLayout.p0()
+                if (fragment.binding.refreshLayout.isRefreshing()) {
+                    fragment.binding.refreshLayout.finishRefreshWithNoMoreData()
                 } else {
-                    fragment.binding.refreshLayout.g0()
+                    fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 // After a page-1 refresh that returns nothing the list was just cleared, so the
                 // included view is shown.
@@ -95,10 +95,10 @@ class CommentListFragment : Fragment(), ToolbarHost {
             fragment.commentList.addAll(response.list!!)
             fragment.setEmptyViewVisible(fragment.commentList.size > 0)
             fragment.mAdapter.notifyDataSetChanged()
-            if (fragment.binding.refreshLayout.c0()) {
-                fragment.binding.refreshLayout.e0(300)
+            if (fragment.binding.refreshLayout.isRefreshing()) {
+                fragment.binding.refreshLayout.finishRefresh(300)
             } else {
-                fragment.binding.refreshLayout.E(300)
+                fragment.binding.refreshLayout.finishLoadMore(300)
             }
             // E.g. page 3 succeeds, so the next load-more requests page 4.
             fragment.pageNumber = requestPage + 1
@@ -109,10 +109,10 @@ class CommentListFragment : Fragment(), ToolbarHost {
          */
         override fun onFailure() {
             super.onFailure()
-            if (fragment.binding.refreshLayout.c0()) {
-                fragment.binding.refreshLayout.Y(false)
+            if (fragment.binding.refreshLayout.isRefreshing()) {
+                fragment.binding.refreshLayout.finishRefresh(false)
             } else {
-                fragment.binding.refreshLayout.s(false)
+                fragment.binding.refreshLayout.finishLoadMore(false)
             }
             fragment.setEmptyViewVisible(fragment.commentList.size > 0)
         }
@@ -150,7 +150,7 @@ class CommentListFragment : Fragment(), ToolbarHost {
         super.onResume()
         if (firstLoad) {
             registerWebsiteReceiver()
-            binding.refreshLayout.j0()
+            binding.refreshLayout.autoRefresh()
             // Cleared only after registering, so later calls neither register a second receiver
             // nor reload again.
             firstLoad = false
@@ -226,8 +226,8 @@ class CommentListFragment : Fragment(), ToolbarHost {
 
     private fun initRefreshListeners() {
         // The first listener reloads from page 1. The second continues from pageNumber.
-        binding.refreshLayout.q { loadComments(true) }
-        binding.refreshLayout.i0 { loadComments(false) }
+        binding.refreshLayout.setOnRefreshListener { loadComments(true) }
+        binding.refreshLayout.setOnLoadMoreListener { loadComments(false) }
     }
 
     private fun initViews() {

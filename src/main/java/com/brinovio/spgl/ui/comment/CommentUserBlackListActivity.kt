@@ -48,7 +48,7 @@ class CommentUserBlackListActivity : AppCompatActivity(), ToolbarHost {
     }
 
     private fun setRefreshListener() {
-        binding.refreshLayout.q {
+        binding.refreshLayout.setOnRefreshListener {
             loadBlackList()
         }
     }
@@ -94,7 +94,7 @@ class CommentUserBlackListActivity : AppCompatActivity(), ToolbarHost {
                 this@CommentUserBlackListActivity.blackList.remove(item)
                 adapter.notifyItemRemoved(index);
                 if (blackList.isEmpty()) {
-                    binding.refreshLayout.j0();
+                    binding.refreshLayout.autoRefresh();
                 }
                 // Result 1000 is set on every successful removal, not only when the list becomes
                 // empty.
@@ -127,7 +127,7 @@ class CommentUserBlackListActivity : AppCompatActivity(), ToolbarHost {
         ApiClient.api.loadCategories(object : ResponseObserver<List<CommentUserEntity>?> {
             override fun onSuccess(z: List<CommentUserEntity>?) {
                 super.onSuccess(z);
-                binding.refreshLayout.v()
+                binding.refreshLayout.finishRefresh()
                 // The list is cleared first so that a reload replaces the rows instead of
                 // appending to them. A null or empty response leaves the list empty.
                 this@CommentUserBlackListActivity.blackList.clear()
@@ -152,7 +152,7 @@ class CommentUserBlackListActivity : AppCompatActivity(), ToolbarHost {
 
             override fun onFailure() {
                 super.onFailure()
-                binding.refreshLayout.Y(false)
+                binding.refreshLayout.finishRefresh(false)
                 // On failure the rows from the last successful load are kept and only the empty
                 // state is recomputed.
                 this@CommentUserBlackListActivity.setEmptyVisible(this@CommentUserBlackListActivity.blackList.size > 0)
@@ -187,6 +187,6 @@ class CommentUserBlackListActivity : AppCompatActivity(), ToolbarHost {
         val titleView = binding.footerBar.toolbarTitle
         setToolbarForActivity(toolbar, titleView, this, "黑名单")
         setupViews();
-        binding.refreshLayout.j0();
+        binding.refreshLayout.autoRefresh();
     }
 }

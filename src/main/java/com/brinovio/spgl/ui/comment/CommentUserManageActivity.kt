@@ -38,10 +38,10 @@ class CommentUserManageActivity : BaseActivity(), ToolbarHost {
     }
 
     private fun setRefreshListeners() {
-        binding.refreshLayout.q {
+        binding.refreshLayout.setOnRefreshListener {
             loadPage(true)
         }
-        binding.refreshLayout.i0 {
+        binding.refreshLayout.setOnLoadMoreListener {
             loadPage(false)
         }
     }
@@ -74,7 +74,7 @@ class CommentUserManageActivity : BaseActivity(), ToolbarHost {
         // The blacklist screen returns 1000 after a user was removed from it
         if (resultCode == 1000) {
             // Only resultCode is compared, not the request code 100.
-            binding.refreshLayout.j0();
+            binding.refreshLayout.autoRefresh();
         }
     }
 
@@ -87,7 +87,7 @@ class CommentUserManageActivity : BaseActivity(), ToolbarHost {
         setToolbarForActivity(toolbar, title, this, "用户管理")
         toolbar.context.setTheme(R.style.Theme_SPGL)
         setupViews();
-        binding.refreshLayout.j0();
+        binding.refreshLayout.autoRefresh();
     }
 
     /**
@@ -107,10 +107,10 @@ class CommentUserManageActivity : BaseActivity(), ToolbarHost {
             // An empty page leaves currentPage unchanged, so the next load-more requests the same
             // page again.
             if (v.list?.isEmpty() == true) {
-                if (activity.binding.refreshLayout.c0()) {
-                    activity.binding.refreshLayout.p0()
+                if (activity.binding.refreshLayout.isRefreshing()) {
+                    activity.binding.refreshLayout.finishRefreshWithNoMoreData()
                 } else {
-                    activity.binding.refreshLayout.g0()
+                    activity.binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 activity.setEmptyVisible(activity.userList.size > 0)
                 activity.adapter.notifyDataSetChanged()
@@ -119,10 +119,10 @@ class CommentUserManageActivity : BaseActivity(), ToolbarHost {
             activity.userList.addAll(v.list!!)
             activity.setEmptyVisible(activity.userList.size > 0)
             activity.adapter.notifyDataSetChanged()
-            if (activity.binding.refreshLayout.c0()) {
-                activity.binding.refreshLayout.e0(300)
+            if (activity.binding.refreshLayout.isRefreshing()) {
+                activity.binding.refreshLayout.finishRefresh(300)
             } else {
-                activity.binding.refreshLayout.E(300)
+                activity.binding.refreshLayout.finishLoadMore(300)
             }
             activity.currentPage = page + 1
         }
@@ -130,10 +130,10 @@ class CommentUserManageActivity : BaseActivity(), ToolbarHost {
         override fun onSubscribe(d: Disposable) = super.onSubscribe(d)
         override fun onFailure() {
             super.onFailure()
-            if (activity.binding.refreshLayout.c0()) {
-                activity.binding.refreshLayout.Y(false)
+            if (activity.binding.refreshLayout.isRefreshing()) {
+                activity.binding.refreshLayout.finishRefresh(false)
             } else {
-                activity.binding.refreshLayout.s(false)
+                activity.binding.refreshLayout.finishLoadMore(false)
             }
             // On failure the existing rows and currentPage stay as they were.
             activity.setEmptyVisible(activity.userList.size > 0)

@@ -13,7 +13,7 @@ import com.brinovio.spgl.component.ToolbarHost
 import com.brinovio.spgl.net.ApiClient
 import com.brinovio.spgl.net.ResponseObserver
 import com.brinovio.spgl.ui.home.WorksAdapter
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import listener.ItemClickListener
 
 /**
@@ -75,13 +75,13 @@ class CommentVideoListActivity : BaseActivity(), ToolbarHost {
     }
 
     private fun setupRefreshLayout() {
-        binding.refreshLayout.q { f ->
+        binding.refreshLayout.setOnRefreshListener { f ->
             resetAndLoad(f)
         }
-        binding.refreshLayout.i0 { f ->
+        binding.refreshLayout.setOnLoadMoreListener { f ->
             loadNextPage(f)
         }
-        binding.refreshLayout.j0()
+        binding.refreshLayout.autoRefresh()
     }
 
     private fun resetAndLoad(f: RefreshLayout) {
@@ -107,10 +107,10 @@ class CommentVideoListActivity : BaseActivity(), ToolbarHost {
                     items.clear()
                 }
                 if (data.isEmpty()) {
-                    if (binding.refreshLayout.c0()) {
-                        binding.refreshLayout.p0()
+                    if (binding.refreshLayout.isRefreshing()) {
+                        binding.refreshLayout.finishRefreshWithNoMoreData()
                     } else {
-                        binding.refreshLayout.g0()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     // This is still needed when nothing comes back, so a cleared first page shows
                     // as empty.
@@ -119,10 +119,10 @@ class CommentVideoListActivity : BaseActivity(), ToolbarHost {
                 }
                 items.addAll(data)
                 adapter.notifyDataSetChanged()
-                if (binding.refreshLayout.c0()) {
-                    binding.refreshLayout.e0(300)
+                if (binding.refreshLayout.isRefreshing()) {
+                    binding.refreshLayout.finishRefresh(300)
                 } else {
-                    binding.refreshLayout.E(300)
+                    binding.refreshLayout.finishLoadMore(300)
                 }
             }
             override fun onFailure() {
@@ -132,10 +132,10 @@ class CommentVideoListActivity : BaseActivity(), ToolbarHost {
                     items.clear();
                     adapter.notifyDataSetChanged()
                 }
-                if (binding.refreshLayout.c0()) {
-                    binding.refreshLayout.Y(false)
+                if (binding.refreshLayout.isRefreshing()) {
+                    binding.refreshLayout.finishRefresh(false)
                 } else {
-                    binding.refreshLayout.s(false)
+                    binding.refreshLayout.finishLoadMore(false)
                 }
             }
         });

@@ -98,7 +98,7 @@ class HomeFragment : Fragment(), ToolbarHost, View.OnClickListener {
                     requireBinding.tabLayout.getTabAt(0)?.select()
                     // This reads videoListFragment's binding directly, so that fragment's view
                     // must exist when a broadcast arrives.
-                    videoListFragment.binding.refreshLayout.j0()
+                    videoListFragment.binding.refreshLayout.autoRefresh()
                 }
             }
         }

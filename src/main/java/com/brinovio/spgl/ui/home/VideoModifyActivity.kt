@@ -69,7 +69,7 @@ class VideoModifyActivity : AppCompatActivity(), ToolbarHost, View.OnClickListen
      * 填充表单
      */
     private fun fillForm() {
-        Glide.H(this).t(workBean.imagePath).x1(binding.iconImage)
+        Glide.with(this).load(workBean.imagePath).into(binding.iconImage)
         binding.emailInput.setText(workBean.name)
         binding.searchInput.setText(workBean.introduction)
         binding.messageInput.setText(workBean.subtitle)
@@ -385,7 +385,7 @@ class VideoModifyActivity : AppCompatActivity(), ToolbarHost, View.OnClickListen
                         // plain file path.
                         val file = File(uri.path!!)
                         imageFile = file
-                        Glide.H(this).g(imageFile).x1(binding.iconImage);
+                        Glide.with(this).load(imageFile).into(binding.iconImage);
                     }
                 }
             }

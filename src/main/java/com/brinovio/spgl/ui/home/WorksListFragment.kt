@@ -79,9 +79,9 @@ class WorksListFragment : Fragment() {
     }
 
     private fun setupRefresh() {
-        binding.refreshLayout.q { _ -> loadPage(true) }
-        binding.refreshLayout.i0 { _ -> loadPage(false) }
-        binding.refreshLayout.j0()
+        binding.refreshLayout.setOnRefreshListener { _ -> loadPage(true) }
+        binding.refreshLayout.setOnLoadMoreListener { _ -> loadPage(false) }
+        binding.refreshLayout.autoRefresh()
     }
 
     private fun setEmptyVisible(visible: Boolean) {
@@ -103,10 +103,10 @@ class WorksListFragment : Fragment() {
                     dataList.clear()
                 }
                 if (t.isEmpty()) {
-                    if (binding.refreshLayout.c0()) {
-                        binding.refreshLayout.p0()
+                    if (binding.refreshLayout.isRefreshing()) {
+                        binding.refreshLayout.finishRefreshWithNoMoreData()
                     } else {
-                        binding.refreshLayout.g0()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     setEmptyVisible(dataList.size > 0)
                     mAdapter.notifyDataSetChanged()
@@ -114,10 +114,10 @@ class WorksListFragment : Fragment() {
                     dataList.addAll(t)
                     setEmptyVisible(dataList.size > 0)
                     mAdapter.notifyDataSetChanged()
-                    if (binding.refreshLayout.c0()) {
-                        binding.refreshLayout.e0(300)
+                    if (binding.refreshLayout.isRefreshing()) {
+                        binding.refreshLayout.finishRefresh(300)
                     } else {
-                        binding.refreshLayout.E(300)
+                        binding.refreshLayout.finishLoadMore(300)
                     }
                     // Derived from the requested page, not incremented, so after loading page 3
                     // the next load-more asks for page 4 even if a refresh ran in between.
@@ -127,10 +127,10 @@ class WorksListFragment : Fragment() {
 
             override fun onFailure() {
                 super.onFailure()
-                if (binding.refreshLayout.c0()) {
-                    binding.refreshLayout.Y(false)
+                if (binding.refreshLayout.isRefreshing()) {
+                    binding.refreshLayout.finishRefresh(false)
                 } else {
-                    binding.refreshLayout.s(false)
+                    binding.refreshLayout.finishLoadMore(false)
                 }
                 setEmptyVisible(dataList.size > 0)
             }

@@ -15,7 +15,7 @@ import com.brinovio.spgl.utils.AppConfig
 import com.tamsiree.rxkit.h_2
 import app.ui.binding.ListBinding
 import listener.ItemClickListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class WebsiteChooseActivity : AppCompatActivity(),ToolbarHost {
     companion object{

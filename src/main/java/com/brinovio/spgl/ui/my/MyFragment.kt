@@ -135,13 +135,13 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
     private fun bindUserInfo() {
         val websiteInfo = AppConfig.getInstance().getWebsiteInfo()
         Glide.with(this).load(websiteInfo?.getBackground2() ?: "")
-            .C0(AppRes.DrawableIds.defaultBackground)
+            .placeholder(AppRes.DrawableIds.defaultBackground)
             .into(getBinding().badgeImage)
         // Placeholder text is shown while no website name or introduction is stored.
         getBinding().summaryText.text = websiteInfo?.getWebName2() ?: "还未设置网站名称"
         getBinding().nameText.text = websiteInfo?.getIntroduction2() ?: "还没有填写简介，点击添加"
         Glide.with(this).load(websiteInfo?.getImagePath2() ?: "")
-                .C0(AppRes.DrawableIds.defaultAvatar)
+                .placeholder(AppRes.DrawableIds.defaultAvatar)
                 .into(getBinding().userAvatarView)
         // The layout manager and the adapter are attached once, during first-load setup. Later
         // refreshes only change the list data.
@@ -153,7 +153,7 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
         ApiClient.api.loadConfig(object : ResponseObserver<WebsiteInfoBean> {
             override fun onSuccess(t: WebsiteInfoBean) {
                 super.onSuccess(t)
-                getBinding().refreshLayout.v()
+                getBinding().refreshLayout.finishRefresh()
                 // The stored config is updated before refreshUserInfo, because that method reads
                 // its data back from AppConfig, not from the response.
                 AppConfig.getInstance().updateWebsiteInfo(t)
@@ -162,13 +162,13 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
 
             override fun onFailure() {
                 super.onFailure()
-                getBinding().refreshLayout.Y(false)
+                getBinding().refreshLayout.finishRefresh(false)
             }
         })
     }
 
     private fun setupRefresh() {
-        getBinding().refreshLayout.q {
+        getBinding().refreshLayout.setOnRefreshListener {
             fetchUserInfo()
         }
     }
@@ -187,12 +187,12 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
     private fun refreshUserInfo() {
         val websiteInfo = AppConfig.getInstance().getWebsiteInfo()
         Glide.with(this).load(websiteInfo?.getBackground2() ?: "")
-            .C0(AppRes.DrawableIds.defaultBackground)
+            .placeholder(AppRes.DrawableIds.defaultBackground)
             .into(getBinding().badgeImage)
         getBinding().summaryText.text = websiteInfo?.getWebName2() ?: "还未设置网站名称"
         getBinding().nameText.text = websiteInfo?.getIntroduction2() ?: "还没有填写简介，点击添加"
         Glide.with(this).load(websiteInfo?.getImagePath2() ?: "")
-                .C0(AppRes.DrawableIds.defaultAvatar)
+                .placeholder(AppRes.DrawableIds.defaultAvatar)
                 .into(getBinding().userAvatarView)
         // The list is refilled in place rather than replaced, so the adapter's reference stays
         // valid before notifyDataSetChanged.

@@ -32,13 +32,13 @@ class OverviewFragment : Fragment() {
         ApiClient.instance.loadBanner(object : ResponseObserver<OverviewBean> {
             override fun onSuccess(data: OverviewBean) {
                 super.onSuccess(data)
-                b.refreshLayout.v()
+                b.refreshLayout.finishRefresh()
                 this@OverviewFragment.showSummary(data)
             }
 
             override fun onFailure() {
                 super.onFailure()
-                b.refreshLayout.Y(false)
+                b.refreshLayout.finishRefresh(false)
             }
         })
     }
@@ -56,10 +56,10 @@ class OverviewFragment : Fragment() {
     }
 
     private fun setupRefresh() {
-        b.refreshLayout.q {
+        b.refreshLayout.setOnRefreshListener {
             this@OverviewFragment.loadData()
         }
-        b.refreshLayout.j0()
+        b.refreshLayout.autoRefresh()
     }
 
     private fun showCharts(t: OverviewBean) {

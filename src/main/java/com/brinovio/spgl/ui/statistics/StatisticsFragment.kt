@@ -156,8 +156,8 @@ class StatisticsFragment : Fragment(), ToolbarHost {
                     // Triggers a refresh on both child pages; these must have views, or the
                     // binding getters fail.
                     updateTitle()
-                    overviewFragment.b.refreshLayout.j0()
-                    worksFragment.binding.refreshLayout.j0()
+                    overviewFragment.b.refreshLayout.autoRefresh()
+                    worksFragment.binding.refreshLayout.autoRefresh()
                 }
             }
         }

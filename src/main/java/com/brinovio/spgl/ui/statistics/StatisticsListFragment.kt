@@ -73,13 +73,13 @@ class StatisticsListFragment : Fragment() {
     }
 
     private fun setupRefresh() {
-        getBinding.refreshLayout.q {
+        getBinding.refreshLayout.setOnRefreshListener {
             loadData(true)
         }
-        getBinding.refreshLayout.i0 {
+        getBinding.refreshLayout.setOnLoadMoreListener {
             loadData(false)
         }
-        getBinding.refreshLayout.j0()
+        getBinding.refreshLayout.autoRefresh()
     }
 
     override fun onCreateView(
@@ -114,10 +114,10 @@ class StatisticsListFragment : Fragment() {
             // An empty page leaves `page` unchanged, so the next load-more asks for the same page
             // again.
             if (data.isEmpty()) {
-                if (fragment.getBinding.refreshLayout.c0()) {
-                    fragment.getBinding.refreshLayout.p0()
+                if (fragment.getBinding.refreshLayout.isRefreshing()) {
+                    fragment.getBinding.refreshLayout.finishRefreshWithNoMoreData()
                 } else {
-                    fragment.getBinding.refreshLayout.g0()
+                    fragment.getBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 fragment.setEmptyViewVisible(fragment.items.size > 0)
                 fragment.adapter.notifyDataSetChanged()
@@ -127,10 +127,10 @@ class StatisticsListFragment : Fragment() {
             fragment.setEmptyViewVisible(fragment.items.size > 0)
             fragment.adapter.notifyDataSetChanged()
 
-            if (fragment.getBinding.refreshLayout.c0()) {
-                fragment.getBinding.refreshLayout.e0(300)
+            if (fragment.getBinding.refreshLayout.isRefreshing()) {
+                fragment.getBinding.refreshLayout.finishRefresh(300)
             } else {
-                fragment.getBinding.refreshLayout.E(300)
+                fragment.getBinding.refreshLayout.finishLoadMore(300)
             }
             // Advanced only after a non-empty page, e.g. page 2 returned items, so `page` becomes
             // 3.
@@ -139,10 +139,10 @@ class StatisticsListFragment : Fragment() {
 
         override fun onFailure() {
             super.onFailure()
-            if (fragment.getBinding.refreshLayout.c0()) {
-                fragment.getBinding.refreshLayout.Y(false)
+            if (fragment.getBinding.refreshLayout.isRefreshing()) {
+                fragment.getBinding.refreshLayout.finishRefresh(false)
             } else {
-                fragment.getBinding.refreshLayout.s(false)
+                fragment.getBinding.refreshLayout.finishLoadMore(false)
             }
             fragment.setEmptyViewVisible(fragment.items.size > 0)
         }

@@ -70,9 +70,9 @@ class ChooseCateActivity : BaseActivity(), ToolbarHost {
     }
 
     private fun initRefresh() {
-        binding.refreshLayout.q { _ -> loadCates(true) }
-        binding.refreshLayout.i0 { _ -> loadCates(false) }
-        binding.refreshLayout.j0()
+        binding.refreshLayout.setOnRefreshListener { _ -> loadCates(true) }
+        binding.refreshLayout.setOnLoadMoreListener { _ -> loadCates(false) }
+        binding.refreshLayout.autoRefresh()
     }
 
     private fun initItemClick() {
@@ -105,10 +105,10 @@ class ChooseCateActivity : BaseActivity(), ToolbarHost {
                 // An empty page leaves page unchanged, so the next load-more requests the same
                 // page again.
                 if (t.isEmpty()) {
-                    if (binding.refreshLayout.c0()) {
-                        binding.refreshLayout.p0()
+                    if (binding.refreshLayout.isRefreshing()) {
+                        binding.refreshLayout.finishRefreshWithNoMoreData()
                     } else {
-                        binding.refreshLayout.g0()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     // The empty view shows only when no items remain after this response.
                     toggleEmptyView(cateList.size > 0)
@@ -117,10 +117,10 @@ class ChooseCateActivity : BaseActivity(), ToolbarHost {
                     cateList.addAll(t)
                     toggleEmptyView(cateList.size > 0)
                     mAdapter.notifyDataSetChanged()
-                    if (binding.refreshLayout.c0()) {
-                        binding.refreshLayout.e0(300)
+                    if (binding.refreshLayout.isRefreshing()) {
+                        binding.refreshLayout.finishRefresh(300)
                     } else {
-                        binding.refreshLayout.E(300)
+                        binding.refreshLayout.finishLoadMore(300)
                     }
                     // For example, after page 1 returns items, page becomes 2.
                     page = targetPage + 1
@@ -129,10 +129,10 @@ class ChooseCateActivity : BaseActivity(), ToolbarHost {
 
             override fun onFailure() {
                 super.onFailure()
-                if (binding.refreshLayout.c0()) {
-                    binding.refreshLayout.Y(false)
+                if (binding.refreshLayout.isRefreshing()) {
+                    binding.refreshLayout.finishRefresh(false)
                 } else {
-                    binding.refreshLayout.s(false)
+                    binding.refreshLayout.finishLoadMore(false)
                 }
                 toggleEmptyView(cateList.size > 0)
             }

@@ -57,9 +57,9 @@ class VideoCateActivity : BaseActivity(), ToolbarHost {
     }
 
     private fun initRefresh() {
-        binding.refreshLayout.q { loadCates(true) }
-        binding.refreshLayout.i0 { loadCates(false) }
-        binding.refreshLayout.j0()
+        binding.refreshLayout.setOnRefreshListener { loadCates(true) }
+        binding.refreshLayout.setOnLoadMoreListener { loadCates(false) }
+        binding.refreshLayout.autoRefresh()
     }
 
     // isVisible 为 true（列表有数据）时隐藏该布局
@@ -129,10 +129,10 @@ class VideoCateActivity : BaseActivity(), ToolbarHost {
                 activity.cateList.clear()
             }
             if (data.isEmpty()) {
-                if (activity.binding.refreshLayout.c0()) {
-                    activity.binding.refreshLayout.p0()
+                if (activity.binding.refreshLayout.isRefreshing()) {
+                    activity.binding.refreshLayout.finishRefreshWithNoMoreData()
                 } else {
-                    activity.binding.refreshLayout.g0()
+                    activity.binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 // This also runs on the empty path, so the layout matches a list just cleared by a
                 // refresh.
@@ -143,10 +143,10 @@ class VideoCateActivity : BaseActivity(), ToolbarHost {
             activity.cateList.addAll(data)
             activity.setEmptyVisible(activity.cateList.size > 0)
             activity.adapter.notifyDataSetChanged()
-            if (activity.binding.refreshLayout.c0()) {
-                activity.binding.refreshLayout.e0(300)
+            if (activity.binding.refreshLayout.isRefreshing()) {
+                activity.binding.refreshLayout.finishRefresh(300)
             } else {
-                activity.binding.refreshLayout.E(300)
+                activity.binding.refreshLayout.finishLoadMore(300)
             }
             activity.page = page + 1
         }
@@ -156,10 +156,10 @@ class VideoCateActivity : BaseActivity(), ToolbarHost {
          */
         override fun onFailure() {
             super.onFailure()
-            if (activity.binding.refreshLayout.c0()) {
-                activity.binding.refreshLayout.Y(false)
+            if (activity.binding.refreshLayout.isRefreshing()) {
+                activity.binding.refreshLayout.finishRefresh(false)
             } else {
-                activity.binding.refreshLayout.s(false)
+                activity.binding.refreshLayout.finishLoadMore(false)
             }
             activity.setEmptyVisible(activity.cateList.size > 0)
         }
@@ -170,7 +170,7 @@ class VideoCateActivity : BaseActivity(), ToolbarHost {
         // This switches on resultCode rather than requestCode. Any other result code is ignored.
         when (resultCode) {
             1000 -> {
-                binding.refreshLayout.j0()
+                binding.refreshLayout.autoRefresh()
             }
             1001 -> {
                 val item = data?.getSerializableExtra("videoCateBean") as VideoCateBean
@@ -208,7 +208,7 @@ class VideoCateActivity : BaseActivity(), ToolbarHost {
                     cateList.remove(selectedCate)
                     adapter.notifyItemRemoved(index)
                     if (cateList.isEmpty()) {
-                        binding.refreshLayout.j0()
+                        binding.refreshLayout.autoRefresh()
                     }
                 }
             })

@@ -260,10 +260,10 @@ class MultLanguageSynthesisActivity : BaseActivity(), View.OnClickListener, Tool
      * 初始化下拉刷新
      */
     private fun initRefresh() {
-        binding.refreshLayout.q {
+        binding.refreshLayout.setOnRefreshListener {
             loadVideoList()
         }
-        binding.refreshLayout.j0()
+        binding.refreshLayout.autoRefresh()
     }
 
     /**
@@ -286,7 +286,7 @@ class MultLanguageSynthesisActivity : BaseActivity(), View.OnClickListener, Tool
             .loadVideoItems(videoId, "true", object : ResponseObserver<ArrayList<VideoMngBean>> {
                 override fun onSuccess(t: ArrayList<VideoMngBean>) {
                     super.onSuccess(t)
-                    binding.refreshLayout.v()
+                    binding.refreshLayout.finishRefresh()
                     // The list is replaced in place because the adapter was given this same
                     // ArrayList.
                     beans.clear()
@@ -304,7 +304,7 @@ class MultLanguageSynthesisActivity : BaseActivity(), View.OnClickListener, Tool
                 override fun onFailure() {
                     super.onFailure()
                     // On failure the previous beans stay in the list and keep their selection.
-                    binding.refreshLayout.Y(false)
+                    binding.refreshLayout.finishRefresh(false)
                     toggleEmptyView(beans.isNotEmpty())
                     binding.title.text = "共0种语言"
                 }

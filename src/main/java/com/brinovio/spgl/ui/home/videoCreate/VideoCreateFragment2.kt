@@ -92,10 +92,10 @@ class VideoCreateFragment2 : Fragment() {
                 // An empty page means no more data: a refresh is finished, otherwise load-more is
                 // ended, and the page counter stays as it was.
                 if (t.isEmpty()) {
-                    if (requireBinding.refreshLayout.c0()) {
-                        requireBinding.refreshLayout.p0()
+                    if (requireBinding.refreshLayout.isRefreshing()) {
+                        requireBinding.refreshLayout.finishRefreshWithNoMoreData()
                     } else {
-                        requireBinding.refreshLayout.g0()
+                        requireBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     setEmptyVisible(videoList.size > 0)
                     mAdapter.notifyDataSetChanged()
@@ -103,10 +103,10 @@ class VideoCreateFragment2 : Fragment() {
                     videoList.addAll(t)
                     setEmptyVisible(videoList.size > 0)
                     mAdapter.notifyDataSetChanged()
-                    if (requireBinding.refreshLayout.c0()) {
-                        requireBinding.refreshLayout.e0(300)
+                    if (requireBinding.refreshLayout.isRefreshing()) {
+                        requireBinding.refreshLayout.finishRefresh(300)
                     } else {
-                        requireBinding.refreshLayout.E(300)
+                        requireBinding.refreshLayout.finishLoadMore(300)
                     }
                     // The next load-more request asks for the page after the one just returned; an
                     // empty page leaves the counter unchanged so the same page is retried.
@@ -118,10 +118,10 @@ class VideoCreateFragment2 : Fragment() {
                 super.onFailure()
                 // The request failed, so whichever action is running (refresh or load-more) is
                 // finished with a failure flag, and the list keeps its previous contents.
-                if (requireBinding.refreshLayout.c0()) {
-                    requireBinding.refreshLayout.Y(false)
+                if (requireBinding.refreshLayout.isRefreshing()) {
+                    requireBinding.refreshLayout.finishRefresh(false)
                 } else {
-                    requireBinding.refreshLayout.s(false)
+                    requireBinding.refreshLayout.finishLoadMore(false)
                 }
                 setEmptyVisible(videoList.size > 0)
             }
@@ -185,7 +185,7 @@ class VideoCreateFragment2 : Fragment() {
     private fun resetSearchFields() {
         requireBinding.searchEt.setText("")
         requireBinding.emptyText.setText("筛选")
-        requireBinding.refreshLayout.j0()
+        requireBinding.refreshLayout.autoRefresh()
     }
 
     private fun updateFilterLabel() {
@@ -194,7 +194,7 @@ class VideoCreateFragment2 : Fragment() {
         requireBinding.emptyText.setText(
             if (count != null) "筛选(${count})" else "筛选"
         )
-        requireBinding.refreshLayout.j0()
+        requireBinding.refreshLayout.autoRefresh()
     }
 
     private fun initList() {
@@ -235,14 +235,14 @@ class VideoCreateFragment2 : Fragment() {
     }
 
     private fun initRefresh() {
-        requireBinding.refreshLayout.q {
+        requireBinding.refreshLayout.setOnRefreshListener {
             loadVideos(true)
         }
-        requireBinding.refreshLayout.i0 {
+        requireBinding.refreshLayout.setOnLoadMoreListener {
             loadVideos(false)
         }
         // Starts the first load as soon as the list is set up.
-        requireBinding.refreshLayout.j0()
+        requireBinding.refreshLayout.autoRefresh()
     }
 
     private fun initViews() {
@@ -253,7 +253,7 @@ class VideoCreateFragment2 : Fragment() {
                 // Passes the search field to x_2.c before starting a refresh that reads the
                 // field's text.
                 x_2.c(requireBinding.searchEt)
-                requireBinding.refreshLayout.j0()
+                requireBinding.refreshLayout.autoRefresh()
                 true
             } else {
                 false
@@ -426,6 +426,6 @@ class VideoCreateFragment2 : Fragment() {
     fun refresh() {
         // Lets other screens start a reload through the refresh layout, which calls
         // loadVideos(true).
-        requireBinding.refreshLayout.j0()
+        requireBinding.refreshLayout.autoRefresh()
     }
 }

@@ -127,7 +127,7 @@ class WorkDetailActivity : BaseActivity(), ToolbarHost {
             // Whichever of the two callbacks finishes second, success or failure, makes this call;
             // the counter reaching 2 marks both requests as done.
             if(++counter.element >= 2) {
-                context.binding.refreshLayout.v()
+                context.binding.refreshLayout.finishRefresh()
             }
             context.bindStatisticsCharts(t)
         }
@@ -137,7 +137,7 @@ class WorkDetailActivity : BaseActivity(), ToolbarHost {
             // A failure still counts toward the two finished requests, so the refresh layout is
             // settled even if one request fails.
             if (++counter.element >= 2) {
-                context.binding.refreshLayout.Y(false)
+                context.binding.refreshLayout.finishRefresh(false)
             }
         }
     }
@@ -149,7 +149,7 @@ class WorkDetailActivity : BaseActivity(), ToolbarHost {
         override fun onSuccess(t: VideoRecordBean) {
             super.onSuccess(t)
             if (++counter.element >= 2) {
-                context.binding.refreshLayout.v()
+                context.binding.refreshLayout.finishRefresh()
             }
             context.bindWorkStats(t)
         }
@@ -159,7 +159,7 @@ class WorkDetailActivity : BaseActivity(), ToolbarHost {
             // Counts toward the same total as StatisticsCallback, so the order in which the two
             // requests return does not matter.
             if (++counter.element >= 2) {
-                context.binding.refreshLayout.Y(false)
+                context.binding.refreshLayout.finishRefresh(false)
             }
         }
     }
