@@ -149,7 +149,7 @@ class PhotoPreActivity : BaseActivity(), View.OnClickListener {
             }
         })
         binding.recyclerView.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
-            override fun b(view: View) {
+            override fun onChildViewDetachedFromWindow(view: View) {
                 if (isVideo) {
                     val jzPre = view.findViewById<JzvdStdPre>(R.id.video_player)
                     val zvd = Jzvd.CURRENT_JZVD
@@ -163,7 +163,7 @@ class PhotoPreActivity : BaseActivity(), View.OnClickListener {
                 }
             }
 
-            override fun d(view: View) {
+            override fun onChildViewAttachedToWindow(view: View) {
                 if (isVideo) {
                     val jz = view.findViewById<JzvdStdPre>(R.id.video_player)
                     jz.progressListener = object : JzvdProgressListener {
