@@ -9,4 +9,6 @@ data class LoginDataBean(
     @SerializedName("token") val token: String?,
     @SerializedName("user") var user: LoginUserBean?
 ) {
+    fun peekUser() = user
+    fun peekToken() = token
 }

@@ -12,4 +12,6 @@ data class LoginUserBean(
     var userName: String = ""
 ) {
 
+    fun peekId() = id
+    fun peekUserName() = userName
 }

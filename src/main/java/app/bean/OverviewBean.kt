@@ -18,4 +18,12 @@ data class OverviewBean(
     @SerializedName("v_share") val vShare: Int?
 ) {
 
+    fun peekNames() = names
+    fun peekNumbersPlay() = numbersPlay
+    fun peekNumbersPlayed() = numbersPlayed
+    fun peekNumbersLike() = numbersLike
+    fun peekVLike() = vLike
+    fun peekVIndex() = vIndex
+    fun peekVShare() = vShare
+    fun peekVPlay() = vPlay
 }

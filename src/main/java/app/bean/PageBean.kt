@@ -11,4 +11,6 @@ data class PageBean(
     @SerializedName("name") val name: String?
 ) {
 
+    fun peekId() = ID
+    fun peekName() = name
 }

@@ -14,4 +14,6 @@ data class PickEntity(
 ) :
     Serializable {
 
+    fun peekKey() = key
+    fun peekSelected() = isSelected
 }

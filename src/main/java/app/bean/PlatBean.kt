@@ -18,4 +18,14 @@ data class PlatBean(
     var isSelected: Boolean = false,
     var languageItem: PickEntity? = null,
     var cateItem: PickEntity? = null
-)
+) {
+    fun readSelected() = isSelected
+    fun readType() = type
+    fun readLanguageItem() = languageItem
+    fun readCateItem() = cateItem
+    fun readPage() = page
+    fun readImageName() = imageName
+    fun readName() = name
+    fun readShortVideo() = isShortVideo
+    fun readAccountId() = account_id
+}

@@ -26,4 +26,11 @@ data class PublishStateBean(
     @SerializedName("state")
     var state: Int? = null,
     var imageName: Int = 0
-)
+) {
+    fun readImageName() = imageName
+    fun readAccount() = account
+    fun readPage() = page
+    fun readState() = state
+    fun readPlatType() = plat_type
+    fun readViewType() = plat_type
+}

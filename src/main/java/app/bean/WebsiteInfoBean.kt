@@ -15,4 +15,6 @@ data class WebsiteInfoBean(
         @SerializedName("domain") val domain: String?,
         @SerializedName("background") val background: String?,
         @SerializedName("url") val url: String?
-)
+) {
+    fun peekLanguage() = language
+}
