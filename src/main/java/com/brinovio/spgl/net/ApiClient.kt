@@ -10,7 +10,7 @@ import app.bean.LoginDataBean
 import app.bean.MusicBean
 import app.bean.OverviewBean
 import app.bean.StandardBean2
-import app.bean.VideoCateBean
+import com.brinovio.spgl.bean.VideoCateBean
 import app.bean.VideoChartsBean
 import app.bean.VideoDownloadRecordBean
 import app.bean.VideoMngBean

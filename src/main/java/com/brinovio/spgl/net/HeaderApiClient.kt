@@ -1,6 +1,6 @@
 package com.brinovio.spgl.net
 
-import app.bean.VideoCateBean
+import com.brinovio.spgl.bean.VideoCateBean
 import app.bean.StandardBean2
 import app.bean.WorksItemBean
 import com.brinovio.spgl.utils.AppConfig

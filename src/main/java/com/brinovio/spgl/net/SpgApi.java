@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.bean.VideoCateBean;
+import com.brinovio.spgl.bean.VideoCateBean;
 import app.bean.VideoChartsBean;
 import app.bean.VideoDownloadRecordBean;
 import app.bean.VideoMngBean;

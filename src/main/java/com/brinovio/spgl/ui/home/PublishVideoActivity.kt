@@ -30,8 +30,8 @@ import com.brinovio.spgl.utils.VideoUploader
 import com.yalantis.ucrop.UCrop
 import toast.ToastUtil
 import callback.SelectCallback
-import bean.UploadEntity
-import bean.VideoCateBean
+import app.bean.PublishInfo as UploadEntity
+import com.brinovio.spgl.bean.VideoCateBean
 import album.AlbumPicker
 import app.ui.binding.FormLayoutBinding
 import io.microshow.rxffmpeg.RxFFmpegSubscriber

@@ -12,8 +12,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import app.bean.PublishInfo
 import app.bean.StandardBean2
-import bean.VideoCateBean
-import bean.WorksItemBean
+import com.brinovio.spgl.bean.VideoCateBean
+import app.bean.WorksItemBean
 import app.ui.binding.FormPageBinding
 import com.bumptech.glide.Glide
 import com.huantansheng.easyphotos.models.album.entity.Photo

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import bean.WorksItemBean
+import app.bean.WorksItemBean
 import app.ui.binding.ListRefreshBinding
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.b_2

@@ -25,7 +25,7 @@ import com.brinovio.spgl.utils.MediaFileHelper
 import toast.ToastUtil
 import callback.PhotoPickListener
 import app.bean.StandardBean2
-import bean.VideoCateBean
+import com.brinovio.spgl.bean.VideoCateBean
 import album.PictureSelector
 import app.ui.binding.EditFormBinding
 import com.yalantis.ucrop.UCrop

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import bean.VideoCateBean
+import com.brinovio.spgl.bean.VideoCateBean
 import app.ui.binding.RefreshListBinding3
 import com.lxj.xpopup.XPopup
 import com.brinovio.spgl.base.BaseActivity

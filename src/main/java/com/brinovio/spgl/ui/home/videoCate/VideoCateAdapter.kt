@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import bean.VideoCateBean
+import com.brinovio.spgl.bean.VideoCateBean
 import app.ui.binding.ListItemDetailBinding
 import com.bumptech.glide.Glide
 import com.lxj.xpopup.XPopup

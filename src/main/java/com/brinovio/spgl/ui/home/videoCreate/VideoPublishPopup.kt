@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bean.PickEntity
 import app.bean.PlatBean
 import app.bean.PublishStateBean
-import app.bean.VideoCateBean
+import com.brinovio.spgl.bean.VideoCateBean
 import app.bean.VideoMngBean
 import app.bean.WebsiteInfoBean
 import app.bean.WorksItemBean

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.bean.FrameEntity
+import com.brinovio.spgl.bean.ThumbImgEntity as FrameEntity
 import app.ui.binding.ClipItemBinding
 
 class FrameAdapter(val context : Context ,private val dataList: List<FrameEntity>, private val metadataRetriever: MediaMetadataRetriever) :

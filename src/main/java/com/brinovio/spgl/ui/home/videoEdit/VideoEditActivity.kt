@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.bean.FrameEntity
+import com.brinovio.spgl.bean.ThumbImgEntity as FrameEntity
 import app.bean.PublishInfo
 import app.ui.binding.DetailBinding
 import cn.jzvd.Jzvd
