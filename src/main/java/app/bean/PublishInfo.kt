@@ -20,7 +20,7 @@ class PublishInfo : Serializable {
     var startTime: Long = 0
     var videoUrl: String? = null
     var outFilePath: String? = null
-    var dirPath: String? = null
+    var dirPath: String = ""
     var progress: Int = 0
     var selected: Boolean = false
 }

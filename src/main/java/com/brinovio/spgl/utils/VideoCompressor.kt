@@ -33,17 +33,17 @@ class VideoCompressor private constructor() {
             FileUtils2.getFile("compress" + index, "").absolutePath
         val video = videos[index]
         FfmpegCutter.compress(
-            video.h(),
+            video.path,
             outPath,
-            30f, "", video.b(),
+            30f, "", video.duration,
             object :
                 RxFFmpegSubscriber() {
                 override fun onCancel() {
-                    popupView.f0("" + video.g() + "")
+                    popupView.f0("" + video.title + "")
                 }
 
                 override fun onError(message: String?) {
-                    popupView.f0("" + video.g() + "${message}")
+                    popupView.f0("" + video.title + "${message}")
                     failList.add(video)
                     if (index + 1 == videos.size && failList.size > 0) {
                         fail.invoke(failList)
@@ -53,8 +53,8 @@ class VideoCompressor private constructor() {
                 }
 
                 override fun onFinish() {
-                    popupView.f0("" + video.g() + "")
-                    video.o(outPath)
+                    popupView.f0("" + video.title + "")
+                    video.outFilePath = outPath
                     successList.add(video)
                     if (index + 1 == videos.size) {
                         if (successList.size == videos.size) {
@@ -69,7 +69,7 @@ class VideoCompressor private constructor() {
 
                 override fun onProgress(progress: Int, progressTime: Long) {
                     if (progress > 0) {
-                        popupView.f0("" + video.g() + "${progress}%")
+                        popupView.f0("" + video.title + "${progress}%")
                     }
                 }
             }
@@ -100,9 +100,9 @@ class VideoCompressor private constructor() {
     private fun filterUncompressed(videoArr: ArrayList<PublishInfo>): ArrayList<PublishInfo> {
         val videoList = arrayListOf<PublishInfo>()
         videoArr.forEach {
-            if (it.d().isNullOrEmpty()) {
+            if (it.outFilePath.isNullOrEmpty()) {
                 videoList.add(it)
-            } else if (!u_2.a.H0(it.d())) {
+            } else if (!u_2.a.H0(it.outFilePath)) {
                 videoList.add((it))
             }
         }

@@ -34,12 +34,12 @@ class VideoUploader private constructor() {
             val failList: ArrayList<PublishInfo> = arrayListOf()
             uploadVideoList.forEach { video ->
                 val params = HashMap<String, String>();
-                params["dir"] = video.a()
-                UploadApi.uploadVideo(File(video.d()!!), params, object : ResultCallback<Any> {
+                params["dir"] = video.dirPath
+                UploadApi.uploadVideo(File(video.outFilePath!!), params, object : ResultCallback<Any> {
                     override fun onSuccess(result: Any?) {
                         super.onSuccess(result)
                         count++
-                        video.v(result as? String)
+                        video.videoUrl = result as? String
                         successList.add(video)
                         if (count == uploadVideoList.size) {
                             if (successList.size == uploadVideoList.size) {
@@ -51,7 +51,7 @@ class VideoUploader private constructor() {
                     }
 
                     override fun onProgressPercent(percent: Int) {
-                        video.q(percent)
+                        video.progress = percent
                         popupView.f0(formatProgress(videoArr))
                     }
 
@@ -76,7 +76,7 @@ class VideoUploader private constructor() {
     private fun filterMissingDir(videoArr: ArrayList<PublishInfo>): ArrayList<PublishInfo> {
         val videoList = arrayListOf<PublishInfo>()
         videoArr.forEach {
-            if (it.j().isNullOrEmpty()) {
+            if (it.videoUrl.isNullOrEmpty()) {
                 videoList.add(it)
             }
         }
@@ -86,7 +86,7 @@ class VideoUploader private constructor() {
 
     private fun allComplete(list: ArrayList<PublishInfo>): Boolean {
         list.forEach {
-            if (it.e() < 100) {
+            if (it.progress < 100) {
                 return false
             }
         }
@@ -97,7 +97,7 @@ class VideoUploader private constructor() {
         val sb = StringBuilder()
         sb.append("")
         list.forEach {
-            sb.append("${it.g()}${it.e()}%\n")
+            sb.append("${it.title}${it.progress}%\n")
         }
         if (allComplete(list)) {
             return "服务端正在进行校验，请稍后..."
