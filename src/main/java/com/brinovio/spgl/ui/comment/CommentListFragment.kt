@@ -51,7 +51,7 @@ class CommentListFragment : Fragment(), ToolbarHost {
             // Must match the action added in registerWebsiteReceiver, or the broadcast never
             // reaches this branch.
             if (intent?.action == "android.intent.action.WEBSITE_CHOOSE_SUCCESS") {
-                binding.refreshLayout.j0()
+                binding.refreshLayout.autoRefresh()
             }
         }
     }
@@ -81,24 +81,24 @@ class CommentListFragment : Fragment(), ToolbarHost {
             // An empty page leaves pageNumber unchanged, so the next load-more asks for the same
             // page again.
             if (response.list?.isEmpty() == true) {
-                if (fragment.binding.refreshLayout.c0()) {
-                    fragment.binding.refreshLayout.p0()
+                if (fragment.binding.refreshLayout.isRefreshing()) {
+                    fragment.binding.refreshLayout.finishRefreshWithNoMoreData()
                 } else {
-                    fragment.binding.refreshLayout.g0()
+                    fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 // After a page-1 refresh that returns nothing the list was just cleared, so the
                 // included view is shown.
                 fragment.setEmptyViewVisible(fragment.commentList.size > 0)
-                fragment.mAdapter.A()
+                fragment.mAdapter.notifyDataSetChanged()
                 return
             }
             fragment.commentList.addAll(response.list!!)
             fragment.setEmptyViewVisible(fragment.commentList.size > 0)
-            fragment.mAdapter.A()
-            if (fragment.binding.refreshLayout.c0()) {
-                fragment.binding.refreshLayout.e0(300)
+            fragment.mAdapter.notifyDataSetChanged()
+            if (fragment.binding.refreshLayout.isRefreshing()) {
+                fragment.binding.refreshLayout.finishRefresh(300)
             } else {
-                fragment.binding.refreshLayout.E(300)
+                fragment.binding.refreshLayout.finishLoadMore(300)
             }
             // E.g. page 3 succeeds, so the next load-more requests page 4.
             fragment.pageNumber = requestPage + 1
@@ -109,10 +109,10 @@ class CommentListFragment : Fragment(), ToolbarHost {
          */
         override fun onFailure() {
             super.onFailure()
-            if (fragment.binding.refreshLayout.c0()) {
-                fragment.binding.refreshLayout.Y(false)
+            if (fragment.binding.refreshLayout.isRefreshing()) {
+                fragment.binding.refreshLayout.finishRefresh(false)
             } else {
-                fragment.binding.refreshLayout.s(false)
+                fragment.binding.refreshLayout.finishLoadMore(false)
             }
             fragment.setEmptyViewVisible(fragment.commentList.size > 0)
         }
@@ -126,8 +126,8 @@ class CommentListFragment : Fragment(), ToolbarHost {
             this,
             "评论列表"
         )
-        binding.includedFooter.toolbar.x(R.menu.comment_list)
-        e3(true)
+        binding.includedFooter.toolbar.inflateMenu(R.menu.comment_list)
+        setHasOptionsMenu(true)
         initViews()
         return binding.root
     }
@@ -140,25 +140,25 @@ class CommentListFragment : Fragment(), ToolbarHost {
     /**
      * The item is not inspected. Any selection opens the user management screen.
      */
-    override fun U1(item: MenuItem): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         CommentUserManageActivity.start(requireContext())
         return true
     }
 
     // On the first call, registers the receiver and triggers the initial load
-    override fun b2() {
-        super.b2()
+    override fun onResume() {
+        super.onResume()
         if (firstLoad) {
             registerWebsiteReceiver()
-            binding.refreshLayout.j0()
+            binding.refreshLayout.autoRefresh()
             // Cleared only after registering, so later calls neither register a second receiver
             // nor reload again.
             firstLoad = false
         }
     }
 
-    override fun N1() {
-        super.N1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // receiver is still null if registration never ran, and then nothing is unregistered.
         receiver?.let { requireContext().unregisterReceiver(it) }
     }
@@ -184,7 +184,7 @@ class CommentListFragment : Fragment(), ToolbarHost {
                         // The index is read before removal, so it is the row the comment occupied.
                         val position = commentList.indexOf(selectedComment)
                         commentList.remove(selectedComment)
-                        mAdapter.J(position)
+                        mAdapter.notifyItemRemoved(position)
                     }
                 })
         } else {
@@ -226,8 +226,8 @@ class CommentListFragment : Fragment(), ToolbarHost {
 
     private fun initRefreshListeners() {
         // The first listener reloads from page 1. The second continues from pageNumber.
-        binding.refreshLayout.q { loadComments(true) }
-        binding.refreshLayout.i0 { loadComments(false) }
+        binding.refreshLayout.setOnRefreshListener { loadComments(true) }
+        binding.refreshLayout.setOnLoadMoreListener { loadComments(false) }
     }
 
     private fun initViews() {

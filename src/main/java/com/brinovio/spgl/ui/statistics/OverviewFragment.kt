@@ -32,13 +32,13 @@ class OverviewFragment : Fragment() {
         ApiClient.instance.loadBanner(object : ResponseObserver<OverviewBean> {
             override fun onSuccess(data: OverviewBean) {
                 super.onSuccess(data)
-                b.refreshLayout.v()
+                b.refreshLayout.finishRefresh()
                 this@OverviewFragment.showSummary(data)
             }
 
             override fun onFailure() {
                 super.onFailure()
-                b.refreshLayout.Y(false)
+                b.refreshLayout.finishRefresh(false)
             }
         })
     }
@@ -56,10 +56,10 @@ class OverviewFragment : Fragment() {
     }
 
     private fun setupRefresh() {
-        b.refreshLayout.q {
+        b.refreshLayout.setOnRefreshListener {
             this@OverviewFragment.loadData()
         }
-        b.refreshLayout.j0()
+        b.refreshLayout.autoRefresh()
     }
 
     private fun showCharts(t: OverviewBean) {
@@ -77,19 +77,19 @@ class OverviewFragment : Fragment() {
             val bundle = Bundle()
             bundle.putStringArrayList(CHART_NAMES_KEY, t.peekNames())
             bundle.putIntegerArrayList(CHART_DATA_KEY, t.peekNumbersPlay())
-            Y2(bundle)
+            setArguments(bundle)
         }
         val fragment2 = CompletionRateChartFragment().apply {
             val bundle = Bundle()
             bundle.putStringArrayList(CHART_NAMES_KEY, t.peekNames())
             bundle.putFloatArray(CHART_DATA_KEY, t.peekNumbersPlayed().toFloatArray())
-            Y2(bundle)
+            setArguments(bundle)
         }
         val fragment3 = LikeChartFragment().apply {
             val bundle = Bundle()
             bundle.putStringArrayList(CHART_NAMES_KEY, t.peekNames())
             bundle.putIntegerArrayList(CHART_DATA_KEY, t.peekNumbersLike())
-            Y2(bundle)
+            setArguments(bundle)
         }
         fragments.add(fragment)
         fragments.add(fragment2)
@@ -111,8 +111,8 @@ class OverviewFragment : Fragment() {
         return b.root
     }
 
-    override fun N1() {
-        super.N1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 }

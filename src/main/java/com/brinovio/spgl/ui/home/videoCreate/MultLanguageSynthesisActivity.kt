@@ -139,7 +139,7 @@ class MultLanguageSynthesisActivity : BaseActivity(), View.OnClickListener, Tool
                             // Marks selectedBean, not the parameter; the item click sets
                             // selectedBean to the same bean just before calling this method.
                             selectedBean?.hasDownload = true
-                            mAdapter.B(beans.indexOf(selectedBean))
+                            mAdapter.notifyItemChanged(beans.indexOf(selectedBean))
                             val path = UriFileUtils.getPath(this@MultLanguageSynthesisActivity,uri)
                             MediaFileHelper.insertVideoIntoMediaStore(this@MultLanguageSynthesisActivity, File(path))
                         } else {
@@ -260,10 +260,10 @@ class MultLanguageSynthesisActivity : BaseActivity(), View.OnClickListener, Tool
      * 初始化下拉刷新
      */
     private fun initRefresh() {
-        binding.refreshLayout.q {
+        binding.refreshLayout.setOnRefreshListener {
             loadVideoList()
         }
-        binding.refreshLayout.j0()
+        binding.refreshLayout.autoRefresh()
     }
 
     /**
@@ -286,13 +286,13 @@ class MultLanguageSynthesisActivity : BaseActivity(), View.OnClickListener, Tool
             .loadVideoItems(videoId, "true", object : ResponseObserver<ArrayList<VideoMngBean>> {
                 override fun onSuccess(t: ArrayList<VideoMngBean>) {
                     super.onSuccess(t)
-                    binding.refreshLayout.v()
+                    binding.refreshLayout.finishRefresh()
                     // The list is replaced in place because the adapter was given this same
                     // ArrayList.
                     beans.clear()
                     beans.addAll(t)
                     refreshSelectionState()
-                    mAdapter.A()
+                    mAdapter.notifyDataSetChanged()
                     toggleEmptyView(beans.isNotEmpty())
                     binding.title.text = "共" + beans.size + "种语言"
 
@@ -304,7 +304,7 @@ class MultLanguageSynthesisActivity : BaseActivity(), View.OnClickListener, Tool
                 override fun onFailure() {
                     super.onFailure()
                     // On failure the previous beans stay in the list and keep their selection.
-                    binding.refreshLayout.Y(false)
+                    binding.refreshLayout.finishRefresh(false)
                     toggleEmptyView(beans.isNotEmpty())
                     binding.title.text = "共0种语言"
                 }
@@ -343,7 +343,7 @@ class MultLanguageSynthesisActivity : BaseActivity(), View.OnClickListener, Tool
                 override fun onSuccess(t: VideoMngBean) {
                     super.onSuccess(t)
                     bean.translateStatus = 0
-                    mAdapter.A()
+                    mAdapter.notifyDataSetChanged()
                 }
             })
         }
@@ -406,7 +406,7 @@ class MultLanguageSynthesisActivity : BaseActivity(), View.OnClickListener, Tool
                     }
                 }
             }
-            mAdapter.A()
+            mAdapter.notifyDataSetChanged()
         }
     }
 
@@ -472,7 +472,7 @@ class MultLanguageSynthesisActivity : BaseActivity(), View.OnClickListener, Tool
                     if (binding.checkBox.isChecked) selectedIds.add(item.getIdValue())
                     else selectedIds.clear()
                 }
-                mAdapter.A()
+                mAdapter.notifyDataSetChanged()
             }
 
             binding.actionButton -> {
@@ -506,7 +506,7 @@ class MultLanguageSynthesisActivity : BaseActivity(), View.OnClickListener, Tool
                         val index = beans.indexOf(selectedBean)
                         if (index >= 0) {
                             beans[index] = it
-                            mAdapter.B(index)
+                            mAdapter.notifyItemChanged(index)
                         }
                     }
                 }
