@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.formatter.l_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
 import com.brinovio.spgl.AppRes;
@@ -13,10 +13,10 @@ import com.brinovio.spgl.AppRes;
 public class ChartMarkerView extends MarkerView {
 
     private TextView markerText;
-    private l_2 xFormatter;
-    private l_2 valueFormatter;
+    private ValueFormatter xFormatter;
+    private ValueFormatter valueFormatter;
 
-    public ChartMarkerView(Context context, l_2 xFormatter, l_2 valueFormatter) {
+    public ChartMarkerView(Context context, ValueFormatter xFormatter, ValueFormatter valueFormatter) {
         super(context, AppRes.LayoutIds.marker_chart);
         this.xFormatter = xFormatter;
         this.valueFormatter = valueFormatter;
@@ -29,7 +29,7 @@ public class ChartMarkerView extends MarkerView {
     public void refreshContent(Entry e, Highlight highlight) {
         // Only the entry value goes through valueFormatter. xFormatter is kept but not applied
         // here.
-        markerText.setText(valueFormatter.h(e.e()));
+        markerText.setText(valueFormatter.getFormattedValue(e.getY()));
         // The text is set before super, because the marker is measured and laid out there with its
         // new content.
         super.refreshContent(e, highlight);

@@ -14,7 +14,7 @@ import com.brinovio.spgl.component.ChartMarkerView
 
 /**
  * Both builders style a LineChart identically and differ in value formatters, label formatters,
- * and the extra left.l0(1f) in the Int chart.
+ * and the extra left.setGranularity(1f) in the Int chart.
  */
 object ChartHelper {
 
@@ -35,81 +35,81 @@ object ChartHelper {
 
         val set1 = LineDataSet(chartViewEntries, "")
 
-        set1.z2(LineDataSet.Mode.CUBIC_BEZIER)
-        set1.v2(0.2f)
-        set1.O0(true)
-        set1.x2(true)
-        set1.w2(true)
-        set1.g2(1.8f)
-        set1.t2(4f)
-        set1.n2(Color.WHITE)
-        set1.T1(Color.rgb(244, 117, 117))
-        set1.y1(Color.parseColor("#2473EF"))
-        set1.e2(Color.WHITE)
-        set1.d2(100)
-        set1.Z1(false)
-        set1.a2(false)
+        set1.setMode(LineDataSet.Mode.CUBIC_BEZIER)
+        set1.setCubicIntensity(0.2f)
+        set1.setDrawFilled(true)
+        set1.setDrawCircles(true)
+        set1.setDrawCircleHole(true)
+        set1.setLineWidth(1.8f)
+        set1.setCircleRadius(4f)
+        set1.setCircleColor(Color.WHITE)
+        set1.setHighLightColor(Color.rgb(244, 117, 117))
+        set1.setColor(Color.parseColor("#2473EF"))
+        set1.setFillColor(Color.WHITE)
+        set1.setFillAlpha(100)
+        set1.setDrawHorizontalHighlightIndicator(false)
+        set1.setDrawVerticalHighlightIndicator(false)
         // The filled area reaches down to the left axis
-        set1.y2 { _, _ ->
+        set1.setFillFormatter { _, _ ->
             leftAxisMinimum(chartView)
         }
         // Values are fractions and are drawn as whole percentages, e.g. 0.256 as "26%".
-        set1.P0(PercentValueFormatter())
+        set1.setValueFormatter(PercentValueFormatter())
         val drawable = ContextCompat.getDrawable(activity, AppRes.DrawableIds.chartFill)
-        set1.f2(drawable)
+        set1.setFillDrawable(drawable)
 
         val lineData = LineData(set1)
 
-        lineData.O(10f)
-        lineData.M(ContextCompat.getColor(activity, AppRes.StringIds.axisText))
+        lineData.setValueTextSize(10f)
+        lineData.setValueTextColor(ContextCompat.getColor(activity, AppRes.StringIds.axisText))
         chartView.data = lineData
 
         val ireghts = chartView.axisRight
-        ireghts.g(false)
+        ireghts.setEnabled(false)
 
         val left = chartView.axisLeft
-        left.Y(ContextCompat.getColor(activity, AppRes.StringIds.axisText))
-        left.n0(ContextCompat.getColor(activity, AppRes.StringIds.axisText))
-        left.h(ContextCompat.getColor(activity, AppRes.StringIds.axisText))
-        left.e0(0F)
-        left.u0(PercentAxisFormatter())
+        left.setAxisLineColor(ContextCompat.getColor(activity, AppRes.StringIds.axisText))
+        left.setGridColor(ContextCompat.getColor(activity, AppRes.StringIds.axisText))
+        left.setTextColor(ContextCompat.getColor(activity, AppRes.StringIds.axisText))
+        left.setAxisMinimum(0F)
+        left.setValueFormatter(PercentAxisFormatter())
 
         val xt = chartView.xAxis
-        xt.h0(false)
-        xt.q0(data.size)
-        xt.Y(ContextCompat.getColor(activity, AppRes.StringIds.axisText))
-        xt.h(ContextCompat.getColor(activity, AppRes.StringIds.axisText))
-        xt.A0(XAxis.XAxisPosition.BOTTOM)
-        xt.y0(true)
-        xt.l0(1f)
-        xt.u0(NameAxisFormatter(names))
+        xt.setDrawGridLines(false)
+        xt.setLabelCount(data.size)
+        xt.setAxisLineColor(ContextCompat.getColor(activity, AppRes.StringIds.axisText))
+        xt.setTextColor(ContextCompat.getColor(activity, AppRes.StringIds.axisText))
+        xt.setPosition(XAxis.XAxisPosition.BOTTOM)
+        xt.setAvoidFirstLastClipping(true)
+        xt.setGranularity(1f)
+        xt.setValueFormatter(NameAxisFormatter(names))
 
         val le = chartView.legend
-        le.g(false)
+        le.setEnabled(false)
 
         val des = chartView.description
-        des.g(false)
+        des.setEnabled(false)
 
         val mav =
             ChartMarkerView(
                 activity,
-                chartView.xAxis.H(),
-                chartView.axisLeft.H()
+                chartView.xAxis.getValueFormatter(),
+                chartView.axisLeft.getValueFormatter()
             )
         mav.setChartView(chartView)
         chartView.marker = mav
 
         chartView.legend
 
-        chartView.m(700)
+        chartView.animateY(700)
         // Show about nine points at a time when there are more
         if (data.size > 9) {
             // With 27 points the first argument is 27 / 9 = 3.
-            chartView.Q0(data.size / 9f, 1f, 0f, 0f)
+            chartView.zoom(data.size / 9f, 1f, 0f, 0f)
         }
         chartView.invalidate()
 
-        chartView.E0(lineData.x())
+        chartView.moveViewToX(lineData.getXMax())
     }
 
     fun showIntChart(
@@ -128,91 +128,91 @@ object ChartHelper {
 
         val set1 = LineDataSet(chartViewEntries, "")
 
-        set1.z2(LineDataSet.Mode.CUBIC_BEZIER)
-        set1.v2(0.2f)
-        set1.O0(true)
-        set1.x2(true)
-        set1.w2(true)
-        set1.g2(1.8f)
-        set1.t2(4f)
-        set1.n2(Color.WHITE)
-        set1.T1(Color.rgb(244, 117, 117))
-        set1.y1(Color.parseColor("#2473EF"))
-        set1.e2(Color.WHITE)
-        set1.d2(100)
-        set1.Z1(false)
-        set1.a2(false)
+        set1.setMode(LineDataSet.Mode.CUBIC_BEZIER)
+        set1.setCubicIntensity(0.2f)
+        set1.setDrawFilled(true)
+        set1.setDrawCircles(true)
+        set1.setDrawCircleHole(true)
+        set1.setLineWidth(1.8f)
+        set1.setCircleRadius(4f)
+        set1.setCircleColor(Color.WHITE)
+        set1.setHighLightColor(Color.rgb(244, 117, 117))
+        set1.setColor(Color.parseColor("#2473EF"))
+        set1.setFillColor(Color.WHITE)
+        set1.setFillAlpha(100)
+        set1.setDrawHorizontalHighlightIndicator(false)
+        set1.setDrawVerticalHighlightIndicator(false)
         // The filled area reaches down to the left axis
-        set1.y2 { _, _ ->
+        set1.setFillFormatter { _, _ ->
             leftAxisMinimumForInt(chartView)
         }
-        set1.P0(IntValueFormatter())
+        set1.setValueFormatter(IntValueFormatter())
         val drawable = ContextCompat.getDrawable(activity, AppRes.DrawableIds.chartFill)
-        set1.f2(drawable)
+        set1.setFillDrawable(drawable)
 
         val lineData = LineData(set1)
 
-        lineData.O(10f)
-        lineData.M(ContextCompat.getColor(activity, AppRes.StringIds.axisText))
+        lineData.setValueTextSize(10f)
+        lineData.setValueTextColor(ContextCompat.getColor(activity, AppRes.StringIds.axisText))
         chartView.data = lineData
 
         val ireghts = chartView.axisRight
-        ireghts.g(false)
+        ireghts.setEnabled(false)
 
         val left = chartView.axisLeft
-        left.Y(ContextCompat.getColor(activity, AppRes.StringIds.axisText))
-        left.n0(ContextCompat.getColor(activity, AppRes.StringIds.axisText))
-        left.h(ContextCompat.getColor(activity, AppRes.StringIds.axisText))
-        left.e0(0F)
-        left.l0(1f)
-        left.u0(IntAxisFormatter())
+        left.setAxisLineColor(ContextCompat.getColor(activity, AppRes.StringIds.axisText))
+        left.setGridColor(ContextCompat.getColor(activity, AppRes.StringIds.axisText))
+        left.setTextColor(ContextCompat.getColor(activity, AppRes.StringIds.axisText))
+        left.setAxisMinimum(0F)
+        left.setGranularity(1f)
+        left.setValueFormatter(IntAxisFormatter())
 
         val xt = chartView.xAxis
-        xt.h0(false)
-        xt.q0(data.size)
-        xt.Y(ContextCompat.getColor(activity, AppRes.StringIds.axisText))
-        xt.h(ContextCompat.getColor(activity, AppRes.StringIds.axisText))
-        xt.A0(XAxis.XAxisPosition.BOTTOM)
-        xt.y0(true)
-        xt.l0(1f)
-        xt.u0(NameListAxisFormatter(names))
+        xt.setDrawGridLines(false)
+        xt.setLabelCount(data.size)
+        xt.setAxisLineColor(ContextCompat.getColor(activity, AppRes.StringIds.axisText))
+        xt.setTextColor(ContextCompat.getColor(activity, AppRes.StringIds.axisText))
+        xt.setPosition(XAxis.XAxisPosition.BOTTOM)
+        xt.setAvoidFirstLastClipping(true)
+        xt.setGranularity(1f)
+        xt.setValueFormatter(NameListAxisFormatter(names))
 
         val le = chartView.legend
-        le.g(false)
+        le.setEnabled(false)
 
         val des = chartView.description
-        des.g(false)
+        des.setEnabled(false)
 
         val mav =
             ChartMarkerView(
                 activity,
-                chartView.xAxis.H(),
-                chartView.axisLeft.H()
+                chartView.xAxis.getValueFormatter(),
+                chartView.axisLeft.getValueFormatter()
             )
         mav.setChartView(chartView)
         chartView.marker = mav
 
         chartView.legend
 
-        chartView.m(700)
+        chartView.animateY(700)
         // Show about nine points at a time when there are more
         if (data.size > 9) {
-            chartView.Q0(data.size / 9f, 1f, 0f, 0f)
+            chartView.zoom(data.size / 9f, 1f, 0f, 0f)
         }
         chartView.invalidate()
 
-        chartView.E0(lineData.x())
+        chartView.moveViewToX(lineData.getXMax())
     }
 
     /**
      * Read when the fill lambda runs, not when the chart is set up.
      */
     private fun leftAxisMinimum(chartView: LineChart): Float {
-        return chartView.axisLeft.w()
+        return chartView.axisLeft.getAxisMinimum()
     }
 
     private fun leftAxisMinimumForInt(chartView: LineChart): Float {
-        return chartView.axisLeft.w()
+        return chartView.axisLeft.getAxisMinimum()
     }
 
 

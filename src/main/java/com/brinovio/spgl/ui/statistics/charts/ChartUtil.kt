@@ -90,7 +90,7 @@ object ChartUtil {
         xAxis.axisLineColor = ContextCompat.getColor(activity, R.color.grayText)
         xAxis.textColor = ContextCompat.getColor(activity, R.color.grayText)
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)               //X轴在底部，默认顶部
-        xAxis.isAvoidFirstLastClipping = true                       //设置是否避免第一个和最后一个轴标签条目被图表的边缘切断
+        xAxis.setAvoidFirstLastClipping(true)                      //设置是否避免第一个和最后一个轴标签条目被图表的边缘切断
         xAxis.granularity = 1F                                      //设置最小间隔，避免标签重复
         xAxis.valueFormatter = object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String {
@@ -189,7 +189,7 @@ object ChartUtil {
         xAxis.axisLineColor = ContextCompat.getColor(activity, R.color.grayText)
         xAxis.textColor = ContextCompat.getColor(activity, R.color.grayText)
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)               //X轴在底部，默认顶部
-        xAxis.isAvoidFirstLastClipping = true                       //设置是否避免第一个和最后一个轴标签条目被图表的边缘切断
+        xAxis.setAvoidFirstLastClipping(true)                      //设置是否避免第一个和最后一个轴标签条目被图表的边缘切断
         xAxis.granularity = 1F                                      //设置最小间隔，避免标签重复
         xAxis.valueFormatter = object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String {
