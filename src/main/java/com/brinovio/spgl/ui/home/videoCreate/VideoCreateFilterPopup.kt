@@ -9,13 +9,13 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 import app.bean.ReplyListState
-import calendar.DateCalendar
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.github.gzuliyujiang.wheelpicker.DatePicker
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import com.brinovio.spgl.AppRes
-import dateformat.DateFormatUtil
-import dateformat.DateFormatter
+import com.github.gzuliyujiang.wheelpicker.impl.SimpleDateFormatter
+import com.github.gzuliyujiang.wheelpicker.impl.BirthdayFormatter
 import java.text.SimpleDateFormat
 
 /**
@@ -145,12 +145,12 @@ open class VideoCreateFilterPopup(context: Context, private val dataList: ArrayL
     }
     private fun showStartDatePicker(context: Context, textView: TextView) {
         var dates = dataList.first().items.first()
-        val today = DateCalendar.today()
+        val today = DateEntity.today()
         // Parsed with the same yyyy-MM-dd pattern the picker writes, so a picked date reopens at
         // that day.
         val defaultDate = if (dates.createTime.isNotEmpty()) {
             SimpleDateFormat("yyyy-MM-dd").parse(dates.createTime).run {
-                DateCalendar.fromDate(this)
+                DateEntity.target(this)
             }
         } else {
             today
@@ -160,16 +160,16 @@ open class VideoCreateFilterPopup(context: Context, private val dataList: ArrayL
 
         picker.wheelLayout.setDateMode(0)
         picker.wheelLayout.setDateLabel("年", "月", "日") // 设置单位文本
-        picker.wheelLayout.setDateFormatter(DateFormatter()) // 设置日期格式化器
+        picker.wheelLayout.setDateFormatter(BirthdayFormatter()) // 设置日期格式化器
         // Days outside 1990-01-01 to 2099-12-31 cannot be picked.
         picker.wheelLayout.setRange(
-            DateCalendar.of(1990, 1, 1),  // 最小日期
-            DateCalendar.of(2099, 12, 31) // 最大日期
+            DateEntity.target(1990, 1, 1),  // 最小日期
+            DateEntity.target(2099, 12, 31) // 最大日期
         )
         picker.wheelLayout.setDefaultValue(defaultDate)
         picker.wheelLayout.setResetWhenLinkage(false) // 联动时不重置
         picker.setOnDatePickedListener { year, month, day ->
-            val formatter = DateFormatUtil()
+            val formatter = SimpleDateFormatter()
             val date = "${formatter.formatYear(year)}-${formatter.formatMonth(month)}-${formatter.formatDay(day)}"
             textView.text = date
             textView.setTextColor(Color.BLACK)
@@ -181,10 +181,10 @@ open class VideoCreateFilterPopup(context: Context, private val dataList: ArrayL
     }
     private fun showEndDatePicker(context: Context, textView: TextView) {
         var dates = dataList.first().items.first()
-        val today = DateCalendar.today()
+        val today = DateEntity.today()
         val defaultDate = if (dates.content.isNotEmpty()) {
             SimpleDateFormat("yyyy-MM-dd").parse(dates.content).run {
-                DateCalendar.fromDate(this)
+                DateEntity.target(this)
             }
         } else {
             today
@@ -193,15 +193,15 @@ open class VideoCreateFilterPopup(context: Context, private val dataList: ArrayL
 
         picker.wheelLayout.setDateMode(0)
         picker.wheelLayout.setDateLabel("年", "月", "日") // 设置单位文本
-        picker.wheelLayout.setDateFormatter(DateFormatter()) // 设置日期格式化器
+        picker.wheelLayout.setDateFormatter(BirthdayFormatter()) // 设置日期格式化器
         picker.wheelLayout.setRange(
-            DateCalendar.of(1990, 1, 1),  // 最小日期
-            DateCalendar.of(2099, 12, 31) // 最大日期
+            DateEntity.target(1990, 1, 1),  // 最小日期
+            DateEntity.target(2099, 12, 31) // 最大日期
         )
         picker.wheelLayout.setDefaultValue(defaultDate)
         picker.wheelLayout.setResetWhenLinkage(false) // 联动时不重置
         picker.setOnDatePickedListener { year, month, day ->
-            val formatter = DateFormatUtil()
+            val formatter = SimpleDateFormatter()
             val date = "${formatter.formatYear(year)}-${formatter.formatMonth(month)}-${formatter.formatDay(day)}"
             textView.text = date
             textView.setTextColor(Color.BLACK)
