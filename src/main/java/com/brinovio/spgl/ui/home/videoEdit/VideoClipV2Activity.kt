@@ -1,7 +1,7 @@
 package com.brinovio.spgl.ui.home.videoEdit
 
-import listener.ErrorListener
-import listener.VideoTrimListener
+import com.video.trimmer.interfaces.OnVideoListener
+import com.video.trimmer.interfaces.OnTrimVideoListener
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -18,7 +18,7 @@ import io.microshow.rxffmpeg.RxFFmpegSubscriber
 import videoutils.FfmpegCutter
 import videoutils.FileUtils2
 
-class VideoClipV2Activity : BaseActivity(), VideoTrimListener, ErrorListener {
+class VideoClipV2Activity : BaseActivity(), OnTrimVideoListener, OnVideoListener {
 
     private lateinit var epVideo: EpVideo
     private lateinit var binding: VideoTrimBinding
@@ -43,20 +43,20 @@ class VideoClipV2Activity : BaseActivity(), VideoTrimListener, ErrorListener {
 
     }
 
-    override fun onVideoReady() = Unit
+    override fun onVideoPrepared() = Unit
 
     override fun onError(message: String) {
         Log.e("ERROR", message);
     }
 
-    override fun onTrimClosed() {
-        binding.trimmer.n()
+    override fun cancelAction() {
+        binding.trimmer.onCancelClicked()
         finish()
         cutSubscriber?.dispose()
     }
 
-    override fun onTrimReset() = Unit
-    override fun onUriSelected(uri: Uri) = Unit
+    override fun onTrimStarted() = Unit
+    override fun getResult(uri: Uri) = Unit
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,18 +69,18 @@ class VideoClipV2Activity : BaseActivity(), VideoTrimListener, ErrorListener {
         epVideo = intent.getParcelableExtra("epVideo")!!
         setContentView(binding.root)
         Log.d("videoPath", epVideo.videoPath)
-        binding.trimmer.G(null)
-            .D(this)
-            .E(this)
-            .P(Uri.parse(epVideo.videoPath)).O(true)
-            .B((epVideo.duration / 1000).toInt()).C(1)
-            .A("")
+        binding.trimmer.setTextTimeSelectionTypeface(null)
+            .setOnTrimVideoListener(this)
+            .setOnVideoListener(this)
+            .setVideoURI(Uri.parse(epVideo.videoPath)).setVideoInformationVisibility(true)
+            .setMaxDuration((epVideo.duration / 1000).toInt()).setMinDuration(1)
+            .setDestinationPath("")
 
         binding.frameContainer.setOnClickListener {
-            binding.trimmer.q()
+            binding.trimmer.onClickVideoPlayPause()
         }
         binding.rangeText.setOnClickListener {
-            binding.trimmer.v()
+            binding.trimmer.onSaveClicked()
             cutVideo(epVideo)
         }
 
