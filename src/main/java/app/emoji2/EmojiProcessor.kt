@@ -13,7 +13,7 @@ import app.emoji.text.CharUtils
 import app.emoji.text.SkinToneData
 import app.emoji.text.codePointAt
 import app.emoji.text.removeSpans
-import br.com.evdalor.emojilibrary.view.f_2
+import br.com.evdalor.emojilibrary.view.EmojiSpan
 
 object EmojiProcessor {
 
@@ -43,7 +43,7 @@ object EmojiProcessor {
     fun render(config: AddEmojiConfiguration) {
         if (config.useSystemDefaultValue) return
 
-        // Existing f_2 spans are cleared first so re-rendering the same text never stacks
+        // Existing EmojiSpan spans are cleared first so re-rendering the same text never stacks
         // duplicate spans.
         config.spannableText.removeSpans(config.spannableText.length)
 
@@ -155,7 +155,7 @@ object EmojiProcessor {
         // With no resource, no span is added but the index still advances past the char or code
         // point.
         if (emojiResOrCharWidth > 0) config.spannableText.setSpan(
-            f_2(
+            EmojiSpan(
                 config.appContext,
                 emojiResOrCharWidth,
                 config.emojiSizeValue,

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import br.com.evdalor.emojilibrary.view.EmojiEditText
 import com.brinovio.spgl.AppRes
 import com.brinovio.spgl.base.BaseActivity
-import listener.OnSelectListener
+import br.com.evdalor.emojilibrary.view.listeners.KeyboardListener
 import resources.ResourceIds
 
 /**
@@ -21,7 +21,7 @@ import resources.ResourceIds
 class PanelController(
     private val context: BaseActivity,
     private val sendListener: EmojiTextCallback?
-) : OnSelectListener, TextWatcher {
+) : KeyboardListener, TextWatcher {
 
     /**
      * The back listener reads this to decide whether to consume the back press.
@@ -76,7 +76,7 @@ class PanelController(
         input.setHint("请输入评论")
         input.setHintTextColor(Color.LTGRAY)
         input.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
-        input.g(this)
+        input.addKeyboardListener(this)
         input.addTextChangedListener(this)
     }
 
@@ -91,20 +91,20 @@ class PanelController(
     private fun onNavigationClicked(view: View) {
         if (panelVisible) {
             bottomBar.visibility = View.INVISIBLE
-            if (input.l()) {
+            if (input.isKeyboardVisible()) {
                 toolbar.setNavigationIcon(ResourceIds.DrawableIds.panelOpenIcon)
                 showPanel()
-                input.h()
+                input.hideSoftKeyboard()
             } else {
                 toolbar.setNavigationIcon(ResourceIds.DrawableIds.panelClosedIcon)
-                input.m()
+                input.showSoftKeyboard()
                 hidePanel()
             }
         } else {
             toolbar.setNavigationIcon(ResourceIds.DrawableIds.panelOpenIcon)
             bottomBar.visibility = View.INVISIBLE
             showPanel()
-            input.h()
+            input.hideSoftKeyboard()
         }
     }
 
@@ -153,12 +153,12 @@ class PanelController(
         }
     }
 
-    override fun onSelected() {
+    override fun keyboardVisible() {
         bottomBar.visibility = View.INVISIBLE
         hidePanel()
     }
 
-    override fun onDeselected() {
+    override fun keyboardHidden() {
         bottomBar.visibility = View.VISIBLE
     }
 
