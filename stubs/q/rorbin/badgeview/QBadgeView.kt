@@ -45,6 +45,7 @@ class QBadgeView(context: Context) : View(context), Badge {
         target?.overlay?.remove(badge)
         target = targetView
         targetView.overlay.add(badge)
+        targetView.setWillNotDraw(false) // so that the overlay is drawn also in software drawing
         targetView.invalidate()
         return this
     }
