@@ -1,19 +1,19 @@
 package app.bankcard
 
 import app.randomtext.LuhnChecker
-import com.tamsiree.rxkit.demodata.base.a_2
+import com.tamsiree.rxkit.demodata.base.GenericGenerator
 import org.apache.commons.lang3.StringUtils
 import java.util.Random
 
-class BankCardNumberGenerator private constructor() : a_2() {
+class BankCardNumberGenerator private constructor() : GenericGenerator() {
     /**
      * 随机生成卡号
      *
      * @return String
      */
-    override fun a(): String {
+    override fun generate(): String {
         // nextInt(800) yields 0..799, so the prefix always falls in 622126..622925.
-        val x: Int = b().nextInt(800) + 622126
+        val x: Int = getRandomInstance().nextInt(800) + 622126
         return buildNumber(x)
     }
 
@@ -22,7 +22,7 @@ class BankCardNumberGenerator private constructor() : a_2() {
         private val INSTANCE = BankCardNumberGenerator()
 
         @JvmStatic
-        fun getInstance(): a_2 {
+        fun getInstance(): GenericGenerator {
             return INSTANCE
         }
 

@@ -1,13 +1,13 @@
 package app.callbacks
 
 import android.view.View
-import com.tamsiree.rxkit.U_2
+import com.tamsiree.rxkit.RxTool
 import app.toast.ToastUtil
 
 abstract class DebouncedClickListener : View.OnClickListener {
     override fun onClick(v: View) {
         // Clicks rejected by the interval check show a toast instead of reaching onSingleClick.
-        if (!U_2.s(debounceInterval)) {
+        if (!RxTool.isFastClick(debounceInterval)) {
             onSingleClick(v)
         } else {
             ToastUtil.showToast("请不要重复点击")

@@ -14,7 +14,7 @@ import cn.jzvd.t_2
 import com.brinovio.spgl.base.BaseActivity
 import com.brinovio.spgl.component.ToolbarHost
 import com.brinovio.spgl.ui.home.PublishVideoActivity
-import com.tamsiree.rxkit.u_2
+import com.tamsiree.rxkit.RxFileTool
 import app.listener.JzvdProgressListener
 import app.utils.FfmpegCutter
 import app.utils.FileUtils2
@@ -168,7 +168,7 @@ class VideoPreActivity : BaseActivity(), View.OnClickListener, ToolbarHost {
             }
             // The video is copied to a newly created ".mp4" file. A success toast appears only
             // when the copy returns true, and a false result is silent.
-            if (u_2.a.s(
+            if (RxFileTool.copyFile(
                     path, FileUtils2.createFile(
                         "videoRecord",
                         ".mp4"

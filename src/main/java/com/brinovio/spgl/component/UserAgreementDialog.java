@@ -21,12 +21,12 @@ import androidx.core.content.ContextCompat;
 import com.brinovio.spgl.Web.CommonWebActivity;
 import com.brinovio.spgl.AppRes;
 import com.brinovio.spgl.utils.AppConfig;
-import com.tamsiree.rxui.view.dialog.a_2;
+import com.tamsiree.rxui.view.dialog.RxDialog;
 
 /**
  * 处理弹出框样式的 dialog
  */
-public class UserAgreementDialog extends a_2 {
+public class UserAgreementDialog extends RxDialog {
 
 
     private ImageView iconView;

@@ -12,9 +12,9 @@ import app.bean.CheckUpdateBean
 import app.bean.StandardBean2
 import com.brinovio.spgl.net.ApiClient
 import com.brinovio.spgl.net.ResponseObserver
-import com.tamsiree.rxkit.q_2
+import com.tamsiree.rxkit.RxDeviceTool
 import com.tamsiree.rxui.view.dialog.RxDialogSureCancel
-import com.tamsiree.rxui.view.dialog.t_2
+import com.tamsiree.rxui.view.dialog.RxDialogSure
 import io.reactivex.disposables.Disposable
 import retrofit2.HttpException
 import toast.ToastUtil
@@ -92,7 +92,7 @@ object AppUtils {
             val versionContent = data.versionContent ?.takeIf { it.isNotEmpty() } ?: "检测到新版本，您可以前往更新~"
             val appUrl = data.appUrl ?: ""
 
-            val isNewVersion = AppUtils.isVersionGreater(remoteVersionCode, q_2.k(context))
+            val isNewVersion = AppUtils.isVersionGreater(remoteVersionCode, RxDeviceTool.getAppVersionName(context))
             if (isNewVersion) {
                 // updateType 0 shows nothing new, 1 shows an optional dialog only on a manual
                 // check, and 2 shows a non-cancelable dialog even on a silent check, so the user
@@ -106,22 +106,22 @@ object AppUtils {
                     1 -> {
                         if (showMessage) {
                             val dialog = RxDialogSureCancel(context)
-                            dialog.w("检查更新")
-                            dialog.o().setTextColor(Color.BLACK)
-                            dialog.s(versionContent)
-                            dialog.n().setOnClickListener { openUrlAndDismiss(appUrl, context, dialog) }
-                            dialog.k()
+                            dialog.setTitle("检查更新")
+                            dialog.titleView.setTextColor(Color.BLACK)
+                            dialog.setContent(versionContent)
+                            dialog.sureView.setOnClickListener { openUrlAndDismiss(appUrl, context, dialog) }
+                            dialog.cancelView
                                 .setOnClickListener { dismissDialog(dialog) }
                             dialog.show()
                         }
                     }
                     2 -> {
-                        val dialog = t_2(context)
+                        val dialog = RxDialogSure(context)
                         dialog.setCancelable(false)
-                        dialog.t("检查更新")
-                        dialog.n().setTextColor(Color.BLACK)
-                        dialog.p(versionContent)
-                        dialog.m().setOnClickListener { view -> openUrlOnClick(appUrl, context, view) }
+                        dialog.setTitle("检查更新")
+                        dialog.titleView.setTextColor(Color.BLACK)
+                        dialog.setContent(versionContent)
+                        dialog.sureView.setOnClickListener { view -> openUrlOnClick(appUrl, context, view) }
                         dialog.show()
                     }
                 }

@@ -2,7 +2,7 @@ package com.brinovio.spgl.utils
 
 import app.bean.PublishInfo
 import com.lxj.xpopup.impl.h_2
-import com.tamsiree.rxkit.u_2
+import com.tamsiree.rxkit.RxFileTool
 import io.microshow.rxffmpeg.RxFFmpegSubscriber
 import java.util.ArrayList
 import media.FfmpegCutter
@@ -102,7 +102,7 @@ class VideoCompressor private constructor() {
         videoArr.forEach {
             if (it.d().isNullOrEmpty()) {
                 videoList.add(it)
-            } else if (!u_2.a.H0(it.d())) {
+            } else if (!RxFileTool.isFileExists(it.d())) {
                 videoList.add((it))
             }
         }

@@ -16,7 +16,7 @@ import app.bean.FrameEntity
 import com.brinovio.spgl.R
 import com.brinovio.spgl.ui.home.videoEdit.FrameAdapter
 import com.brinovio.spgl.videoEdit.VideoHandle.EpVideo
-import com.tamsiree.rxkit.q_2
+import com.tamsiree.rxkit.RxDeviceTool
 import util.DimensionUtils
 
 /**
@@ -252,7 +252,7 @@ class ClipContainer : FrameLayout {
         val units = this.videoDuration / 1000
 
 
-        val width = q_2.M(context)
+        val width = RxDeviceTool.getScreenWidth(context)
 
         pixelsPerSecond = (width - DimensionUtils.dp2px(80)).toFloat() / units
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.bean.CommentUserEntity
-import com.tamsiree.rxkit.N_2
+import com.tamsiree.rxkit.RxTextTool
 import app.ui.binding.ItemMediaBinding
 
 /**
@@ -31,12 +31,12 @@ class CommentListAdapter(
     override fun onBindViewHolder(holder: CommentViewHolder, position: Int) {
         val user = itemList[position]
         holder.nameView.text = "昵称：${user.nickName}"
-        val commentNumBuilder = N_2.a("评论数 ").o(-7829368)
+        val commentNumBuilder = RxTextTool.getBuilder("评论数 ").setForegroundColor(-7829368)
         // A null count shows as blank text after its label.
-        commentNumBuilder.a(user.commentNum ?: "").o(-1).c(holder.commentCountView)
-        val emailBuilder = N_2.a("邮箱 ").o(-7829368)
+        commentNumBuilder.append(user.commentNum ?: "").setForegroundColor(-1).into(holder.commentCountView)
+        val emailBuilder = RxTextTool.getBuilder("邮箱 ").setForegroundColor(-7829368)
         // A null email shows as blank text after its label.
-        emailBuilder.a(user.email ?: "").o(-1).c(holder.emailView)
+        emailBuilder.append(user.email ?: "").setForegroundColor(-1).into(holder.emailView)
     }
 
     override fun getItemCount(): Int = itemList.size

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.bean.CommentUserEntity
 import com.lxj.xpopup.XPopup
-import com.tamsiree.rxkit.N_2
+import com.tamsiree.rxkit.RxTextTool
 import app.ui.binding.ItemSummaryBinding
 import listener.ItemClickListener
 
@@ -33,9 +33,9 @@ class UserListAdapter(
     override fun onBindViewHolder(holder: UserViewHolder, position: Int) {
         val user = itemList[position]
         holder.nameView.text = "昵称：${user.nickName}"
-        val emailBuilder = N_2.a("邮箱 ").o(-7829368)
+        val emailBuilder = RxTextTool.getBuilder("邮箱 ").setForegroundColor(-7829368)
         // A null email becomes empty text, so the label still appears.
-        emailBuilder.a(user.email ?: "").o(-1).c(holder.emailView)
+        emailBuilder.append(user.email ?: "").setForegroundColor(-1).into(holder.emailView)
         // Built on every bind and tied to this row's view, so the popup anchors to the pressed
         // row.
         val popupBuilder = XPopup.Builder(context).w0(holder.itemView)

@@ -24,8 +24,8 @@ import toast.ToastUtil
 import app.bean.LoginDataBean
 import app.bean.WebsiteInfoBean
 import app.ui.binding.DetailFormBinding
-import com.tamsiree.rxkit.J_2
-import com.tamsiree.rxkit.p_2
+import com.tamsiree.rxkit.RxRegTool
+import com.tamsiree.rxkit.RxDataTool
 
 class LoginActivity : BaseActivity(), View.OnClickListener {
 
@@ -192,11 +192,11 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
   private fun loginWithAccount() {
     val account = binding.etAccount.text.toString().trim()
     val password = binding.etPassword.text.toString().trim()
-    if (p_2.M(account)) {
+    if (RxDataTool.isNullString(account)) {
       ToastUtil.show("请输入账号")
       return
     }
-    if (p_2.M(password)) {
+    if (RxDataTool.isNullString(password)) {
       ToastUtil.show("请输入密码")
       return
     }
@@ -210,19 +210,19 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
     val account = binding.etAccount.text.toString().trim()
     val password = binding.etPassword.text.toString().trim()
     val videoUrl = binding.etVideoUrl.text.toString().trim()
-    if (p_2.M(account)) {
+    if (RxDataTool.isNullString(account)) {
       ToastUtil.show("请输入账号")
       return
     }
-    if (p_2.M(password)) {
+    if (RxDataTool.isNullString(password)) {
       ToastUtil.show("请输入密码")
       return
     }
-    if (p_2.M(videoUrl)) {
+    if (RxDataTool.isNullString(videoUrl)) {
       ToastUtil.show("请输入视频网址")
       return
     }
-    if (!J_2.w(videoUrl)) {
+    if (!RxRegTool.isURL(videoUrl)) {
       ToastUtil.show("请输入正确格式的视频网址")
       return
     }

@@ -12,7 +12,7 @@ import com.brinovio.spgl.net.ApiClient
 import com.brinovio.spgl.net.ResponseObserver
 import com.brinovio.spgl.ui.main.MainActivity
 import com.brinovio.spgl.utils.AppConfig
-import com.tamsiree.rxkit.h_2
+import com.tamsiree.rxkit.RxBarTool
 import app.ui.binding.ListBinding
 import listener.ItemClickListener
 import refresh.RefreshLayout
@@ -103,7 +103,7 @@ class WebsiteChooseActivity : AppCompatActivity(),ToolbarHost {
         super.onCreate(savedInstanceState)
         binding = ListBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        h_2.e(this)
+        RxBarTool.StatusBarLightMode(this)
 
         setToolbarForActivity(binding.toolbarInclude.toolbar, binding.toolbarInclude.toolbarTitle,this,"选择语种")
         initViews()

@@ -27,7 +27,7 @@ import com.brinovio.spgl.utils.AppConfig
 import com.brinovio.spgl.utils.FlutterChannelHandler
 import com.brinovio.spgl.utils.JsonUtils
 import com.brinovio.spgl.utils.SpPreferences
-import com.tamsiree.rxkit.h_2
+import com.tamsiree.rxkit.RxBarTool
 import app.ui.binding.MainActivityBinding
 import inquiry.InquiryFragment
 import io.flutter.embedding.android.RenderMode
@@ -133,8 +133,8 @@ class MainActivity : BaseActivity() {
      * 根据当前选中的页签调整ViewPager的顶部边距
      */
     private fun updateTopMargin() {
-        // h_2.r is always called before the margin change, on every page selection and on resume.
-        h_2.r(this)
+        // RxBarTool.transparencyBar is always called before the margin change, on every page selection and on resume.
+        RxBarTool.transparencyBar(this)
         val layoutParams = binding.vpMain.layoutParams as ConstraintLayout.LayoutParams
         if (binding.navView.selectedItemId == R.id.item_my
             || binding.navView.selectedItemId == R.id.item_inquiry

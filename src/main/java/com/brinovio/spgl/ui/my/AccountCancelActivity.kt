@@ -10,7 +10,7 @@ import com.lxj.xpopup.impl.LoadingPopupView
 import com.brinovio.spgl.base.BaseActivity
 import com.brinovio.spgl.component.ToolbarHost
 import com.brinovio.spgl.utils.SpPreferences
-import com.tamsiree.rxkit.h_2
+import com.tamsiree.rxkit.RxBarTool
 import app.ui.binding.ChatScreenBinding
 import toast.ToastUtil
 
@@ -45,7 +45,7 @@ class AccountCancelActivity : BaseActivity(), View.OnClickListener, ToolbarHost 
             .S(false)
             .asLoading()
         setContentView(binding.root)
-        h_2.e(this)
+        RxBarTool.StatusBarLightMode(this)
         //设置toolbar
         val toolbar = binding.toolbar.toolbar
         val toolbarTitle = binding.toolbar.toolbarTitle

@@ -16,8 +16,8 @@ import com.brinovio.spgl.component.ToolbarHost
 import com.brinovio.spgl.net.ApiClient
 import com.brinovio.spgl.net.ResponseObserver
 import com.brinovio.spgl.utils.AppConfig
-import com.tamsiree.rxkit.J_2
-import com.tamsiree.rxkit.h_2
+import com.tamsiree.rxkit.RxRegTool
+import com.tamsiree.rxkit.RxBarTool
 import app.ui.binding.SearchBarBinding
 import toast.ToastUtil
 import java.util.HashMap
@@ -43,7 +43,7 @@ class EditMyInfoActivity : BaseActivity(), View.OnClickListener, ToolbarHost {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = SearchBarBinding.inflate(layoutInflater)
-        h_2.e(this)
+        RxBarTool.StatusBarLightMode(this)
         //设置toolbar
         val toolbar = binding.includedBinding.toolbar
         val toolbarTitle = binding.includedBinding.toolbarTitle
@@ -110,19 +110,19 @@ class EditMyInfoActivity : BaseActivity(), View.OnClickListener, ToolbarHost {
             // once not empty.
             if (index == 2) {
                 //网址
-                if (!J_2.w(text)) {
+                if (!RxRegTool.isURL(text)) {
                     ToastUtil.i("请输入正确格式的网址")
                     return true
                 }
             }else if (index == 3) {
                 //演示视频地址
-                if (!J_2.w(text)) {
+                if (!RxRegTool.isURL(text)) {
                     ToastUtil.i("请输入正确格式的视频网址")
                     return true
                 }
             }else if (index == 5) {
                 //客服邮箱
-                if (!J_2.l(text)) {
+                if (!RxRegTool.isEmail(text)) {
                     ToastUtil.i("请输入正确格式的邮箱")
                     return true
                 }

@@ -88,7 +88,7 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
         val layoutParams = getBinding().toolbarBinding.toolbar
             .layoutParams as AppBarLayout.LayoutParams
         // A top margin is added to the toolbar so it sits below the status bar.
-        layoutParams.setMargins(0, com.tamsiree.rxkit.h_2.h(requireContext()), 0, 0)
+        layoutParams.setMargins(0, com.tamsiree.rxkit.RxBarTool.getStatusBarHeight(requireContext()), 0, 0)
     }
 
     private fun getBinding(): ProfileListBinding = binding!!
@@ -111,9 +111,9 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
                 AppConfig.getInstance().getWebsiteInfo()?.getUrl2()
         )
         val rxDialogSure = RxDialogSure(requireContext())
-        rxDialogSure.p("已复制视频网址：\n${RxClipboardTool.e(requireContext())}")
-        rxDialogSure.r("确定")
-        rxDialogSure.m().setOnClickListener { rxDialogSure.dismiss() }
+        rxDialogSure.setContent("已复制视频网址：\n${RxClipboardTool.getText(requireContext())}")
+        rxDialogSure.setSure("确定")
+        rxDialogSure.sureView.setOnClickListener { rxDialogSure.dismiss() }
         rxDialogSure.show()
         return true
     }

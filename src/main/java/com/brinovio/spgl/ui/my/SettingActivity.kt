@@ -13,8 +13,8 @@ import com.brinovio.spgl.ui.login.WebsiteChooseActivity
 import com.brinovio.spgl.utils.AppConfig
 import com.brinovio.spgl.utils.AppUtils
 import com.brinovio.spgl.utils.FlutterChannelHandler
-import com.tamsiree.rxkit.h_2
-import com.tamsiree.rxkit.q_2
+import com.tamsiree.rxkit.RxBarTool
+import com.tamsiree.rxkit.RxDeviceTool
 import com.tamsiree.rxui.view.dialog.RxDialogSureCancel
 import app.ui.binding.ListPanelBinding2
 import io.flutter.plugin.common.MethodChannel
@@ -73,7 +73,7 @@ class SettingActivity : BaseActivity(), ToolbarHost, View.OnClickListener {
         super.onCreate(savedInstanceState)
         binding = ListPanelBinding2.inflate(layoutInflater)
         setContentView(binding.root)
-        h_2.e(this)
+        RxBarTool.StatusBarLightMode(this)
         //设置toolbar
         val toolbar = binding.footerBinding.toolbar
         val toolbarTitle = binding.footerBinding.toolbarTitle
@@ -126,7 +126,7 @@ class SettingActivity : BaseActivity(), ToolbarHost, View.OnClickListener {
         val version = ViewState()
         version.loading = true
         version.title = "检查更新"
-        version.subtitle = "当前版本：${q_2.k(this)}"
+        version.subtitle = "当前版本：${RxDeviceTool.getAppVersionName(this)}"
         items.add(version)
         //账号注销
         val account = ViewState()
@@ -170,13 +170,13 @@ class SettingActivity : BaseActivity(), ToolbarHost, View.OnClickListener {
             //退出登录
             v == binding.actionButton ->{
                 val dialog = RxDialogSureCancel(this)
-                dialog.s("您确定要退出登录吗")
+                dialog.setContent("您确定要退出登录吗")
                 // Confirming sends the logout request to Flutter and closes the dialog without
                 // waiting for the reply.
-                dialog.n().setOnClickListener { view ->
+                dialog.sureView.setOnClickListener { view ->
                     onLogoutConfirmed(dialog, this@SettingActivity, view)
                 }
-                dialog.k().setOnClickListener { view -> onLogoutCancelled(dialog, view) }
+                dialog.cancelView.setOnClickListener { view -> onLogoutCancelled(dialog, view) }
                 dialog.show()
             }
             //用户协议

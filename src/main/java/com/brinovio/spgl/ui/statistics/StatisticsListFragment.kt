@@ -13,7 +13,7 @@ import com.brinovio.spgl.net.ApiClient
 import com.brinovio.spgl.net.ResponseObserver
 import com.brinovio.spgl.ui.statistics.workDetail.WorkDetailActivity
 import com.brinovio.spgl.utils.DateUtils
-import com.tamsiree.rxkit.P_2
+import com.tamsiree.rxkit.RxTimeTool
 import listener.ItemClickListener
 
 /**
@@ -42,9 +42,9 @@ class StatisticsListFragment : Fragment() {
         val current = if (refresh) 1 else page
 
         // Query the last 30 days up to now
-        var time1 = P_2.D("yyyy-MM-dd HH:mm:ss", DateUtils.getDaysAgo(30))
+        var time1 = RxTimeTool.simpleDateFormat("yyyy-MM-dd HH:mm:ss", DateUtils.getDaysAgo(30))
 
-        val time2 = P_2.m("yyyy-MM-dd HH:mm:ss")
+        val time2 = RxTimeTool.getCurrentDateTime("yyyy-MM-dd HH:mm:ss")
         val map: HashMap<String, String> = HashMap()
         map.put("current", current.toString())
         map.put("time1", time1)

@@ -30,7 +30,7 @@ import com.brinovio.spgl.net.ResponseObserver
 import com.brinovio.spgl.utils.MediaFileHelper
 import com.brinovio.spgl.utils.UriFileUtils
 import com.brinovio.spgl.videoPlayer.VideoPlayerActivity
-import com.tamsiree.rxkit.x_2
+import com.tamsiree.rxkit.RxKeyboardTool
 import listener.ItemClickListener
 import java.io.File
 import java.util.HashMap
@@ -250,9 +250,9 @@ class VideoCreateFragment2 : Fragment() {
         initRefresh()
         requireBinding.searchEt.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // Passes the search field to x_2.c before starting a refresh that reads the
+                // Passes the search field to RxKeyboardTool.hideKeyboard before starting a refresh that reads the
                 // field's text.
-                x_2.c(requireBinding.searchEt)
+                RxKeyboardTool.hideKeyboard(requireBinding.searchEt)
                 requireBinding.refreshLayout.j0()
                 true
             } else {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bean.FrameEntity
 import app.ui.binding.ClipItemBinding
 import app.ui.binding.ItemFooterBinding
-import com.tamsiree.rxkit.q_2
+import com.tamsiree.rxkit.RxDeviceTool
 
 /**
  * Shows frame thumbnails between a leading and a trailing spacer row, so list position p maps to
@@ -58,7 +58,7 @@ class VideoEditAdapter(
         // Positions 0 and dataList.size + 1 are the spacers, each set to half of displayWidth,
         // e.g. 540 when it is 1080.
         if (position == 0 || position == dataList.size + 1) {
-            val displayWidth: Int = q_2.M(context)
+            val displayWidth: Int = RxDeviceTool.getScreenWidth(context)
             val params: ViewGroup.LayoutParams = (holder as FooterHolder).emptyView.layoutParams
             params.width = displayWidth / 2
             holder.emptyView.layoutParams = params

@@ -1,0 +1,13 @@
+// Stands in for RxTool's com.tamsiree.rxkit.RxKeyboardTool (hideKeyboard via InputMethodManager).
+package com.tamsiree.rxkit;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+public class RxKeyboardTool {
+    public static void hideKeyboard(View view) {
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+}
