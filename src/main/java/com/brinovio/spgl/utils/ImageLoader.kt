@@ -6,14 +6,14 @@ import android.net.Uri
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
-import engine.ImageEngine
+import com.huantansheng.easyphotos.engine.ImageEngine
 
 /**
  * Glide-backed ImageEngine used through a single shared instance.
  */
 class ImageLoader private constructor() : ImageEngine {
 
-    override fun loadImage(context: Context, uri: Uri, imageView: ImageView) {
+    override fun loadPhoto(context: Context, uri: Uri, imageView: ImageView) {
         Glide.with(context)
                 .load(uri)
                 .transition(DrawableTransitionOptions.withCrossFade())
@@ -21,7 +21,7 @@ class ImageLoader private constructor() : ImageEngine {
     }
 
     @Throws(Exception::class)
-    override fun loadBitmap(context: Context, uri: Uri, width: Int, height: Int): Bitmap {
+    override fun getCacheBitmap(context: Context, uri: Uri, width: Int, height: Int): Bitmap {
         // Blocks until the bitmap is decoded, so it must not run on the main thread; load failures
         // surface as the thrown exception.
         return Glide.with(context).asBitmap().load(uri).submit(width, height).get()

@@ -29,10 +29,10 @@ import com.brinovio.spgl.utils.VideoMediaUtils
 import com.brinovio.spgl.utils.VideoUploader
 import com.yalantis.ucrop.UCrop
 import toast.ToastUtil
-import callback.SelectCallback
+import com.huantansheng.easyphotos.callback.SelectCallback
 import bean.UploadEntity
 import bean.VideoCateBean
-import album.AlbumPicker
+import com.huantansheng.easyphotos.EasyPhotos
 import app.ui.binding.FormLayoutBinding
 import io.microshow.rxffmpeg.RxFFmpegSubscriber
 import java.io.File
@@ -182,12 +182,12 @@ class PublishVideoActivity : AppCompatActivity(), ToolbarHost, View.OnClickListe
      */
     override fun onClick(v: View?) {
         if (v == binding.avatarView) { // 点击封面区域，打开相册选择图片
-            AlbumPicker.createAlbum(this, false, false, ImageLoader.getInstance())
+            EasyPhotos.createAlbum(this, false, false, ImageLoader.getInstance())
                 // 设置文件提供者
                 .setFileProviderAuthority("${packageName}.fileprovider")
                 .setPuzzleMenu(false)
                 .setCleanMenu(false)
-                .start(object : SelectCallback {
+                .start(object : SelectCallback() {
 
                     override fun onCancel() {
                     }
@@ -201,10 +201,10 @@ class PublishVideoActivity : AppCompatActivity(), ToolbarHost, View.OnClickListe
                         val options =
                             UCrop.Options()
                                 .apply {
-                                    y(Color.BLACK)
-                                    q(true)
+                                    setStatusBarColor(Color.BLACK)
+                                    setHideBottomControls(true)
                                     setCompressionFormat(Bitmap.CompressFormat.JPEG) // 设置压缩格式
-                                    h(50)
+                                    setCompressionQuality(50)
                                 }
                         // 启动裁剪活动，宽高比为1284:2778
                         UCrop.of(

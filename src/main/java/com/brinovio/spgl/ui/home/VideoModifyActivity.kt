@@ -412,17 +412,17 @@ class VideoModifyActivity : AppCompatActivity(), ToolbarHost, View.OnClickListen
 
     override fun onClick(v: View?) {
         if (v == binding.iconImage) {
-            I1.b_2.h(this, false, false, ImageLoader.instance)
-                .w(packageName + ".fileprovider")
-                .u(false)
-                .C(false)
-                .L(object : J1.b_2 {
-                    override fun a() {
+            com.huantansheng.easyphotos.EasyPhotos.createAlbum(this, false, false, ImageLoader.getInstance())
+                .setFileProviderAuthority(packageName + ".fileprovider")
+                .setPuzzleMenu(false)
+                .setCleanMenu(false)
+                .start(object : com.huantansheng.easyphotos.callback.SelectCallback() {
+                    override fun onCancel() {
                     }
 
-                    override fun b(photos: ArrayList<Photo>, isOriginal: Boolean) {
+                    override fun onResult(photos: ArrayList<Photo>, isOriginal: Boolean) {
                         // 1. 源文件 Uri（从相册选择的结果）
-                        val sourceUri = photos.first().a
+                        val sourceUri = photos.first().uri
 
                         // 2. 目的地文件 Uri（裁剪后保存的位置）
                         val destinationUri = Uri.fromFile(
@@ -433,20 +433,20 @@ class VideoModifyActivity : AppCompatActivity(), ToolbarHost, View.OnClickListen
                         )
 
                         val options = UCrop.Options()
-                        options.y(Color.BLACK)
-                        options.q(true)
+                        options.setStatusBarColor(Color.BLACK)
+                        options.setHideBottomControls(true)
                         // 设置压缩格式
-                        options.g(
+                        options.setCompressionFormat(
                             Bitmap.CompressFormat.JPEG
                         )
                         // 设置压缩质量
-                        options.h(50)
+                        options.setCompressionQuality(50)
 
                         // 3. 配置 UCrop
-                        UCrop.i(sourceUri, destinationUri)
-                            .s(options) // 4. 设置比例
-                            .q(1284f, 2778f)
-                            .k(this@VideoModifyActivity, 101)
+                        UCrop.of(sourceUri, destinationUri)
+                            .withOptions(options) // 4. 设置比例
+                            .withAspectRatio(1284f, 2778f)
+                            .start(this@VideoModifyActivity, 101)
 
                     }
                 })

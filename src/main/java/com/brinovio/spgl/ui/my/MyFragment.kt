@@ -316,22 +316,22 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
                     "您需要开启存储权限才能使用修改背景图功能"
             ) {
                 // 有权限继续操作
-                I1.b_2.g(
+                com.huantansheng.easyphotos.EasyPhotos.createAlbum(
                         this,
                         false,
                         false,
                         ImageLoader.getInstance()
                 )
-                        .w(
+                        .setFileProviderAuthority(
                                 requireContext().packageName + ".fileprovider"
                         )
-                        .u(false)
-                        .C(false)
-                        .L(
-                                object : J1.b_2() {
-                                    override fun a() {}
+                        .setPuzzleMenu(false)
+                        .setCleanMenu(false)
+                        .start(
+                                object : com.huantansheng.easyphotos.callback.SelectCallback() {
+                                    override fun onCancel() {}
 
-                                    override fun b(
+                                    override fun onResult(
                                             photos: ArrayList<Photo>,
                                             b: Boolean
                                     ) {
@@ -339,12 +339,12 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
                                         val source = photos.first().uri
                                         val options =
                                                 UCrop.Options()
-                                        options.y(Color.BLACK)
-                                        options.q(true)
+                                        options.setStatusBarColor(Color.BLACK)
+                                        options.setHideBottomControls(true)
                                         options.setCompressionFormat(
                                                 Bitmap.CompressFormat.JPEG
                                         )
-                                        options.h(50)
+                                        options.setCompressionQuality(50)
                                         // The background is cropped to 16:9, saved as JPEG, into a
                                         // fresh cache file, so repeated picks don't overwrite one
                                         // another.
@@ -370,31 +370,31 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
                     "您需要开启存储权限才能使用修改头像功能"
             ) {
                 // 有权限继续操作
-                I1.b_2.g(
+                com.huantansheng.easyphotos.EasyPhotos.createAlbum(
                         this,
                         false,
                         false,
                         ImageLoader.getInstance()
                 )
-                        .w(
+                        .setFileProviderAuthority(
                                 requireContext().packageName + ".fileprovider"
                         )
-                        .u(false)
-                        .C(false)
-                        .L(
-                                object : J1.b_2() {
-                                    override fun a() {}
+                        .setPuzzleMenu(false)
+                        .setCleanMenu(false)
+                        .start(
+                                object : com.huantansheng.easyphotos.callback.SelectCallback() {
+                                    override fun onCancel() {}
 
-                                    override fun b(
+                                    override fun onResult(
                                             photos: ArrayList<Photo>,
                                             b: Boolean
                                     ) {
                                         val source = photos.first().uri
                                         val options =
                                                 UCrop.Options()
-                                        options.y(Color.BLACK)
-                                        options.q(true)
-                                        options.h(50)
+                                        options.setStatusBarColor(Color.BLACK)
+                                        options.setHideBottomControls(true)
+                                        options.setCompressionQuality(50)
                                         // The avatar is cropped square (1:1) into a fresh cache
                                         // file.
                                         UCrop.of(

@@ -1,6 +1,6 @@
 package com.brinovio.spgl.ui.home.videoCate
 
-import album.AlbumPicker
+import com.huantansheng.easyphotos.EasyPhotos
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -8,7 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
-import callback.PhotoSelectCallback
+import com.huantansheng.easyphotos.callback.SelectCallback
 import com.bumptech.glide.Glide
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.lxj.xpopup.XPopup
@@ -91,25 +91,25 @@ class AddVideoCateActivity : BaseActivity(), ToolbarHost {
     }
 
     private fun openPhotoPicker() {
-        AlbumPicker.create(this, false, false, ImageLoader.getInstance())
+        EasyPhotos.createAlbum(this, false, false, ImageLoader.getInstance())
             .setFileProviderAuthority(packageName + ".fileprovider")
-            .setGifEnabled(false)
-            .setVideoEnabled(false)
-            .start(object : PhotoSelectCallback() {
+            .setGif(false)
+            .setVideo(false)
+            .start(object : SelectCallback() {
                 override fun onCancel() {}
 
                 override fun onResult(photos: ArrayList<Photo>, selectedOriginal: Boolean) {
                     // Only the first selected photo is used. first() throws if the list is empty.
-                    val imagePath = photos.first().a
+                    val imagePath = photos.first().uri
                     // The cropped output goes into the cache directory under a generated name, so
                     // coverFile always points at a cache file.
                     val destinationFile = File(cacheDir, MediaFileHelper.generateImageFileName())
 
                     val options = UCrop.Options().apply {
-                        y(Color.BLACK)
-                        q(true)
+                        setStatusBarColor(Color.BLACK)
+                        setHideBottomControls(true)
                         setCompressionFormat(Bitmap.CompressFormat.JPEG)
-                        h(50)
+                        setCompressionQuality(50)
                     }
 
                     // Square crop; the result comes back with request code 101

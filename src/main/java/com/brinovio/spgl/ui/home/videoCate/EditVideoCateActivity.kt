@@ -23,10 +23,10 @@ import com.brinovio.spgl.net.UploadApi
 import com.brinovio.spgl.utils.ImageLoader
 import com.brinovio.spgl.utils.MediaFileHelper
 import toast.ToastUtil
-import callback.PhotoPickListener
+import com.huantansheng.easyphotos.callback.SelectCallback
 import app.bean.StandardBean2
 import bean.VideoCateBean
-import album.PictureSelector
+import com.huantansheng.easyphotos.EasyPhotos
 import app.ui.binding.EditFormBinding
 import com.yalantis.ucrop.UCrop
 import io.reactivex.disposables.Disposable
@@ -103,21 +103,21 @@ class EditVideoCateActivity: BaseActivity(), ToolbarHost {
     }
 
     private fun onCoverClick(activity: EditVideoCateActivity, v: View) {
-        PictureSelector.create(
+        EasyPhotos.createAlbum(
             activity, false,
-            false, ImageLoader.imageEngine()
+            false, ImageLoader.getInstance()
         )
             .setFileProviderAuthority("${activity.packageName}.fileprovider")
-            .setCrop(false)
-            .setShowCamera(false)
-            .forResult(PhotoPickCallback(activity))
+            .setPuzzleMenu(false)
+            .setCleanMenu(false)
+            .start(PhotoPickCallback(activity))
     }
 
     /**
      * Holds the activity directly, so results are delivered to the instance that opened the
      * picker.
      */
-    class PhotoPickCallback(private val activity: EditVideoCateActivity): PhotoPickListener() {
+    class PhotoPickCallback(private val activity: EditVideoCateActivity): SelectCallback() {
         override fun onCancel() {
 
         }
@@ -126,13 +126,13 @@ class EditVideoCateActivity: BaseActivity(), ToolbarHost {
          * Only the first picked photo is used. It is cropped to a 1:1 square as JPEG into a fresh
          * file in cacheDir, and the result comes back to onActivityResult under request code 101.
          */
-        override fun onPhotosSelected(photos: ArrayList<Photo>, isOriginal: Boolean) {
+        override fun onResult(photos: ArrayList<Photo>, isOriginal: Boolean) {
             val uri = photos.first().uri
             val options = UCrop.Options()
-            options.y(Color.BLACK)
-            options.q(true)
+            options.setStatusBarColor(Color.BLACK)
+            options.setHideBottomControls(true)
             options.setCompressionFormat(Bitmap.CompressFormat.JPEG)
-            options.h(50)
+            options.setCompressionQuality(50)
             UCrop.of(
                 uri,
                 Uri.fromFile(File(activity.cacheDir, MediaFileHelper.generateImageFileName()))

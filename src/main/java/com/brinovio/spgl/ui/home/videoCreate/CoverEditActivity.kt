@@ -18,7 +18,7 @@ import cn.jzvd.t_2
 
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
-import com.huantansheng.easyphotos.models.album.entity.c_2
+import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.brinovio.spgl.AppRes
 import com.brinovio.spgl.base.BaseActivity
 import app.bean.FrameEntity
@@ -36,7 +36,7 @@ import app.listener.JzvdStateListener
 import app.listener.OnScrollListener
 import app.util.DimensionUtils
 import app.video.FfmpegCutter
-import J1.b_2
+import com.huantansheng.easyphotos.callback.SelectCallback
 import app.ui.binding.VideoEditBinding
 
 import java.io.File
@@ -125,11 +125,11 @@ class CoverEditActivity : BaseActivity(), ToolbarHost {
                 val pos = tab?.k()
                 // The gallery tab asks for a photo first while no custom cover exists yet.
                 if (pos == 1 && coverFile == null) {
-                    I1.b_2.h(this@CoverEditActivity, false, false, ImageLoader.getInstance())
-                        .w(packageName + ".fileprovider")
-                        .u(false)
-                        .C(false)
-                        .L(PhotoPickCallback(this@CoverEditActivity))
+                    com.huantansheng.easyphotos.EasyPhotos.createAlbum(this@CoverEditActivity, false, false, ImageLoader.getInstance())
+                        .setFileProviderAuthority(packageName + ".fileprovider")
+                        .setPuzzleMenu(false)
+                        .setCleanMenu(false)
+                        .start(PhotoPickCallback(this@CoverEditActivity))
                     return
                 }
                 updateCoverControls(tab!!.k())
@@ -175,25 +175,25 @@ class CoverEditActivity : BaseActivity(), ToolbarHost {
         }
     }
 
-    private class PhotoPickCallback(private val activity: CoverEditActivity) : b_2() {
-        override fun a() {
+    private class PhotoPickCallback(private val activity: CoverEditActivity) : SelectCallback() {
+        override fun onCancel() {
             activity.binding.tabLayout.D(0)?.r()
             activity.updateCoverControls(0)
         }
 
-        override fun b(photos: ArrayList<c_2>, isOriginal: Boolean) {
-            val uri = photos.first().a
-            val options = com.yalantis.ucrop.c_2.a_2().apply {
-                y(Color.BLACK); q(true)
-                g(Bitmap.CompressFormat.JPEG); h(50)
+        override fun onResult(photos: ArrayList<Photo>, isOriginal: Boolean) {
+            val uri = photos.first().uri
+            val options = com.yalantis.ucrop.UCrop.Options().apply {
+                setStatusBarColor(Color.BLACK); setHideBottomControls(true)
+                setCompressionFormat(Bitmap.CompressFormat.JPEG); setCompressionQuality(50)
             }
-            com.yalantis.ucrop.c_2.i(
+            com.yalantis.ucrop.UCrop.of(
                 uri,
                 Uri.fromFile(File(activity.cacheDir, MediaFileHelper.generateImageFileName()))
             )
-                .s(options)
-                .q(activity.selectedVideo.aspectRatio, activity.selectedVideo.height)
-                .k(activity, 101)
+                .withOptions(options)
+                .withAspectRatio(activity.selectedVideo.aspectRatio, activity.selectedVideo.height)
+                .start(activity, 101)
         }
     }
 
@@ -201,22 +201,22 @@ class CoverEditActivity : BaseActivity(), ToolbarHost {
      * This callback serves the replace button, so cancelling leaves the current tab and cover
      * untouched.
      */
-    private class CoverPhotoPickCallback(private val activity: CoverEditActivity) : b_2() {
-        override fun a() {}
+    private class CoverPhotoPickCallback(private val activity: CoverEditActivity) : SelectCallback() {
+        override fun onCancel() {}
 
-        override fun b(photos: ArrayList<c_2>, isOriginal: Boolean) {
-            val uri = photos.first().a
-            val options = com.yalantis.ucrop.c_2.a_2().apply {
-                y(Color.BLACK); q(true)
-                g(Bitmap.CompressFormat.JPEG); h(50)
+        override fun onResult(photos: ArrayList<Photo>, isOriginal: Boolean) {
+            val uri = photos.first().uri
+            val options = com.yalantis.ucrop.UCrop.Options().apply {
+                setStatusBarColor(Color.BLACK); setHideBottomControls(true)
+                setCompressionFormat(Bitmap.CompressFormat.JPEG); setCompressionQuality(50)
             }
-            com.yalantis.ucrop.c_2.i(
+            com.yalantis.ucrop.UCrop.of(
                 uri,
                 Uri.fromFile(File(activity.cacheDir, MediaFileHelper.generateImageFileName()))
             )
-                .s(options)
-                .q(activity.selectedVideo.aspectRatio, activity.selectedVideo.height)
-                .k(activity, 101)
+                .withOptions(options)
+                .withAspectRatio(activity.selectedVideo.aspectRatio, activity.selectedVideo.height)
+                .start(activity, 101)
         }
     }
 
@@ -226,7 +226,7 @@ class CoverEditActivity : BaseActivity(), ToolbarHost {
         // 101 is the request code passed to the crop screen by both pick callbacks.
         if (requestCode == 101) {
             if (resultCode == RESULT_OK) {
-                val uri = if (data != null) com.yalantis.ucrop.c_2.e(data) else null
+                val uri = if (data != null) com.yalantis.ucrop.UCrop.getOutput(data) else null
                 // A successful result without an output URI leaves the previous cover and tab
                 // state unchanged.
                 if (uri != null) {
@@ -319,10 +319,10 @@ class CoverEditActivity : BaseActivity(), ToolbarHost {
     }
 
     private fun openPhotoPicker(activity: CoverEditActivity, view: View) {
-        I1.b_2.h(activity, false, false, ImageLoader.getInstance())
-            .w(activity.packageName + ".fileprovider")
-            .u(false)
-            .C(false)
-            .L(CoverPhotoPickCallback(activity))
+        com.huantansheng.easyphotos.EasyPhotos.createAlbum(activity, false, false, ImageLoader.getInstance())
+            .setFileProviderAuthority(activity.packageName + ".fileprovider")
+            .setPuzzleMenu(false)
+            .setCleanMenu(false)
+            .start(CoverPhotoPickCallback(activity))
     }
 }

@@ -30,8 +30,8 @@ import app.bean.PublishInfo
 import app.ui.binding.MainTabsBinding
 import io.microshow.rxffmpeg.RxFFmpegSubscriber
 import listener.ItemClickListener
-import permission.PermissionUtil
-import setting.Setting
+import com.huantansheng.easyphotos.utils.permission.PermissionUtil
+import com.huantansheng.easyphotos.setting.Setting
 import toast.ToastUtil
 import utils.FfmpegCutter
 import utils.FileUtils2
@@ -83,8 +83,8 @@ class VideoCreateFragment : Fragment(), View.OnClickListener {
 
         // The old value is read before the flip, so it decides whether the photo is added or
         // removed.
-        val selectedContained = photo.k
-        photo.k = !selectedContained
+        val selectedContained = photo.selected
+        photo.selected = !selectedContained
         if (!selectedContained) {
             selectedItems.add(photo)
         } else {
@@ -180,7 +180,7 @@ class VideoCreateFragment : Fragment(), View.OnClickListener {
         imageItems.clear()
         // Items whose type contains "video" go to videoItems and all others to imageItems. Both
         // lists are cleared first, so switching albums leaves nothing from the previous one.
-        for (item in selectedAlbum.e) {
+        for (item in selectedAlbum.photos) {
             if (item.type.contains("video")) {
                 videoItems.add(item)
             } else {
@@ -193,7 +193,7 @@ class VideoCreateFragment : Fragment(), View.OnClickListener {
      * 获取动态权限集合
      */
     private val permissionList: Array<String>
-        get() = if (Setting.showCamera) {//support take photo
+        get() = if (Setting.isShowCamera) {//support take photo
             arrayOf(
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -252,10 +252,10 @@ class VideoCreateFragment : Fragment(), View.OnClickListener {
         }
         Thread {
             FfmpegCutter.imageToVideo(
-                photo.c,
+                photo.path,
                 output,
-                photo.e,
-                photo.f,
+                photo.width,
+                photo.height,
                 30f,
                 3,
                 subscriber
@@ -316,8 +316,8 @@ class VideoCreateFragment : Fragment(), View.OnClickListener {
             FfmpegCutter.imageToVideo(
                 path,
                 output,
-                photo.e,
-                photo.f,
+                photo.width,
+                photo.height,
                 30f,
                 3,
                 subscriber
@@ -329,16 +329,16 @@ class VideoCreateFragment : Fragment(), View.OnClickListener {
     //加载所有相片
     private fun loadAlbums() {
         selectedItems.clear()
-        Setting.queryAll = true
+        Setting.showVideo = true
         // The load callback goes through runOnUiThread before views are touched. When there are no
         // albums, the page and buttons are left as they were.
-        AlbumModel.e().h(requireContext(), object : AlbumModel.b_2 {
-            override fun a() {
+        AlbumModel.getInstance().query(requireContext(), object : AlbumModel.CallBack {
+            override fun onAlbumWorkedCallBack() {
                 println("相册数据加载完成")
                 requireActivity().runOnUiThread {
-                    if (AlbumModel.e().albumItems.size > 0) {
-                        val firstAlbum = AlbumModel.e().albumItems.first()
-                        requireBinding().messageView.text = AlbumModel.e().albumItems.first().a
+                    if (AlbumModel.getInstance().albumItems.size > 0) {
+                        val firstAlbum = AlbumModel.getInstance().albumItems.first()
+                        requireBinding().messageView.text = AlbumModel.getInstance().albumItems.first().name
                         onNoPermission()
                         // Only the first album is split into the video and image lists on the
                         // first load.
@@ -479,11 +479,11 @@ class VideoCreateFragment : Fragment(), View.OnClickListener {
         videoOnly = true
         createType = VideoUploadType.VIDEOCREATE
         multiSelect = true
-        Setting.showCamera = false
+        Setting.isShowCamera = false
 
         // When the permissions are already granted, albums load at once. Otherwise loading waits
         // for onRequestPermissionsResult.
-        if (PermissionUtil.checkAndRequestPermission(requireActivity(), *permissionList)) {
+        if (PermissionUtil.checkAndRequestPermissionsInActivity(requireActivity(), *permissionList)) {
             loadAlbums()
         }
         return requireBinding().root
@@ -503,8 +503,8 @@ class VideoCreateFragment : Fragment(), View.OnClickListener {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         PermissionUtil.onPermissionResult(requireActivity(), permissions, grantResults, object : PermissionUtil.PermissionCallBack {
-            override fun onRetry() {
-                if (PermissionUtil.checkAndRequestPermission(requireActivity(), *permissionList)) {
+            override fun onShouldShow() {
+                if (PermissionUtil.checkAndRequestPermissionsInActivity(requireActivity(), *permissionList)) {
                     // 有对应权限
                     loadAlbums()
                 }

@@ -25,9 +25,9 @@ import com.brinovio.spgl.videoEdit.VideoHandle.EpVideo
 import app.ui.binding.MainTabsBinding2
 import io.microshow.rxffmpeg.RxFFmpegSubscriber
 import listener.ItemClickListener
-import permission.PermissionUtil
+import com.huantansheng.easyphotos.utils.permission.PermissionUtil
 import popup.SimplePopupCallback
-import setting.AlbumSetting
+import com.huantansheng.easyphotos.setting.Setting
 import toast.ToastUtil
 import videoutil.FfmpegCutter
 import videoutil.FileUtils2
@@ -68,9 +68,9 @@ class AlbumActivity : BaseActivity(), View.OnClickListener {
         isCreateMode = chooseType == ChooseVideoType.VIDEOCREATE
         // The camera is turned off before the permission list is built, so only the storage
         // permissions are requested.
-        AlbumSetting.showCamera = false
+        Setting.isShowCamera = false
         val requiredPermissions = getRequiredPermissions()
-        if (PermissionUtil.checkAndRequestPermissions(
+        if (PermissionUtil.checkAndRequestPermissionsInActivity(
                 this,
                 *requiredPermissions
             )
@@ -150,7 +150,7 @@ class AlbumActivity : BaseActivity(), View.OnClickListener {
             android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
             android.Manifest.permission.READ_EXTERNAL_STORAGE
         )
-        if (AlbumSetting.showCamera) {
+        if (Setting.isShowCamera) {
             val cameraPermissions = arrayOf(
                 android.Manifest.permission.CAMERA,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -164,19 +164,19 @@ class AlbumActivity : BaseActivity(), View.OnClickListener {
 
     private fun loadAlbums() {
         selectedItems.clear()
-        AlbumSetting.showVideo = true
-        AlbumModel.e().h(
+        Setting.showVideo = true
+        AlbumModel.getInstance().query(
             this,
-            object : AlbumModel.b_2 {
-                override fun a() {
+            object : AlbumModel.CallBack {
+                override fun onAlbumWorkedCallBack() {
                     System.out.println("相册数据加载完成")
                     runOnUiThread {
                         // With no albums the screen keeps its empty state. The first album is
                         // shown by default.
-                        if (AlbumModel.e().albumItems.size > 0) {
-                            val albumItems = AlbumModel.e().albumItems
+                        if (AlbumModel.getInstance().albumItems.size > 0) {
+                            val albumItems = AlbumModel.getInstance().albumItems
                             val albumItem = albumItems.first()
-                            binding.titleText.setText(AlbumModel.e().albumItems.first().name)
+                            binding.titleText.setText(AlbumModel.getInstance().albumItems.first().name)
                             preselectPureVideo()
                             splitByType(albumItem)
                             refreshFragments()
@@ -219,7 +219,7 @@ class AlbumActivity : BaseActivity(), View.OnClickListener {
 
             override fun onShouldShow() {
                 val requiredPermissions = getRequiredPermissions()
-                if (PermissionUtil.checkAndRequestPermissions(
+                if (PermissionUtil.checkAndRequestPermissionsInActivity(
                         this@AlbumActivity,
                         *requiredPermissions
                     )
@@ -298,7 +298,7 @@ class AlbumActivity : BaseActivity(), View.OnClickListener {
     private fun preselectPureVideo() {
         if (chooseType == ChooseVideoType.PUREVIDEO && selectedUpload != null && !isCreateMode) {
             selectedItems.clear()
-            val albumItem = AlbumModel.e().albumItems.first()
+            val albumItem = AlbumModel.getInstance().albumItems.first()
             for (item in albumItem.photos) {
                 if (item.path == selectedUpload!!.videoPath) {
                     selectedItems.add(item)

@@ -9,13 +9,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ImageTextRowBinding
 import com.bumptech.glide.Glide
-import com.huantansheng.easyphotos.models.album.entity.b_2
+import com.huantansheng.easyphotos.models.album.entity.AlbumItem
 import listener.ItemClickListener
 
 class AlbumAdapter(
         private val context: Context,
-        private val dataList: List<b_2>,
-        val clickListener: ItemClickListener<b_2>
+        private val dataList: List<AlbumItem>,
+        val clickListener: ItemClickListener<AlbumItem>
 ) : RecyclerView.Adapter<AlbumAdapter.AlbumHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AlbumHolder {
@@ -25,9 +25,9 @@ class AlbumAdapter(
     override fun onBindViewHolder(holder: AlbumHolder, position: Int) {
         val item=dataList[position]
         // Each row shows d's image, a as its title and the size of e as its count.
-        Glide.with(context).load(item.d).into(holder.iconView)
-        holder.titleView.text=item.a
-        holder.numView.text=item.e.size.toString()
+        Glide.with(context).load(item.coverImageUri).into(holder.iconView)
+        holder.titleView.text=item.name
+        holder.numView.text=item.photos.size.toString()
         // Rebound on every bind so a recycled row reports its current item; unlike the media
         // adapters, no action code is passed.
         holder.itemView.setOnClickListener { v: View -> clickListener.onClick(v, item) }

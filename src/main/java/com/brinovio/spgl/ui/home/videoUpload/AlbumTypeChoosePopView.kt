@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.huantansheng.easyphotos.models.album.entity.b_2
+import com.huantansheng.easyphotos.models.album.entity.AlbumItem
 import com.lxj.xpopup.impl.i_2
 import com.brinovio.spgl.AppRes
 import listener.ItemClickListener
@@ -19,9 +19,9 @@ open class AlbumTypeChoosePopView(context: Context) : i_2(context) {
         super.K()
         findViewById<RecyclerView>(AppRes.ViewIds.recyclerView).layoutManager =
             LinearLayoutManager(context)
-        // The album list is taken from a_2.e().b() at the moment K() runs.
-        mAdapter= AlbumAdapter(context, com.huantansheng.easyphotos.models.album.a_2.e().b(),object :ItemClickListener<b_2>{
-            override fun onClick(v: View, value: b_2) {
+        // The album list is taken from AlbumModel.getInstance().getAlbumItems() at the moment K() runs.
+        mAdapter= AlbumAdapter(context, com.huantansheng.easyphotos.models.album.AlbumModel.getInstance().getAlbumItems(),object :ItemClickListener<AlbumItem>{
+            override fun onClick(v: View, value: AlbumItem) {
                 super.onClick(v, value)
                 onMediaSelected(v,value)
             }
@@ -38,7 +38,7 @@ open class AlbumTypeChoosePopView(context: Context) : i_2(context) {
    /**
     * Empty by default; subclasses override it to react when an album row is tapped.
     */
-   open fun onMediaSelected(v: View, value: b_2){
+   open fun onMediaSelected(v: View, value: AlbumItem){
 
     }
 

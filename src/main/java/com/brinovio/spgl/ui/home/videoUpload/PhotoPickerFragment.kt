@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
-import com.huantansheng.easyphotos.models.album.entity.c_2
+import com.huantansheng.easyphotos.models.album.entity.Photo
 import app.ui.binding.RecyclerListBinding
 import listener.ItemClickListener
 
@@ -15,17 +15,17 @@ import listener.ItemClickListener
  * The three lists and listener come in through the constructor and are handed straight to the
  * adapter.
  */
-class PhotoPickerFragment(private val dataList: List<c_2>,
-                          private val selectedList: ArrayList<c_2>,
-                          private val clickListener: ItemClickListener<c_2>
+class PhotoPickerFragment(private val dataList: List<Photo>,
+                          private val selectedList: ArrayList<Photo>,
+                          private val clickListener: ItemClickListener<Photo>
 ):Fragment(){
     lateinit var mAdapter: SelectableMediaAdapter
     private var binding: RecyclerListBinding? = null
     private fun setupRecyclerView() {
         // Taps go through the interface's default handling first, then reach clickListener with
         // the same view, item and position.
-        mAdapter = SelectableMediaAdapter(requireContext(), dataList, selectedList, object : ItemClickListener<c_2> {
-            override fun onItemClickAt(v: View, data: c_2, position: Int) {
+        mAdapter = SelectableMediaAdapter(requireContext(), dataList, selectedList, object : ItemClickListener<Photo> {
+            override fun onItemClickAt(v: View, data: Photo, position: Int) {
                 super.onItemClickAt(v, data, position)
                 clickListener.onItemClickAt(v,data,position)
             }

@@ -10,15 +10,15 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.DetailItemBinding
 import com.bumptech.glide.Glide
-import com.huantansheng.easyphotos.models.album.entity.c_2
+import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.brinovio.spgl.utils.DateUtils
 import listener.ItemClickListener
 
 class SelectableMediaAdapter(
         private val context: Context,
-        private val dataList:  List<c_2>,
-        private val selectedList:  ArrayList<c_2>,
-        private val clickListener: ItemClickListener<c_2>
+        private val dataList:  List<Photo>,
+        private val selectedList:  ArrayList<Photo>,
+        private val clickListener: ItemClickListener<Photo>
 ) : RecyclerView.Adapter<SelectableMediaAdapter.SelectableMediaHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectableMediaHolder {
@@ -34,12 +34,12 @@ class SelectableMediaAdapter(
     override fun onBindViewHolder(holder: SelectableMediaHolder, position: Int) {
         val item = dataList[position]
 
-        Glide.with(context).load(item.a).into(holder.iconView)
+        Glide.with(context).load(item.uri).into(holder.iconView)
 
-        if (item.d.contains("video")) {
+        if (item.type.contains("video")) {
             // i is divided by 1000 with the remainder dropped before formatting, so 65400 becomes
             // 65.
-            holder.durationView.text = DateUtils.formatMinSec(item.i / 1000)
+            holder.durationView.text = DateUtils.formatMinSec(item.duration / 1000)
             holder.durationView.visibility = View.VISIBLE
         } else {
             holder.durationView.visibility = View.INVISIBLE
@@ -48,13 +48,13 @@ class SelectableMediaAdapter(
         // Selected items show their 1-based place in selectedList, e.g. the third selection reads
         // "3"; all others are cleared because the holder may be reused. Removing an earlier
         // selection renumbers the later ones, so those rows must be rebound too.
-        if (item.k && selectedList.size>0) {
+        if (item.selected && selectedList.size>0) {
             holder.chooseView.text = (selectedList.indexOf(item) + 1).toString()
         } else {
             holder.chooseView.text = ""
         }
         // isSelected follows k even when no number is shown.
-        holder.chooseView.isSelected = item.k
+        holder.chooseView.isSelected = item.selected
 
         // A tap on the row sends code 0, and a tap on the choose area sends code 1.
         holder.itemView.setOnClickListener { v: View -> clickListener.onItemClick(v, item, 0) }

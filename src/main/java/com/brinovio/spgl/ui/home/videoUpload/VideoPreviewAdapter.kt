@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.VideoPlayerBinding3
 import cn.jzvd.b_2
 import com.bumptech.glide.Glide
-import com.huantansheng.easyphotos.models.album.entity.c_2
+import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.brinovio.spgl.view.JzvdStdPre
 
 class VideoPreviewAdapter(
         private val context: Context,
-        private val dataList: List<c_2>
+        private val dataList: List<Photo>
 ) : RecyclerView.Adapter<VideoPreviewAdapter.VideoPreviewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VideoPreviewHolder {
@@ -32,18 +32,18 @@ class VideoPreviewAdapter(
         val item = dataList[position]
         // Items whose d contains "video" go to the player; all others load a into the image view
         // with Glide.
-        if (item.d.contains("video")) {
+        if (item.type.contains("video")) {
             // Both views are set in each branch because holders are reused, and INVISIBLE keeps
             // the hidden view's space in the layout.
             holder.imageView.visibility=View.INVISIBLE
             holder.playerLayout.visibility=View.VISIBLE
-            val source=b_2(item.c, "")
+            val source=b_2(item.path, "")
             source.e=true
             holder.videoPlayer.O(source,0)
         } else {
             holder.imageView.visibility=View.VISIBLE
             holder.playerLayout.visibility=View.INVISIBLE
-            Glide.with(context).load(item.a).into(holder.imageView)
+            Glide.with(context).load(item.uri).into(holder.imageView)
         }
     }
 

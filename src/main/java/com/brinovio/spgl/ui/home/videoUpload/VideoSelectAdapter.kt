@@ -9,14 +9,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import databinding.MediaGridItemBinding
 import com.bumptech.glide.Glide
-import com.huantansheng.easyphotos.models.album.entity.c_2
+import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.brinovio.spgl.utils.DateUtils
 import listener.ItemClickListener
 
 class VideoSelectAdapter(
         private val context: Context,
-        private val dataList:  List<c_2>,
-        private val clickListener: ItemClickListener<c_2>
+        private val dataList:  List<Photo>,
+        private val clickListener: ItemClickListener<Photo>
 ) : RecyclerView.Adapter<VideoSelectAdapter.MediaGridHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MediaGridHolder {
@@ -31,11 +31,11 @@ class VideoSelectAdapter(
 
     override fun onBindViewHolder(holder: MediaGridHolder, position: Int) {
         val item = dataList[position]
-        Glide.with(context).load(item.a).into(holder.iconView)
-        if (item.d.contains("video")) {
+        Glide.with(context).load(item.uri).into(holder.iconView)
+        if (item.type.contains("video")) {
             // i is divided by 1000 with the remainder dropped before formatting, so 65400 becomes
             // 65.
-            holder.durationView.text = DateUtils.formatMinSec(item.i / 1000)
+            holder.durationView.text = DateUtils.formatMinSec(item.duration / 1000)
             holder.durationView.visibility = View.VISIBLE
         } else {
             // INVISIBLE rather than GONE keeps the cell the same size for images and videos.

@@ -1,0 +1,12 @@
+// Stands in for EasyPhotos' com.huantansheng.easyphotos.callback.SelectCallback (result of a pick).
+package com.huantansheng.easyphotos.callback;
+
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+
+import java.util.ArrayList;
+
+public abstract class SelectCallback {
+    public abstract void onResult(ArrayList<Photo> photos, boolean isOriginal);
+
+    public abstract void onCancel();
+}
