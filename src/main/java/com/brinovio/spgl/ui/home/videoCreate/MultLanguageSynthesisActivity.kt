@@ -15,9 +15,9 @@ import app.bean.VideoDownloadRecordBean
 import app.bean.VideoMngBean
 import app.bean.VideoMngStateBean
 import app.ui.binding.ListFragmentBinding
-import com.download.library.f_2
-import com.download.library.h_2
-import com.download.library.s_2
+import com.download.library.DownloadImpl
+import com.download.library.DownloadListenerAdapter
+import com.download.library.Extra
 import com.google.gson.Gson
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
@@ -126,12 +126,12 @@ class MultLanguageSynthesisActivity : BaseActivity(), View.OnClickListener, Tool
                 ResponseObserver<Any?> {})
         // With no video path nothing is downloaded and no popup text changes.
         bean.videoPathValue?.let {
-            f_2.h(this).q(it).g(object : h_2() {
-                override fun b(url: String?, path: String?, fileName: String?, mimetype: String?, size: Long, extra: s_2?) {
-                    super.b(url, path, fileName, mimetype, size, extra)
+            DownloadImpl.getInstance(this).url(it).enqueue(object : DownloadListenerAdapter() {
+                override fun onStart(url: String?, path: String?, fileName: String?, mimetype: String?, size: Long, extra: Extra?) {
+                    super.onStart(url, path, fileName, mimetype, size, extra)
                     runOnUiThread { loadingPopup.Q() }
                 }
-                override fun c(e: Throwable?, uri: Uri?, path: String?, extra: s_2?): Boolean {
+                override fun onResult(e: Throwable?, uri: Uri?, path: String?, extra: Extra?): Boolean {
                     runOnUiThread {
                         if (e == null && uri != null) {
                             loadingPopup.f0("下载成功")
@@ -147,10 +147,10 @@ class MultLanguageSynthesisActivity : BaseActivity(), View.OnClickListener, Tool
                             loadingPopup.t()
                         }
                     }
-                    return super.c(e, uri, path, extra)
+                    return super.onResult(e, uri, path, extra)
                 }
-                override fun d(url: String?, progressSize: Long, totalSize: Long, speed: Long) {
-                    super.d(url, progressSize, totalSize, speed)
+                override fun onProgress(url: String?, progressSize: Long, totalSize: Long, speed: Long) {
+                    super.onProgress(url, progressSize, totalSize, speed)
                     runOnUiThread {
                         // For example, 512 of 2048 bytes gives "25%". With a total of zero the
                         // ratio is not finite and is printed as such.

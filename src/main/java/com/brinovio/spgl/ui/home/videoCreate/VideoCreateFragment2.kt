@@ -19,9 +19,9 @@ import app.bean.ReplyItem
 import app.bean.ReplyListState
 import app.bean.VideoMngBean
 import app.ui.binding.SearchListBinding
-import com.download.library.f_2
-import com.download.library.h_2
-import com.download.library.s_2
+import com.download.library.DownloadImpl
+import com.download.library.DownloadListenerAdapter
+import com.download.library.Extra
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.brinovio.spgl.adapter.WorkListAdapter
@@ -297,19 +297,19 @@ class VideoCreateFragment2 : Fragment() {
         }
         // Without a video path nothing is downloaded, but the request above has already been sent.
         val videoPath = bean.videoPathValue ?: return
-        f_2.h(requireContext())
-            .q(videoPath)
-            .g(object :
-                h_2() {
-                override fun b(
+        DownloadImpl.getInstance(requireContext())
+            .url(videoPath)
+            .enqueue(object :
+                DownloadListenerAdapter() {
+                override fun onStart(
                     url: String?,
                     userAgent: String?,
                     contentDisposition: String?,
                     mimetype: String?,
                     contentLength: Long,
-                    extra: s_2?
+                    extra: Extra?
                 ) {
-                    super.b(url, userAgent, contentDisposition, mimetype, contentLength, extra)
+                    super.onStart(url, userAgent, contentDisposition, mimetype, contentLength, extra)
                     // Download callbacks may arrive off the main thread, so every popup update is
                     // posted to the UI thread.
                     requireActivity().runOnUiThread {
@@ -317,13 +317,13 @@ class VideoCreateFragment2 : Fragment() {
                     }
                 }
 
-                override fun d(
+                override fun onProgress(
                     url: String?,
                     downloaded: Long,
                     total: Long,
                     time: Long
                 ) {
-                    super.d(url, downloaded, total, time)
+                    super.onProgress(url, downloaded, total, time)
                     requireActivity().runOnUiThread {
                         // The percentage is rounded to a whole number; for example 2,500,000 of
                         // 10,000,000 bytes shows 25%.
@@ -331,11 +331,11 @@ class VideoCreateFragment2 : Fragment() {
                     }
                 }
 
-                override fun c(
+                override fun onResult(
                     e: Throwable?,
                     path: Uri?,
                     url: String?,
-                    task: s_2?
+                    task: Extra?
                 ): Boolean {
                     requireActivity().runOnUiThread {
                         if (e == null && path != null) {
@@ -355,7 +355,7 @@ class VideoCreateFragment2 : Fragment() {
                     }
                     // The return value is left to the base class, and the result handling above
                     // does not change it.
-                    return super.c(e, path, url, task)
+                    return super.onResult(e, path, url, task)
                 }
             })
     }
