@@ -124,12 +124,12 @@ class BackgroundMusicFragment(
 
             // The request code 100 passed here must match the check in onActivityResult. Only the
             // listed audio extensions are offered.
-            com.valvoria.fileselectorlib.b_2.b(this)
-                .a()
-                .e("mp3", "wav", "wma", "caf", "aac")
-                .g(2)
-                .d(100)
-                .m()
+            com.valvoria.fileselectorlib.FileSelector.from(this)
+                .isSingle()
+                .setFileTypes("mp3", "wav", "wma", "caf", "aac")
+                .setSortType(2)
+                .requestCode(100)
+                .start()
         }
     }
 
@@ -191,7 +191,7 @@ class BackgroundMusicFragment(
         // ignored.
         if (requestCode == 100) {
             val result =
-                data?.getParcelableArrayListExtra<com.valvoria.fileselectorlib.bean.b_2>("extra_result_selection")
+                data?.getParcelableArrayListExtra<com.valvoria.fileselectorlib.bean.EssFile>("extra_result_selection")
 
             if (!result.isNullOrEmpty()) {
                 val file = result.first().file
