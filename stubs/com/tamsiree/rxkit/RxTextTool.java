@@ -31,13 +31,9 @@ public class RxTextTool {
             return this;
         }
 
-        public SpannableStringBuilder create() {
-            flush();
-            return result;
-        }
-
         public void into(TextView textView) {
-            textView.setText(create());
+            flush();
+            textView.setText(result);
         }
 
         private void flush() {
