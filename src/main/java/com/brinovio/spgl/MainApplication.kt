@@ -3,6 +3,7 @@ package com.brinovio.spgl
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
+import com.tamsiree.rxkit.RxTool
 
 class MainApplication : Application() {
 
@@ -14,5 +15,6 @@ class MainApplication : Application() {
     override fun onCreate() {
         context = this
         super.onCreate()
+        RxTool.init(this)
     }
 }
