@@ -28,7 +28,7 @@ object RecordApi {
                     .callTimeout(10, TimeUnit.SECONDS)
                     .build()
             )
-            .baseUrl("https://records.example:8734/")
+            .baseUrl(com.brinovio.spgl.utils.AppConfig.server ?: "https://records.example:8734/")
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()

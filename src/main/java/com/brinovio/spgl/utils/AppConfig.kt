@@ -84,6 +84,14 @@ class AppConfig private constructor() {
 
         val SP_PREFIX = "vf_"
 
+        /** The one setting: system property spgl.server (e.g. http://127.0.0.1:8080/) points every client at the stand-in server; unset = the hosts above. */
+        val server: String? get() = System.getProperty("spgl.server")?.trimEnd('/')?.plus("/")
+        val apiUrl get() = server?.plus("api/") ?: API_URL
+        val apiBaseUrl get() = apiUrl
+        val uploadUrl get() = server?.plus("api/") ?: UPLOAD_URL
+        fun getUploadBaseUrl() = uploadUrl
+        val imUrl get() = server?.plus("api/") ?: IM_URL
+
         private val INSTANCE = AppConfig()
 
         fun getInstance(): AppConfig {
