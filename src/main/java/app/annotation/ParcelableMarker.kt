@@ -1,8 +1,4 @@
 package app.annotation
 
-/**
- * Marks a Parcelable class; read by nothing.
- */
-@Retention(AnnotationRetention.SOURCE)
-@Target(AnnotationTarget.CLASS)
+/** Marks a class that implements Parcelable by hand (app/emoji/Emoji). */
 annotation class ParcelableMarker

@@ -1,8 +1,4 @@
 package app.factory
 
-/**
- * Marks a static factory method; read by nothing.
- */
-@Retention(AnnotationRetention.SOURCE)
-@Target(AnnotationTarget.FUNCTION)
+/** Marks a static factory method (app/emoji/Emoji). */
 annotation class StaticFactory

@@ -12,10 +12,10 @@ import com.brinovio.spgl.net.ApiClient
 import com.brinovio.spgl.net.ResponseObserver
 import com.brinovio.spgl.ui.main.MainActivity
 import com.brinovio.spgl.utils.AppConfig
-import com.tamsiree.rxkit.h_2
+import com.tamsiree.rxkit.RxBarTool
 import app.ui.binding.ListBinding
 import listener.ItemClickListener
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class WebsiteChooseActivity : AppCompatActivity(),ToolbarHost {
     companion object{
@@ -103,7 +103,7 @@ class WebsiteChooseActivity : AppCompatActivity(),ToolbarHost {
         super.onCreate(savedInstanceState)
         binding = ListBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        h_2.e(this)
+        RxBarTool.StatusBarLightMode(this)
 
         setToolbarForActivity(binding.toolbarInclude.toolbar, binding.toolbarInclude.toolbarTitle,this,"选择语种")
         initViews()

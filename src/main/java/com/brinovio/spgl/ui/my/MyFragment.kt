@@ -78,8 +78,8 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
                 this,
                 "主页"
         )
-        getBinding().toolbarBinding.toolbar.x(AppRes.MenuRes.menuMy)
-        e3(true)
+        getBinding().toolbarBinding.toolbar.inflateMenu(AppRes.MenuRes.menuMy)
+        setHasOptionsMenu(true)
         applyStatusBarInset()
         return binding!!.root
     }
@@ -88,7 +88,7 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
         val layoutParams = getBinding().toolbarBinding.toolbar
             .layoutParams as AppBarLayout.LayoutParams
         // A top margin is added to the toolbar so it sits below the status bar.
-        layoutParams.setMargins(0, com.tamsiree.rxkit.h_2.h(requireContext()), 0, 0)
+        layoutParams.setMargins(0, com.tamsiree.rxkit.RxBarTool.getStatusBarHeight(requireContext()), 0, 0)
     }
 
     private fun getBinding(): ProfileListBinding = binding!!
@@ -97,13 +97,13 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
      * The binding is dropped here, so getBinding() must not be called after this point. The
      * receiver registered in registerWebsiteReceiver is released with the same context.
      */
-    override fun N1() {
-        super.N1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
         websiteReceiver?.let { requireContext().unregisterReceiver(it) }
     }
 
-    override fun U1(item: MenuItem): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The current video URL is copied to the clipboard, then read back from the clipboard for
         // the dialog text. The dialog therefore shows what was actually copied.
         RxClipboardTool.copyText(
@@ -111,15 +111,15 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
                 AppConfig.getInstance().getWebsiteInfo()?.getUrl2()
         )
         val rxDialogSure = RxDialogSure(requireContext())
-        rxDialogSure.p("已复制视频网址：\n${RxClipboardTool.e(requireContext())}")
-        rxDialogSure.r("确定")
-        rxDialogSure.m().setOnClickListener { rxDialogSure.dismiss() }
+        rxDialogSure.setContent("已复制视频网址：\n${RxClipboardTool.getText(requireContext())}")
+        rxDialogSure.setSure("确定")
+        rxDialogSure.sureView.setOnClickListener { rxDialogSure.dismiss() }
         rxDialogSure.show()
         return true
     }
 
-    override fun b2() {
-        super.b2()
+    override fun onResume() {
+        super.onResume()
         // One-time setup runs only on the first pass. This keeps the receiver from being
         // registered twice and the click and refresh listeners from being attached again.
         if (firstLoad) {
@@ -135,13 +135,13 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
     private fun bindUserInfo() {
         val websiteInfo = AppConfig.getInstance().getWebsiteInfo()
         Glide.with(this).load(websiteInfo?.getBackground2() ?: "")
-            .C0(AppRes.DrawableIds.defaultBackground)
+            .placeholder(AppRes.DrawableIds.defaultBackground)
             .into(getBinding().badgeImage)
         // Placeholder text is shown while no website name or introduction is stored.
         getBinding().summaryText.text = websiteInfo?.getWebName2() ?: "还未设置网站名称"
         getBinding().nameText.text = websiteInfo?.getIntroduction2() ?: "还没有填写简介，点击添加"
         Glide.with(this).load(websiteInfo?.getImagePath2() ?: "")
-                .C0(AppRes.DrawableIds.defaultAvatar)
+                .placeholder(AppRes.DrawableIds.defaultAvatar)
                 .into(getBinding().userAvatarView)
         // The layout manager and the adapter are attached once, during first-load setup. Later
         // refreshes only change the list data.
@@ -153,7 +153,7 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
         ApiClient.api.loadConfig(object : ResponseObserver<WebsiteInfoBean> {
             override fun onSuccess(t: WebsiteInfoBean) {
                 super.onSuccess(t)
-                getBinding().refreshLayout.v()
+                getBinding().refreshLayout.finishRefresh()
                 // The stored config is updated before refreshUserInfo, because that method reads
                 // its data back from AppConfig, not from the response.
                 AppConfig.getInstance().updateWebsiteInfo(t)
@@ -162,13 +162,13 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
 
             override fun onFailure() {
                 super.onFailure()
-                getBinding().refreshLayout.Y(false)
+                getBinding().refreshLayout.finishRefresh(false)
             }
         })
     }
 
     private fun setupRefresh() {
-        getBinding().refreshLayout.q {
+        getBinding().refreshLayout.setOnRefreshListener {
             fetchUserInfo()
         }
     }
@@ -187,12 +187,12 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
     private fun refreshUserInfo() {
         val websiteInfo = AppConfig.getInstance().getWebsiteInfo()
         Glide.with(this).load(websiteInfo?.getBackground2() ?: "")
-            .C0(AppRes.DrawableIds.defaultBackground)
+            .placeholder(AppRes.DrawableIds.defaultBackground)
             .into(getBinding().badgeImage)
         getBinding().summaryText.text = websiteInfo?.getWebName2() ?: "还未设置网站名称"
         getBinding().nameText.text = websiteInfo?.getIntroduction2() ?: "还没有填写简介，点击添加"
         Glide.with(this).load(websiteInfo?.getImagePath2() ?: "")
-                .C0(AppRes.DrawableIds.defaultAvatar)
+                .placeholder(AppRes.DrawableIds.defaultAvatar)
                 .into(getBinding().userAvatarView)
         // The list is refilled in place rather than replaced, so the adapter's reference stays
         // valid before notifyDataSetChanged.
@@ -316,22 +316,22 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
                     "您需要开启存储权限才能使用修改背景图功能"
             ) {
                 // 有权限继续操作
-                I1.b_2.g(
+                com.huantansheng.easyphotos.EasyPhotos.createAlbum(
                         this,
                         false,
                         false,
                         ImageLoader.getInstance()
                 )
-                        .w(
+                        .setFileProviderAuthority(
                                 requireContext().packageName + ".fileprovider"
                         )
-                        .u(false)
-                        .C(false)
-                        .L(
-                                object : J1.b_2() {
-                                    override fun a() {}
+                        .setPuzzleMenu(false)
+                        .setCleanMenu(false)
+                        .start(
+                                object : com.huantansheng.easyphotos.callback.SelectCallback() {
+                                    override fun onCancel() {}
 
-                                    override fun b(
+                                    override fun onResult(
                                             photos: ArrayList<Photo>,
                                             b: Boolean
                                     ) {
@@ -339,12 +339,12 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
                                         val source = photos.first().uri
                                         val options =
                                                 UCrop.Options()
-                                        options.y(Color.BLACK)
-                                        options.q(true)
+                                        options.setStatusBarColor(Color.BLACK)
+                                        options.setHideBottomControls(true)
                                         options.setCompressionFormat(
                                                 Bitmap.CompressFormat.JPEG
                                         )
-                                        options.h(50)
+                                        options.setCompressionQuality(50)
                                         // The background is cropped to 16:9, saved as JPEG, into a
                                         // fresh cache file, so repeated picks don't overwrite one
                                         // another.
@@ -370,31 +370,31 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
                     "您需要开启存储权限才能使用修改头像功能"
             ) {
                 // 有权限继续操作
-                I1.b_2.g(
+                com.huantansheng.easyphotos.EasyPhotos.createAlbum(
                         this,
                         false,
                         false,
                         ImageLoader.getInstance()
                 )
-                        .w(
+                        .setFileProviderAuthority(
                                 requireContext().packageName + ".fileprovider"
                         )
-                        .u(false)
-                        .C(false)
-                        .L(
-                                object : J1.b_2() {
-                                    override fun a() {}
+                        .setPuzzleMenu(false)
+                        .setCleanMenu(false)
+                        .start(
+                                object : com.huantansheng.easyphotos.callback.SelectCallback() {
+                                    override fun onCancel() {}
 
-                                    override fun b(
+                                    override fun onResult(
                                             photos: ArrayList<Photo>,
                                             b: Boolean
                                     ) {
                                         val source = photos.first().uri
                                         val options =
                                                 UCrop.Options()
-                                        options.y(Color.BLACK)
-                                        options.q(true)
-                                        options.h(50)
+                                        options.setStatusBarColor(Color.BLACK)
+                                        options.setHideBottomControls(true)
+                                        options.setCompressionQuality(50)
                                         // The avatar is cropped square (1:1) into a fresh cache
                                         // file.
                                         UCrop.of(

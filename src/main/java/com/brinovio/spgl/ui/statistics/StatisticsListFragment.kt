@@ -13,7 +13,7 @@ import com.brinovio.spgl.net.ApiClient
 import com.brinovio.spgl.net.ResponseObserver
 import com.brinovio.spgl.ui.statistics.workDetail.WorkDetailActivity
 import com.brinovio.spgl.utils.DateUtils
-import com.tamsiree.rxkit.P_2
+import com.tamsiree.rxkit.RxTimeTool
 import listener.ItemClickListener
 
 /**
@@ -42,9 +42,9 @@ class StatisticsListFragment : Fragment() {
         val current = if (refresh) 1 else page
 
         // Query the last 30 days up to now
-        var time1 = P_2.D("yyyy-MM-dd HH:mm:ss", DateUtils.getDaysAgo(30))
+        var time1 = RxTimeTool.simpleDateFormat("yyyy-MM-dd HH:mm:ss", DateUtils.getDaysAgo(30))
 
-        val time2 = P_2.m("yyyy-MM-dd HH:mm:ss")
+        val time2 = RxTimeTool.getCurrentDateTime("yyyy-MM-dd HH:mm:ss")
         val map: HashMap<String, String> = HashMap()
         map.put("current", current.toString())
         map.put("time1", time1)
@@ -73,13 +73,13 @@ class StatisticsListFragment : Fragment() {
     }
 
     private fun setupRefresh() {
-        getBinding.refreshLayout.q {
+        getBinding.refreshLayout.setOnRefreshListener {
             loadData(true)
         }
-        getBinding.refreshLayout.i0 {
+        getBinding.refreshLayout.setOnLoadMoreListener {
             loadData(false)
         }
-        getBinding.refreshLayout.j0()
+        getBinding.refreshLayout.autoRefresh()
     }
 
     override fun onCreateView(
@@ -114,10 +114,10 @@ class StatisticsListFragment : Fragment() {
             // An empty page leaves `page` unchanged, so the next load-more asks for the same page
             // again.
             if (data.isEmpty()) {
-                if (fragment.getBinding.refreshLayout.c0()) {
-                    fragment.getBinding.refreshLayout.p0()
+                if (fragment.getBinding.refreshLayout.isRefreshing()) {
+                    fragment.getBinding.refreshLayout.finishRefreshWithNoMoreData()
                 } else {
-                    fragment.getBinding.refreshLayout.g0()
+                    fragment.getBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 fragment.setEmptyViewVisible(fragment.items.size > 0)
                 fragment.adapter.notifyDataSetChanged()
@@ -127,10 +127,10 @@ class StatisticsListFragment : Fragment() {
             fragment.setEmptyViewVisible(fragment.items.size > 0)
             fragment.adapter.notifyDataSetChanged()
 
-            if (fragment.getBinding.refreshLayout.c0()) {
-                fragment.getBinding.refreshLayout.e0(300)
+            if (fragment.getBinding.refreshLayout.isRefreshing()) {
+                fragment.getBinding.refreshLayout.finishRefresh(300)
             } else {
-                fragment.getBinding.refreshLayout.E(300)
+                fragment.getBinding.refreshLayout.finishLoadMore(300)
             }
             // Advanced only after a non-empty page, e.g. page 2 returned items, so `page` becomes
             // 3.
@@ -139,10 +139,10 @@ class StatisticsListFragment : Fragment() {
 
         override fun onFailure() {
             super.onFailure()
-            if (fragment.getBinding.refreshLayout.c0()) {
-                fragment.getBinding.refreshLayout.Y(false)
+            if (fragment.getBinding.refreshLayout.isRefreshing()) {
+                fragment.getBinding.refreshLayout.finishRefresh(false)
             } else {
-                fragment.getBinding.refreshLayout.s(false)
+                fragment.getBinding.refreshLayout.finishLoadMore(false)
             }
             fragment.setEmptyViewVisible(fragment.items.size > 0)
         }

@@ -14,11 +14,11 @@ import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import cn.jzvd.t_2
+import cn.jzvd.Jzvd
 
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
-import com.huantansheng.easyphotos.models.album.entity.c_2
+import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.brinovio.spgl.AppRes
 import com.brinovio.spgl.base.BaseActivity
 import app.bean.FrameEntity
@@ -36,7 +36,7 @@ import com.brinovio.spgl.listener.OnPlayStateListener as JzvdStateListener
 import listener.OnScrollListener
 import util.DimensionUtils
 import utils.FfmpegCutter
-import J1.b_2
+import com.huantansheng.easyphotos.callback.SelectCallback
 import app.ui.binding.VideoEditBinding
 
 import java.io.File
@@ -75,9 +75,9 @@ class CoverEditActivity : BaseActivity(), ToolbarHost {
     // Configures the video player and connects all event listeners.
     private fun setupPlayer() {
         canScroll = false
-        t_2.b2 = false
-        binding.videoPlayer.Q(selectedVideo.path, "")
-        binding.videoPlayer.Z()
+        Jzvd.SAVE_PROGRESS = false
+        binding.videoPlayer.setUp(selectedVideo.path, "")
+        binding.videoPlayer.startVideo()
         val videoData = FfmpegCutter.getVideoInfo(selectedVideo.path)
         // Start time and size are replaced with the values read from the file itself, before the
         // crop uses the height.
@@ -92,11 +92,11 @@ class CoverEditActivity : BaseActivity(), ToolbarHost {
         binding.videoPlayer.stateListener = object : JzvdStateListener {
             override fun onStateChanged(state: Int) {
                 when (state) {
-                    4 -> binding.videoPlayer.g.g(0)
+                    4 -> binding.videoPlayer.mediaInterface.seekTo(0)
                     7 -> {
                         canScroll = false
-                        binding.videoPlayer.J()
-                        binding.videoPlayer.Z()
+                        binding.videoPlayer.reset()
+                        binding.videoPlayer.startVideo()
                     }
                 }
             }
@@ -106,33 +106,33 @@ class CoverEditActivity : BaseActivity(), ToolbarHost {
             override fun onScrollChanged(scrollView: ObservableHorizontalScrollView?, i: Int, i2: Int, i3: Int, i4: Int) {
                 // scrollWidth is 0 for clips shorter than one second, so this guard also avoids
                 // dividing by zero.
-                if (scrollWidth > 0 && binding.videoPlayer.g != null && binding.videoPlayer.g.b() > 0) {
+                if (scrollWidth > 0 && binding.videoPlayer.mediaInterface != null && binding.videoPlayer.mediaInterface.getDuration() > 0) {
                     // The scroll offset maps linearly onto the playback position. With scrollWidth
                     // 1500 px, offset 750 and a 10000 ms video, the player seeks to 5000 ms.
-                    val position = (i.toFloat() / scrollWidth.toFloat() * binding.videoPlayer.g.b().toFloat()).toLong()
-                    if (canScroll && binding.videoPlayer.a == 5) {
-                        binding.videoPlayer.g.d()
+                    val position = (i.toFloat() / scrollWidth.toFloat() * binding.videoPlayer.mediaInterface.getDuration().toFloat()).toLong()
+                    if (canScroll && binding.videoPlayer.state == 5) {
+                        binding.videoPlayer.mediaInterface.pause()
                     }
-                    binding.videoPlayer.g.g(position)
+                    binding.videoPlayer.mediaInterface.seekTo(position)
                 }
             }
         })
 
-        binding.tabLayout.h(object : TabLayout.f_2 {
-            override fun b(tab: TabLayout.i_2?) {}
-            override fun c(tab: TabLayout.i_2?) {}
-            override fun a(tab: TabLayout.i_2?) {
-                val pos = tab?.k()
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {}
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                val pos = tab?.getPosition()
                 // The gallery tab asks for a photo first while no custom cover exists yet.
                 if (pos == 1 && coverFile == null) {
-                    I1.b_2.h(this@CoverEditActivity, false, false, ImageLoader.getInstance())
-                        .w(packageName + ".fileprovider")
-                        .u(false)
-                        .C(false)
-                        .L(PhotoPickCallback(this@CoverEditActivity))
+                    com.huantansheng.easyphotos.EasyPhotos.createAlbum(this@CoverEditActivity, false, false, ImageLoader.getInstance())
+                        .setFileProviderAuthority(packageName + ".fileprovider")
+                        .setPuzzleMenu(false)
+                        .setCleanMenu(false)
+                        .start(PhotoPickCallback(this@CoverEditActivity))
                     return
                 }
-                updateCoverControls(tab!!.k())
+                updateCoverControls(tab!!.getPosition())
             }
         })
 
@@ -164,7 +164,7 @@ class CoverEditActivity : BaseActivity(), ToolbarHost {
         }
         // Each whole second is one 50 dp cell, so this is the full strip width in pixels.
         scrollWidth = frames.size * DimensionUtils.dpToPx(50)
-        binding.frameRecyclerView.getAdapter()?.A()
+        binding.frameRecyclerView.getAdapter()?.notifyDataSetChanged()
     }
 
     private class PlaybackTimeListener : JzvdProgressListener {
@@ -175,25 +175,25 @@ class CoverEditActivity : BaseActivity(), ToolbarHost {
         }
     }
 
-    private class PhotoPickCallback(private val activity: CoverEditActivity) : b_2() {
-        override fun a() {
-            activity.binding.tabLayout.D(0)?.r()
+    private class PhotoPickCallback(private val activity: CoverEditActivity) : SelectCallback() {
+        override fun onCancel() {
+            activity.binding.tabLayout.getTabAt(0)?.select()
             activity.updateCoverControls(0)
         }
 
-        override fun b(photos: ArrayList<c_2>, isOriginal: Boolean) {
-            val uri = photos.first().a
-            val options = com.yalantis.ucrop.c_2.a_2().apply {
-                y(Color.BLACK); q(true)
-                g(Bitmap.CompressFormat.JPEG); h(50)
+        override fun onResult(photos: ArrayList<Photo>, isOriginal: Boolean) {
+            val uri = photos.first().uri
+            val options = com.yalantis.ucrop.UCrop.Options().apply {
+                setStatusBarColor(Color.BLACK); setHideBottomControls(true)
+                setCompressionFormat(Bitmap.CompressFormat.JPEG); setCompressionQuality(50)
             }
-            com.yalantis.ucrop.c_2.i(
+            com.yalantis.ucrop.UCrop.of(
                 uri,
                 Uri.fromFile(File(activity.cacheDir, MediaFileHelper.generateImageFileName()))
             )
-                .s(options)
-                .q(activity.selectedVideo.aspectRatio, activity.selectedVideo.height)
-                .k(activity, 101)
+                .withOptions(options)
+                .withAspectRatio(activity.selectedVideo.aspectRatio, activity.selectedVideo.height)
+                .start(activity, 101)
         }
     }
 
@@ -201,22 +201,22 @@ class CoverEditActivity : BaseActivity(), ToolbarHost {
      * This callback serves the replace button, so cancelling leaves the current tab and cover
      * untouched.
      */
-    private class CoverPhotoPickCallback(private val activity: CoverEditActivity) : b_2() {
-        override fun a() {}
+    private class CoverPhotoPickCallback(private val activity: CoverEditActivity) : SelectCallback() {
+        override fun onCancel() {}
 
-        override fun b(photos: ArrayList<c_2>, isOriginal: Boolean) {
-            val uri = photos.first().a
-            val options = com.yalantis.ucrop.c_2.a_2().apply {
-                y(Color.BLACK); q(true)
-                g(Bitmap.CompressFormat.JPEG); h(50)
+        override fun onResult(photos: ArrayList<Photo>, isOriginal: Boolean) {
+            val uri = photos.first().uri
+            val options = com.yalantis.ucrop.UCrop.Options().apply {
+                setStatusBarColor(Color.BLACK); setHideBottomControls(true)
+                setCompressionFormat(Bitmap.CompressFormat.JPEG); setCompressionQuality(50)
             }
-            com.yalantis.ucrop.c_2.i(
+            com.yalantis.ucrop.UCrop.of(
                 uri,
                 Uri.fromFile(File(activity.cacheDir, MediaFileHelper.generateImageFileName()))
             )
-                .s(options)
-                .q(activity.selectedVideo.aspectRatio, activity.selectedVideo.height)
-                .k(activity, 101)
+                .withOptions(options)
+                .withAspectRatio(activity.selectedVideo.aspectRatio, activity.selectedVideo.height)
+                .start(activity, 101)
         }
     }
 
@@ -226,7 +226,7 @@ class CoverEditActivity : BaseActivity(), ToolbarHost {
         // 101 is the request code passed to the crop screen by both pick callbacks.
         if (requestCode == 101) {
             if (resultCode == RESULT_OK) {
-                val uri = if (data != null) com.yalantis.ucrop.c_2.e(data) else null
+                val uri = if (data != null) com.yalantis.ucrop.UCrop.getOutput(data) else null
                 // A successful result without an output URI leaves the previous cover and tab
                 // state unchanged.
                 if (uri != null) {
@@ -236,14 +236,14 @@ class CoverEditActivity : BaseActivity(), ToolbarHost {
                     updateCoverControls(1)
                 }
             } else {
-                binding.tabLayout.D(0)?.r()
+                binding.tabLayout.getTabAt(0)?.select()
                 updateCoverControls(0)
             }
         }
     }
 
     override fun onBackPressed() {
-        if (t_2.d()) return
+        if (Jzvd.backPress()) return
         super.onBackPressed()
     }
 
@@ -262,7 +262,7 @@ class CoverEditActivity : BaseActivity(), ToolbarHost {
         // file.
         val selectedCover = when (binding.tabLayout.selectedTabPosition) {
             0 -> BitmapUtils.saveBitmapToTempFile(
-                VideoMediaUtils.getFrameAtTime(selectedVideo.path, binding.videoPlayer.g.a())
+                VideoMediaUtils.getFrameAtTime(selectedVideo.path, binding.videoPlayer.mediaInterface.getCurrentPosition())
             )
             1 -> coverFile
             else -> null
@@ -319,10 +319,10 @@ class CoverEditActivity : BaseActivity(), ToolbarHost {
     }
 
     private fun openPhotoPicker(activity: CoverEditActivity, view: View) {
-        I1.b_2.h(activity, false, false, ImageLoader.getInstance())
-            .w(activity.packageName + ".fileprovider")
-            .u(false)
-            .C(false)
-            .L(CoverPhotoPickCallback(activity))
+        com.huantansheng.easyphotos.EasyPhotos.createAlbum(activity, false, false, ImageLoader.getInstance())
+            .setFileProviderAuthority(activity.packageName + ".fileprovider")
+            .setPuzzleMenu(false)
+            .setCleanMenu(false)
+            .start(CoverPhotoPickCallback(activity))
     }
 }

@@ -15,9 +15,9 @@ import app.bean.VideoDownloadRecordBean
 import app.bean.VideoMngBean
 import app.bean.VideoMngStateBean
 import app.ui.binding.ListFragmentBinding
-import com.download.library.f_2
-import com.download.library.h_2
-import com.download.library.s_2
+import com.download.library.DownloadImpl
+import com.download.library.DownloadListenerAdapter
+import com.download.library.Extra
 import com.google.gson.Gson
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
@@ -126,12 +126,12 @@ class MultLanguageSynthesisActivity : BaseActivity(), View.OnClickListener, Tool
                 ResponseObserver<Any?> {})
         // With no video path nothing is downloaded and no popup text changes.
         bean.videoPathValue?.let {
-            f_2.h(this).q(it).g(object : h_2() {
-                override fun b(url: String?, path: String?, fileName: String?, mimetype: String?, size: Long, extra: s_2?) {
-                    super.b(url, path, fileName, mimetype, size, extra)
+            DownloadImpl.getInstance(this).url(it).enqueue(object : DownloadListenerAdapter() {
+                override fun onStart(url: String?, path: String?, fileName: String?, mimetype: String?, size: Long, extra: Extra?) {
+                    super.onStart(url, path, fileName, mimetype, size, extra)
                     runOnUiThread { loadingPopup.show() }
                 }
-                override fun c(e: Throwable?, uri: Uri?, path: String?, extra: s_2?): Boolean {
+                override fun onResult(e: Throwable?, uri: Uri?, path: String?, extra: Extra?): Boolean {
                     runOnUiThread {
                         if (e == null && uri != null) {
                             loadingPopup.setTitle("下载成功")
@@ -139,7 +139,7 @@ class MultLanguageSynthesisActivity : BaseActivity(), View.OnClickListener, Tool
                             // Marks selectedBean, not the parameter; the item click sets
                             // selectedBean to the same bean just before calling this method.
                             selectedBean?.hasDownload = true
-                            mAdapter.B(beans.indexOf(selectedBean))
+                            mAdapter.notifyItemChanged(beans.indexOf(selectedBean))
                             val path = UriFileUtils.getPath(this@MultLanguageSynthesisActivity,uri)
                             MediaFileHelper.insertVideoIntoMediaStore(this@MultLanguageSynthesisActivity, File(path))
                         } else {
@@ -147,10 +147,10 @@ class MultLanguageSynthesisActivity : BaseActivity(), View.OnClickListener, Tool
                             loadingPopup.dismiss()
                         }
                     }
-                    return super.c(e, uri, path, extra)
+                    return super.onResult(e, uri, path, extra)
                 }
-                override fun d(url: String?, progressSize: Long, totalSize: Long, speed: Long) {
-                    super.d(url, progressSize, totalSize, speed)
+                override fun onProgress(url: String?, progressSize: Long, totalSize: Long, speed: Long) {
+                    super.onProgress(url, progressSize, totalSize, speed)
                     runOnUiThread {
                         // For example, 512 of 2048 bytes gives "25%". With a total of zero the
                         // ratio is not finite and is printed as such.
@@ -260,10 +260,10 @@ class MultLanguageSynthesisActivity : BaseActivity(), View.OnClickListener, Tool
      * 初始化下拉刷新
      */
     private fun initRefresh() {
-        binding.refreshLayout.q {
+        binding.refreshLayout.setOnRefreshListener {
             loadVideoList()
         }
-        binding.refreshLayout.j0()
+        binding.refreshLayout.autoRefresh()
     }
 
     /**
@@ -286,13 +286,13 @@ class MultLanguageSynthesisActivity : BaseActivity(), View.OnClickListener, Tool
             .loadVideoItems(videoId, "true", object : ResponseObserver<ArrayList<VideoMngBean>> {
                 override fun onSuccess(t: ArrayList<VideoMngBean>) {
                     super.onSuccess(t)
-                    binding.refreshLayout.v()
+                    binding.refreshLayout.finishRefresh()
                     // The list is replaced in place because the adapter was given this same
                     // ArrayList.
                     beans.clear()
                     beans.addAll(t)
                     refreshSelectionState()
-                    mAdapter.A()
+                    mAdapter.notifyDataSetChanged()
                     toggleEmptyView(beans.isNotEmpty())
                     binding.title.text = "共" + beans.size + "种语言"
 
@@ -304,7 +304,7 @@ class MultLanguageSynthesisActivity : BaseActivity(), View.OnClickListener, Tool
                 override fun onFailure() {
                     super.onFailure()
                     // On failure the previous beans stay in the list and keep their selection.
-                    binding.refreshLayout.Y(false)
+                    binding.refreshLayout.finishRefresh(false)
                     toggleEmptyView(beans.isNotEmpty())
                     binding.title.text = "共0种语言"
                 }
@@ -343,7 +343,7 @@ class MultLanguageSynthesisActivity : BaseActivity(), View.OnClickListener, Tool
                 override fun onSuccess(t: VideoMngBean) {
                     super.onSuccess(t)
                     bean.translateStatus = 0
-                    mAdapter.A()
+                    mAdapter.notifyDataSetChanged()
                 }
             })
         }
@@ -406,7 +406,7 @@ class MultLanguageSynthesisActivity : BaseActivity(), View.OnClickListener, Tool
                     }
                 }
             }
-            mAdapter.A()
+            mAdapter.notifyDataSetChanged()
         }
     }
 
@@ -472,7 +472,7 @@ class MultLanguageSynthesisActivity : BaseActivity(), View.OnClickListener, Tool
                     if (binding.checkBox.isChecked) selectedIds.add(item.getIdValue())
                     else selectedIds.clear()
                 }
-                mAdapter.A()
+                mAdapter.notifyDataSetChanged()
             }
 
             binding.actionButton -> {
@@ -506,7 +506,7 @@ class MultLanguageSynthesisActivity : BaseActivity(), View.OnClickListener, Tool
                         val index = beans.indexOf(selectedBean)
                         if (index >= 0) {
                             beans[index] = it
-                            mAdapter.B(index)
+                            mAdapter.notifyItemChanged(index)
                         }
                     }
                 }

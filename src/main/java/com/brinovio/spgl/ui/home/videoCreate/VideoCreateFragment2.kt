@@ -19,9 +19,9 @@ import app.bean.ReplyItem
 import app.bean.ReplyListState
 import app.bean.VideoMngBean
 import app.ui.binding.SearchListBinding
-import com.download.library.f_2
-import com.download.library.h_2
-import com.download.library.s_2
+import com.download.library.DownloadImpl
+import com.download.library.DownloadListenerAdapter
+import com.download.library.Extra
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.brinovio.spgl.adapter.WorkListAdapter
@@ -30,7 +30,7 @@ import com.brinovio.spgl.net.ResponseObserver
 import com.brinovio.spgl.utils.MediaFileHelper
 import com.brinovio.spgl.utils.UriFileUtils
 import com.brinovio.spgl.videoPlayer.VideoPlayerActivity
-import com.tamsiree.rxkit.x_2
+import com.tamsiree.rxkit.RxKeyboardTool
 import listener.ItemClickListener
 import java.io.File
 import java.util.HashMap
@@ -92,21 +92,21 @@ class VideoCreateFragment2 : Fragment() {
                 // An empty page means no more data: a refresh is finished, otherwise load-more is
                 // ended, and the page counter stays as it was.
                 if (t.isEmpty()) {
-                    if (requireBinding.refreshLayout.c0()) {
-                        requireBinding.refreshLayout.p0()
+                    if (requireBinding.refreshLayout.isRefreshing()) {
+                        requireBinding.refreshLayout.finishRefreshWithNoMoreData()
                     } else {
-                        requireBinding.refreshLayout.g0()
+                        requireBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     setEmptyVisible(videoList.size > 0)
-                    mAdapter.A()
+                    mAdapter.notifyDataSetChanged()
                 } else {
                     videoList.addAll(t)
                     setEmptyVisible(videoList.size > 0)
-                    mAdapter.A()
-                    if (requireBinding.refreshLayout.c0()) {
-                        requireBinding.refreshLayout.e0(300)
+                    mAdapter.notifyDataSetChanged()
+                    if (requireBinding.refreshLayout.isRefreshing()) {
+                        requireBinding.refreshLayout.finishRefresh(300)
                     } else {
-                        requireBinding.refreshLayout.E(300)
+                        requireBinding.refreshLayout.finishLoadMore(300)
                     }
                     // The next load-more request asks for the page after the one just returned; an
                     // empty page leaves the counter unchanged so the same page is retried.
@@ -118,10 +118,10 @@ class VideoCreateFragment2 : Fragment() {
                 super.onFailure()
                 // The request failed, so whichever action is running (refresh or load-more) is
                 // finished with a failure flag, and the list keeps its previous contents.
-                if (requireBinding.refreshLayout.c0()) {
-                    requireBinding.refreshLayout.Y(false)
+                if (requireBinding.refreshLayout.isRefreshing()) {
+                    requireBinding.refreshLayout.finishRefresh(false)
                 } else {
-                    requireBinding.refreshLayout.s(false)
+                    requireBinding.refreshLayout.finishLoadMore(false)
                 }
                 setEmptyVisible(videoList.size > 0)
             }
@@ -185,7 +185,7 @@ class VideoCreateFragment2 : Fragment() {
     private fun resetSearchFields() {
         requireBinding.searchEt.setText("")
         requireBinding.emptyText.setText("筛选")
-        requireBinding.refreshLayout.j0()
+        requireBinding.refreshLayout.autoRefresh()
     }
 
     private fun updateFilterLabel() {
@@ -194,7 +194,7 @@ class VideoCreateFragment2 : Fragment() {
         requireBinding.emptyText.setText(
             if (count != null) "筛选(${count})" else "筛选"
         )
-        requireBinding.refreshLayout.j0()
+        requireBinding.refreshLayout.autoRefresh()
     }
 
     private fun initList() {
@@ -235,14 +235,14 @@ class VideoCreateFragment2 : Fragment() {
     }
 
     private fun initRefresh() {
-        requireBinding.refreshLayout.q {
+        requireBinding.refreshLayout.setOnRefreshListener {
             loadVideos(true)
         }
-        requireBinding.refreshLayout.i0 {
+        requireBinding.refreshLayout.setOnLoadMoreListener {
             loadVideos(false)
         }
         // Starts the first load as soon as the list is set up.
-        requireBinding.refreshLayout.j0()
+        requireBinding.refreshLayout.autoRefresh()
     }
 
     private fun initViews() {
@@ -250,10 +250,10 @@ class VideoCreateFragment2 : Fragment() {
         initRefresh()
         requireBinding.searchEt.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // Passes the search field to x_2.c before starting a refresh that reads the
+                // Passes the search field to RxKeyboardTool.hideKeyboard before starting a refresh that reads the
                 // field's text.
-                x_2.c(requireBinding.searchEt)
-                requireBinding.refreshLayout.j0()
+                RxKeyboardTool.hideKeyboard(requireBinding.searchEt)
+                requireBinding.refreshLayout.autoRefresh()
                 true
             } else {
                 false
@@ -282,7 +282,7 @@ class VideoCreateFragment2 : Fragment() {
                 super.onSuccess(t)
                 // The adapter is notified at the old index before the bean is removed, since
                 // indexOf would return -1 after removal.
-                mAdapter.J(videoList.indexOf(bean))
+                mAdapter.notifyItemRemoved(videoList.indexOf(bean))
                 videoList.remove(bean)
             }
         })
@@ -297,19 +297,19 @@ class VideoCreateFragment2 : Fragment() {
         }
         // Without a video path nothing is downloaded, but the request above has already been sent.
         val videoPath = bean.videoPathValue ?: return
-        f_2.h(requireContext())
-            .q(videoPath)
-            .g(object :
-                h_2() {
-                override fun b(
+        DownloadImpl.getInstance(requireContext())
+            .url(videoPath)
+            .enqueue(object :
+                DownloadListenerAdapter() {
+                override fun onStart(
                     url: String?,
                     userAgent: String?,
                     contentDisposition: String?,
                     mimetype: String?,
                     contentLength: Long,
-                    extra: s_2?
+                    extra: Extra?
                 ) {
-                    super.b(url, userAgent, contentDisposition, mimetype, contentLength, extra)
+                    super.onStart(url, userAgent, contentDisposition, mimetype, contentLength, extra)
                     // Download callbacks may arrive off the main thread, so every popup update is
                     // posted to the UI thread.
                     requireActivity().runOnUiThread {
@@ -317,13 +317,13 @@ class VideoCreateFragment2 : Fragment() {
                     }
                 }
 
-                override fun d(
+                override fun onProgress(
                     url: String?,
                     downloaded: Long,
                     total: Long,
                     time: Long
                 ) {
-                    super.d(url, downloaded, total, time)
+                    super.onProgress(url, downloaded, total, time)
                     requireActivity().runOnUiThread {
                         // The percentage is rounded to a whole number; for example 2,500,000 of
                         // 10,000,000 bytes shows 25%.
@@ -331,11 +331,11 @@ class VideoCreateFragment2 : Fragment() {
                     }
                 }
 
-                override fun c(
+                override fun onResult(
                     e: Throwable?,
                     path: Uri?,
                     url: String?,
-                    task: s_2?
+                    task: Extra?
                 ): Boolean {
                     requireActivity().runOnUiThread {
                         if (e == null && path != null) {
@@ -344,7 +344,7 @@ class VideoCreateFragment2 : Fragment() {
                             // Updates selectedBean rather than the bean passed in, so the row
                             // refreshed here is the most recently tapped one.
                             selectedBean?.hasDownload = true
-                            mAdapter.B(videoList.indexOf(selectedBean))
+                            mAdapter.notifyItemChanged(videoList.indexOf(selectedBean))
                             // The downloaded file is added to the media store so it can be found
                             // by gallery apps.
                             MediaFileHelper.insertVideoIntoMediaStore(requireContext(), File(UriFileUtils.getPath(requireContext(), path)))
@@ -355,7 +355,7 @@ class VideoCreateFragment2 : Fragment() {
                     }
                     // The return value is left to the base class, and the result handling above
                     // does not change it.
-                    return super.c(e, path, url, task)
+                    return super.onResult(e, path, url, task)
                 }
             })
     }
@@ -416,7 +416,7 @@ class VideoCreateFragment2 : Fragment() {
                         // If selectedBean is not in the list, indexOf returns -1 and this
                         // assignment throws.
                         videoList[index] = bean
-                        mAdapter.B(index)
+                        mAdapter.notifyItemChanged(index)
                     }
                 }
             }
@@ -426,6 +426,6 @@ class VideoCreateFragment2 : Fragment() {
     fun refresh() {
         // Lets other screens start a reload through the refresh layout, which calls
         // loadVideos(true).
-        requireBinding.refreshLayout.j0()
+        requireBinding.refreshLayout.autoRefresh()
     }
 }
