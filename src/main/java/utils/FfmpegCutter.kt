@@ -1,6 +1,7 @@
 package utils
 
 import android.media.MediaMetadataRetriever
+import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.brinovio.spgl.videoEdit.VideoHandle.EpVideo
 import io.microshow.rxffmpeg.RxFFmpegInvoke
 import io.microshow.rxffmpeg.RxFFmpegSubscriber
@@ -23,6 +24,11 @@ object FfmpegCutter {
     fun toEpVideo(path: String) = createVideo(path)
 
     fun parseVideo(path: String) = createVideo(path)
+
+    // 所选媒体的总时长(秒)
+    fun getTotalDuration(photos: List<Photo>): Long = photos.sumOf { it.duration } / 1000
+
+    fun totalDuration(photos: List<Photo>) = getTotalDuration(photos)
 
     // 图片生成 seconds 秒的视频
     fun imageToVideo(path: String, out: String, width: Int, height: Int, fps: Float, seconds: Int, subscriber: RxFFmpegSubscriber) {
