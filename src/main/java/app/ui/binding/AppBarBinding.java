@@ -11,8 +11,8 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import com.brinovio.spgl.AppRes;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** View binding for app_bar. */
 public final class AppBarBinding implements ViewBinding {
@@ -61,10 +61,10 @@ public final class AppBarBinding implements ViewBinding {
         // The toolbar is looked up first; if it is missing, id still names it when the exception
         // is built.
         int id = AppRes.ViewIds.toolbar;
-        Toolbar toolbar = ViewFinder.find(rootView, id);
+        Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
         if (toolbar != null) {
             id = AppRes.ViewIds.title_view;
-            TextView titleView = ViewFinder.find(rootView, id);
+            TextView titleView = ViewBindings.findChildViewById(rootView, id);
             if (titleView != null) {
                 // The root must be an AppBarLayout or this cast throws ClassCastException.
                 return new AppBarBinding((AppBarLayout) rootView, toolbar, titleView);

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brinovio.spgl.AppRes;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the card info layout, whose root is a ConstraintLayout. Any other root type fails the cast
@@ -78,13 +78,13 @@ public final class CardInfoBinding implements ViewBinding {
     // Any missing child view breaks out to the error below with its id.
     missingId: {
       id = AppRes.ViewIds.cardTitle;
-      TextView titleView = ViewFinder.findChildViewById(rootView, id);
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = AppRes.ViewIds.cardIcon;
-      ImageView iconView = ViewFinder.findChildViewById(rootView, id);
+      ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
@@ -92,13 +92,13 @@ public final class CardInfoBinding implements ViewBinding {
       // The field named dateView is bound to the shared secondaryText id, so layout changes to
       // that id affect this field.
       id = AppRes.ViewIds.secondaryText;
-      TextView dateView = ViewFinder.findChildViewById(rootView, id);
+      TextView dateView = ViewBindings.findChildViewById(rootView, id);
       if (dateView == null) {
         break missingId;
       }
 
       id = AppRes.ViewIds.cardValue;
-      TextView valueView = ViewFinder.findChildViewById(rootView, id);
+      TextView valueView = ViewBindings.findChildViewById(rootView, id);
       if (valueView == null) {
         break missingId;
       }

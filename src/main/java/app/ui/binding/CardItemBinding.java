@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brinovio.spgl.AppRes;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for card_item: a title, an icon, a description and an action button under a
@@ -77,14 +77,14 @@ public final class CardItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = AppRes.ViewIds.card_title;
-            TextView titleView = (TextView)ViewFinder.findChildViewById(rootView, id);
+            TextView titleView = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
 
             // iconView is bound to the shared image_view ID, not a card-specific one.
             id = AppRes.ViewIds.image_view;
-            ImageView iconView = (ImageView)ViewFinder.findChildViewById(rootView, id);
+            ImageView iconView = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
@@ -92,13 +92,13 @@ public final class CardItemBinding implements ViewBinding {
             // descriptionView reads detail_text. ItemVideoBinding binds this same ID as
             // durationView.
             id = AppRes.ViewIds.detail_text;
-            TextView descriptionView = (TextView)ViewFinder.findChildViewById(rootView, id);
+            TextView descriptionView = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (descriptionView == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.action_button;
-            Button actionButton = (Button)ViewFinder.findChildViewById(rootView, id);
+            Button actionButton = (Button)ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }

@@ -16,8 +16,8 @@ import androidx.annotation.Nullable;
 
 import com.brinovio.spgl.AppRes;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for a checklist row with a LinearLayout root. All seventeen children are
@@ -144,25 +144,25 @@ public final class ChecklistItemBinding implements ViewBinding {
         // that was not found.
         missingId: {
             id = AppRes.ViewIds.select_box;
-            CheckBox selectBox = ViewFinder.findChildViewById(rootView, id);
+            CheckBox selectBox = ViewBindings.findChildViewById(rootView, id);
             if (selectBox == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.thumbnail;
-            ImageView thumbnail = ViewFinder.findChildViewById(rootView, id);
+            ImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
             if (thumbnail == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.thumb_container;
-            RelativeLayout thumbContainer = ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout thumbContainer = ViewBindings.findChildViewById(rootView, id);
             if (thumbContainer == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.item_name;
-            TextView nameText = ViewFinder.findChildViewById(rootView, id);
+            TextView nameText = ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
@@ -170,79 +170,79 @@ public final class ChecklistItemBinding implements ViewBinding {
             // The price text uses the info_text ID, the same one RelativeRowBinding binds as its
             // subtitle, so both layouts must keep a view with that ID.
             id = AppRes.ViewIds.info_text;
-            TextView priceText = ViewFinder.findChildViewById(rootView, id);
+            TextView priceText = ViewBindings.findChildViewById(rootView, id);
             if (priceText == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.remove_button;
-            ImageButton removeButton = ViewFinder.findChildViewById(rootView, id);
+            ImageButton removeButton = ViewBindings.findChildViewById(rootView, id);
             if (removeButton == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.add_button;
-            ImageButton addButton = ViewFinder.findChildViewById(rootView, id);
+            ImageButton addButton = ViewBindings.findChildViewById(rootView, id);
             if (addButton == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.loading_bar;
-            ProgressBar loadingBar = ViewFinder.findChildViewById(rootView, id);
+            ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, id);
             if (loadingBar == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.detail_layout;
-            LinearLayout detailLayout = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout detailLayout = ViewBindings.findChildViewById(rootView, id);
             if (detailLayout == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.detail_title;
-            TextView detailTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView detailTitle = ViewBindings.findChildViewById(rootView, id);
             if (detailTitle == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.detail_icon;
-            ImageView detailIcon = ViewFinder.findChildViewById(rootView, id);
+            ImageView detailIcon = ViewBindings.findChildViewById(rootView, id);
             if (detailIcon == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.status_layout;
-            RelativeLayout statusLayout = ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout statusLayout = ViewBindings.findChildViewById(rootView, id);
             if (statusLayout == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.status_text;
-            TextView statusText = ViewFinder.findChildViewById(rootView, id);
+            TextView statusText = ViewBindings.findChildViewById(rootView, id);
             if (statusText == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.status_icon;
-            ImageView statusIcon = ViewFinder.findChildViewById(rootView, id);
+            ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
             if (statusIcon == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.action_layout;
-            RelativeLayout actionLayout = ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
             if (actionLayout == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.action_text;
-            TextView actionText = ViewFinder.findChildViewById(rootView, id);
+            TextView actionText = ViewBindings.findChildViewById(rootView, id);
             if (actionText == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.footer_text;
-            TextView footerText = ViewFinder.findChildViewById(rootView, id);
+            TextView footerText = ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;
             }

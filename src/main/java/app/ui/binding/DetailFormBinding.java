@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import com.brinovio.spgl.AppRes;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the detail form layout, with a RelativeLayout root and seventeen required children. Every
@@ -148,19 +148,19 @@ public final class DetailFormBinding implements ViewBinding {
     // Any missing child view breaks out to the error below with its id.
     missingId: {
       id = AppRes.ViewIds.detailSearchInput;
-      EditText searchInput = ViewFinder.findChildViewById(rootView, id);
+      EditText searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = AppRes.ViewIds.detailHeader;
-      TextView headerView = ViewFinder.findChildViewById(rootView, id);
+      TextView headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
       id = AppRes.ViewIds.detailMenuButton;
-      ImageButton menuButton = ViewFinder.findChildViewById(rootView, id);
+      ImageButton menuButton = ViewBindings.findChildViewById(rootView, id);
       if (menuButton == null) {
         break missingId;
       }
@@ -168,55 +168,55 @@ public final class DetailFormBinding implements ViewBinding {
       // contentPanel is itself a RelativeLayout and must keep that type, or the assignment fails
       // at run time with a ClassCastException.
       id = AppRes.ViewIds.detailContent;
-      RelativeLayout contentPanel = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout contentPanel = ViewBindings.findChildViewById(rootView, id);
       if (contentPanel == null) {
         break missingId;
       }
 
       id = AppRes.ViewIds.detailFirstIcon;
-      ImageView firstIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
       if (firstIcon == null) {
         break missingId;
       }
 
       id = AppRes.ViewIds.detailSecondIcon;
-      ImageView secondIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
       if (secondIcon == null) {
         break missingId;
       }
 
       id = AppRes.ViewIds.detailThirdIcon;
-      ImageView thirdIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView thirdIcon = ViewBindings.findChildViewById(rootView, id);
       if (thirdIcon == null) {
         break missingId;
       }
 
       id = AppRes.ViewIds.detailConfirmButton;
-      Button confirmButton = ViewFinder.findChildViewById(rootView, id);
+      Button confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = AppRes.ViewIds.detailFieldLabel;
-      TextView fieldLabel = ViewFinder.findChildViewById(rootView, id);
+      TextView fieldLabel = ViewBindings.findChildViewById(rootView, id);
       if (fieldLabel == null) {
         break missingId;
       }
 
       id = AppRes.ViewIds.detailFieldInput;
-      EditText fieldInput = ViewFinder.findChildViewById(rootView, id);
+      EditText fieldInput = ViewBindings.findChildViewById(rootView, id);
       if (fieldInput == null) {
         break missingId;
       }
 
       id = AppRes.ViewIds.detailHint;
-      TextView hintView = ViewFinder.findChildViewById(rootView, id);
+      TextView hintView = ViewBindings.findChildViewById(rootView, id);
       if (hintView == null) {
         break missingId;
       }
 
       id = AppRes.ViewIds.detailStatusIcon;
-      ImageView statusIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
       if (statusIcon == null) {
         break missingId;
       }
@@ -224,19 +224,19 @@ public final class DetailFormBinding implements ViewBinding {
       // Must resolve to a CheckBox. Another widget type under this id fails the generic return
       // cast, not the null check.
       id = AppRes.ViewIds.detailOptionCheck;
-      CheckBox optionCheck = ViewFinder.findChildViewById(rootView, id);
+      CheckBox optionCheck = ViewBindings.findChildViewById(rootView, id);
       if (optionCheck == null) {
         break missingId;
       }
 
       id = AppRes.ViewIds.detailNote;
-      TextView noteView = ViewFinder.findChildViewById(rootView, id);
+      TextView noteView = ViewBindings.findChildViewById(rootView, id);
       if (noteView == null) {
         break missingId;
       }
 
       id = AppRes.ViewIds.detailFooterIcon;
-      ImageView footerIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView footerIcon = ViewBindings.findChildViewById(rootView, id);
       if (footerIcon == null) {
         break missingId;
       }
@@ -244,13 +244,13 @@ public final class DetailFormBinding implements ViewBinding {
       // Must be a LinearLayout. A type mismatch here throws ClassCastException rather than the
       // missing-view error.
       id = AppRes.ViewIds.detailFooterLayout;
-      LinearLayout footerLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = AppRes.ViewIds.detailExtraInput;
-      EditText extraInput = ViewFinder.findChildViewById(rootView, id);
+      EditText extraInput = ViewBindings.findChildViewById(rootView, id);
       if (extraInput == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brinovio.spgl.AppRes;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the detail item layout, whose root must be a ConstraintLayout, with four required
@@ -55,21 +55,21 @@ public final class DetailItemBinding
   public static DetailItemBinding bind(@NonNull View rootView)
   {
     int id = AppRes.ViewIds.info_layout;
-    LinearLayout infoLayout = (LinearLayout)ViewFinder.findChildViewById(rootView, id);
+    LinearLayout infoLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
     if (infoLayout != null)
     {
       id = AppRes.ViewIds.title_text;
-      TextView titleText = (TextView)ViewFinder.findChildViewById(rootView, id);
+      TextView titleText = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (titleText != null)
       {
         // The subtitle is looked up by detail_subtitle_text, not subtitle_text, although the field
         // name matches the title bar's.
         id = AppRes.ViewIds.detail_subtitle_text;
-        TextView subtitleText = (TextView)ViewFinder.findChildViewById(rootView, id);
+        TextView subtitleText = (TextView)ViewBindings.findChildViewById(rootView, id);
         if (subtitleText != null)
         {
           id = AppRes.ViewIds.status_image;
-          ImageView statusImage = (ImageView)ViewFinder.findChildViewById(rootView, id);
+          ImageView statusImage = (ImageView)ViewBindings.findChildViewById(rootView, id);
           if (statusImage != null) {
             // Casting the root to ConstraintLayout throws if the layout's root differs.
             return new DetailItemBinding((ConstraintLayout)rootView, infoLayout, titleText, subtitleText, statusImage);

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.brinovio.spgl.AppRes;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** View binding for detail_panel. */
 public final class DetailPanelBinding2 implements ViewBinding {
@@ -97,31 +97,31 @@ public final class DetailPanelBinding2 implements ViewBinding {
         LinearLayout contentLayout = (LinearLayout) rootView;
         // Each lookup sets id first, so on failure id names the first missing view in this chain.
         int id = AppRes.ViewIds.icon_one;
-        ImageView iconOne = ViewFinder.find(rootView, id);
+        ImageView iconOne = ViewBindings.findChildViewById(rootView, id);
         if (iconOne != null) {
             id = AppRes.ViewIds.label_one;
-            TextView labelOne = ViewFinder.find(rootView, id);
+            TextView labelOne = ViewBindings.findChildViewById(rootView, id);
             if (labelOne != null) {
                 id = AppRes.ViewIds.item_two;
-                LinearLayout itemTwo = ViewFinder.find(rootView, id);
+                LinearLayout itemTwo = ViewBindings.findChildViewById(rootView, id);
                 if (itemTwo != null) {
                     id = AppRes.ViewIds.item_three;
-                    LinearLayout itemThree = ViewFinder.find(rootView, id);
+                    LinearLayout itemThree = ViewBindings.findChildViewById(rootView, id);
                     if (itemThree != null) {
                         id = AppRes.ViewIds.item_four;
-                        LinearLayout itemFour = ViewFinder.find(rootView, id);
+                        LinearLayout itemFour = ViewBindings.findChildViewById(rootView, id);
                         if (itemFour != null) {
                             id = AppRes.ViewIds.icon_four;
-                            ImageView iconFour = ViewFinder.find(rootView, id);
+                            ImageView iconFour = ViewBindings.findChildViewById(rootView, id);
                             if (iconFour != null) {
                                 id = AppRes.ViewIds.label_four;
-                                TextView labelFour = ViewFinder.find(rootView, id);
+                                TextView labelFour = ViewBindings.findChildViewById(rootView, id);
                                 if (labelFour != null) {
                                     id = AppRes.ViewIds.icon_five;
-                                    ImageView iconFive = ViewFinder.find(rootView, id);
+                                    ImageView iconFive = ViewBindings.findChildViewById(rootView, id);
                                     if (iconFive != null) {
                                         id = AppRes.ViewIds.label_five;
-                                        TextView labelFive = ViewFinder.find(rootView, id);
+                                        TextView labelFive = ViewBindings.findChildViewById(rootView, id);
                                         if (labelFive != null) {
                                             // Nine lookups must all succeed; the root is passed
                                             // twice, as rootView and contentLayout.

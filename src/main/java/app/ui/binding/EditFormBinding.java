@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import com.brinovio.spgl.AppRes;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the edit form layout, including a nested toolbar layout exposed through its own
@@ -85,25 +85,25 @@ public final class EditFormBinding implements ViewBinding {
     // Any missing child view breaks out to the error below with its id.
     missingId: {
       id = AppRes.ViewIds.editAction;
-      ImageButton actionButton = ViewFinder.findChildViewById(rootView, id);
+      ImageButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = AppRes.ViewIds.editLabel;
-      TextView labelView = ViewFinder.findChildViewById(rootView, id);
+      TextView labelView = ViewBindings.findChildViewById(rootView, id);
       if (labelView == null) {
         break missingId;
       }
 
       id = AppRes.ViewIds.editNameInput;
-      EditText nameInput = ViewFinder.findChildViewById(rootView, id);
+      EditText nameInput = ViewBindings.findChildViewById(rootView, id);
       if (nameInput == null) {
         break missingId;
       }
 
       id = AppRes.ViewIds.editValueInput;
-      EditText valueInput = ViewFinder.findChildViewById(rootView, id);
+      EditText valueInput = ViewBindings.findChildViewById(rootView, id);
       if (valueInput == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class EditFormBinding implements ViewBinding {
       id = AppRes.ViewIds.toolbar;
       // The include root is found as a plain View, then handed to its own binding for the inner
       // checks.
-      View includedBinding = ViewFinder.findChildViewById(rootView, id);
+      View includedBinding = ViewBindings.findChildViewById(rootView, id);
       if (includedBinding == null) {
         break missingId;
       }

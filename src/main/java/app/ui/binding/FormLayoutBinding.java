@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brinovio.spgl.AppRes;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the form layout, looked up once so callers need no
@@ -157,97 +157,97 @@ public final class FormLayoutBinding implements ViewBinding {
         // views reaches the return inside it.
         missingId: {
             id = AppRes.ViewIds.icon_view;
-            ImageView iconView = ViewFinder.findChildViewById(rootView, id);
+            ImageView iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.title_text;
-            TextView titleText = ViewFinder.findChildViewById(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.subtitle_text;
-            TextView subtitleText = ViewFinder.findChildViewById(rootView, id);
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.header_layout;
-            ConstraintLayout headerLayout = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.body_layout;
-            ConstraintLayout bodyLayout = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout bodyLayout = ViewBindings.findChildViewById(rootView, id);
             if (bodyLayout == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.avatar_view;
-            ImageView avatarView = ViewFinder.findChildViewById(rootView, id);
+            ImageView avatarView = ViewBindings.findChildViewById(rootView, id);
             if (avatarView == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.input_edit;
-            EditText inputEdit = ViewFinder.findChildViewById(rootView, id);
+            EditText inputEdit = ViewBindings.findChildViewById(rootView, id);
             if (inputEdit == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.submit_button;
-            Button submitButton = ViewFinder.findChildViewById(rootView, id);
+            Button submitButton = ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.footer_layout;
-            LinearLayout footerLayout = ViewFinder.findChildViewById(rootView, id);
+            LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
             if (footerLayout == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.cancel_button;
-            Button cancelButton = ViewFinder.findChildViewById(rootView, id);
+            Button cancelButton = ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.close_icon;
-            ImageView closeIcon = ViewFinder.findChildViewById(rootView, id);
+            ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
             if (closeIcon == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.name_text;
-            TextView nameText = ViewFinder.findChildViewById(rootView, id);
+            TextView nameText = ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.email_text;
-            TextView emailText = ViewFinder.findChildViewById(rootView, id);
+            TextView emailText = ViewBindings.findChildViewById(rootView, id);
             if (emailText == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.password_edit;
-            EditText passwordEdit = ViewFinder.findChildViewById(rootView, id);
+            EditText passwordEdit = ViewBindings.findChildViewById(rootView, id);
             if (passwordEdit == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.phone_edit;
-            EditText phoneEdit = ViewFinder.findChildViewById(rootView, id);
+            EditText phoneEdit = ViewBindings.findChildViewById(rootView, id);
             if (phoneEdit == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.error_text;
-            TextView errorText = ViewFinder.findChildViewById(rootView, id);
+            TextView errorText = ViewBindings.findChildViewById(rootView, id);
             if (errorText == null) {
                 break missingId;
             }
@@ -255,7 +255,7 @@ public final class FormLayoutBinding implements ViewBinding {
             // The footer check runs last, so a layout missing both an earlier view and the footer
             // reports the earlier one.
             id = AppRes.ViewIds.footer;
-            View footerView = ViewFinder.findChildViewById(rootView, id);
+            View footerView = ViewBindings.findChildViewById(rootView, id);
             if (footerView == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import com.brinovio.spgl.AppRes;
 /**
  * 表单页面布局文件的视图绑定类
  */
-public final class FormPageBinding implements p0.b_2 {
+public final class FormPageBinding implements androidx.viewbinding.ViewBinding {
 
     /**
      * 根布局，约束布局
@@ -168,7 +168,7 @@ public final class FormPageBinding implements p0.b_2 {
      */
     @androidx.annotation.NonNull
     @Override
-    public ConstraintLayout t() {
+    public ConstraintLayout getRoot() {
         return rootLayout;
     }
 
@@ -185,49 +185,49 @@ public final class FormPageBinding implements p0.b_2 {
         int id = AppRes.ViewIds.form_avatar;
         // The lookup result is cast straight to ImageView; a view with this id but of another type
         // throws ClassCastException here rather than the missing-view exception below.
-        ImageView avatarImage = (ImageView) p0.c_2.a(view, id);
+        ImageView avatarImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (avatarImage != null) {
             id = AppRes.ViewIds.form_name;
-            TextView nameText = (TextView) p0.c_2.a(view, id);
+            TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (nameText != null) {
                 id = AppRes.ViewIds.form_title;
-                TextView titleText = (TextView) p0.c_2.a(view, id);
+                TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (titleText != null) {
                     id = AppRes.ViewIds.form_header;
-                    ConstraintLayout headerLayout = (ConstraintLayout) p0.c_2.a(view, id);
+                    ConstraintLayout headerLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (headerLayout != null) {
                         id = AppRes.ViewIds.form_content;
-                        ConstraintLayout contentLayout = (ConstraintLayout) p0.c_2.a(view, id);
+                        ConstraintLayout contentLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (contentLayout != null) {
                             id = AppRes.ViewIds.form_icon;
-                            ImageView iconImage = (ImageView) p0.c_2.a(view, id);
+                            ImageView iconImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (iconImage != null) {
                                 id = AppRes.ViewIds.form_search;
-                                EditText searchInput = (EditText) p0.c_2.a(view, id);
+                                EditText searchInput = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                 if (searchInput != null) {
                                     id = AppRes.ViewIds.form_footer;
-                                    LinearLayout footerLayout = (LinearLayout) p0.c_2.a(view, id);
+                                    LinearLayout footerLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                     if (footerLayout != null) {
                                         id = AppRes.ViewIds.form_close;
-                                        ImageView closeImage = (ImageView) p0.c_2.a(view, id);
+                                        ImageView closeImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                         if (closeImage != null) {
                                             id = AppRes.ViewIds.form_subtitle;
-                                            TextView subtitleText = (TextView) p0.c_2.a(view, id);
+                                            TextView subtitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                             if (subtitleText != null) {
                                                 id = AppRes.ViewIds.form_count;
-                                                TextView countText = (TextView) p0.c_2.a(view, id);
+                                                TextView countText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                 if (countText != null) {
                                                     id = AppRes.ViewIds.form_message;
-                                                    EditText messageInput = (EditText) p0.c_2.a(view, id);
+                                                    EditText messageInput = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                     if (messageInput != null) {
                                                         id = AppRes.ViewIds.form_submit;
-                                                        Button submitButton = (Button) p0.c_2.a(view, id);
+                                                        Button submitButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                         if (submitButton != null) {
                                                             id = AppRes.ViewIds.form_email;
-                                                            EditText emailInput = (EditText) p0.c_2.a(view, id);
+                                                            EditText emailInput = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                             if (emailInput != null) {
                                                                 id = AppRes.ViewIds.form_status;
-                                                                TextView statusText = (TextView) p0.c_2.a(view, id);
+                                                                TextView statusText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                 if (statusText != null) {
                                                                     // The included toolbar is looked up as a plain View
                                                                     // and only then bound, so a missing toolbar_include
@@ -235,7 +235,7 @@ public final class FormPageBinding implements p0.b_2 {
                                                                     // inside it is reported by
                                                                     // ToolbarLayoutBinding.bind.
                                                                     id = AppRes.ViewIds.toolbar_include;
-                                                                    View includedBinding = p0.c_2.a(view, id);
+                                                                    View includedBinding = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                                     if (includedBinding != null) {
                                                                         ToolbarLayoutBinding binding_includedBinding = ToolbarLayoutBinding.bind(includedBinding);
                                                                         // The root is cast to ConstraintLayout, so bind must

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.brinovio.spgl.AppRes;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for image_item: a single ImageView under a LinearLayoutCompat root.
@@ -58,7 +58,7 @@ public final class ImageItemBinding implements ViewBinding {
     public static ImageItemBinding bind(@NonNull View rootView) {
         // The field is named iconView, but the view is looked up by picture_view.
         int id = AppRes.ViewIds.picture_view;
-        ImageView iconView = (ImageView)ViewFinder.findChildViewById(rootView, id);
+        ImageView iconView = (ImageView)ViewBindings.findChildViewById(rootView, id);
         if (iconView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.brinovio.spgl.AppRes;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for info_item: an icon and seven text fields under a LinearLayout root. All fields are
@@ -95,49 +95,49 @@ public final class InfoItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = AppRes.ViewIds.info_icon;
-            ImageView iconView = (ImageView)ViewFinder.findChildViewById(rootView, id);
+            ImageView iconView = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.name_text;
-            TextView nameView = (TextView)ViewFinder.findChildViewById(rootView, id);
+            TextView nameView = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (nameView == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.phone_text;
-            TextView phoneView = (TextView)ViewFinder.findChildViewById(rootView, id);
+            TextView phoneView = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (phoneView == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.email_text;
-            TextView emailView = (TextView)ViewFinder.findChildViewById(rootView, id);
+            TextView emailView = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (emailView == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.address_text;
-            TextView addressView = (TextView)ViewFinder.findChildViewById(rootView, id);
+            TextView addressView = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (addressView == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.date_text;
-            TextView dateView = (TextView)ViewFinder.findChildViewById(rootView, id);
+            TextView dateView = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (dateView == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.status_text;
-            TextView statusView = (TextView)ViewFinder.findChildViewById(rootView, id);
+            TextView statusView = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (statusView == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.remark_text;
-            TextView remarkView = (TextView)ViewFinder.findChildViewById(rootView, id);
+            TextView remarkView = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (remarkView == null) {
                 break missingId;
             }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the item_edit layout, including a nested binding for the
@@ -69,31 +69,31 @@ public final class ItemEditBinding implements ViewBinding {
     // name it.
     missingId: {
       id = com.brinovio.spgl.AppRes.ViewIds.icon_button;
-      ImageButton iconButton = ViewFinder.findChildViewById(rootView, id);
+      ImageButton iconButton = ViewBindings.findChildViewById(rootView, id);
       if (iconButton == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.label_text;
-      TextView labelText = ViewFinder.findChildViewById(rootView, id);
+      TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.input_text;
-      EditText inputText = ViewFinder.findChildViewById(rootView, id);
+      EditText inputText = ViewBindings.findChildViewById(rootView, id);
       if (inputText == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.extra_input;
-      EditText extraInput = ViewFinder.findChildViewById(rootView, id);
+      EditText extraInput = ViewBindings.findChildViewById(rootView, id);
       if (extraInput == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.info_text;
-      TextView infoText = ViewFinder.findChildViewById(rootView, id);
+      TextView infoText = ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class ItemEditBinding implements ViewBinding {
       id = com.brinovio.spgl.AppRes.ViewIds.toolbar;
       // Found as a plain View because the toolbar is an included layout; its own views are bound
       // by ToolbarLayoutBinding, which may throw for its own missing IDs.
-      View toolbar = ViewFinder.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.brinovio.spgl.AppRes;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the item_footer layout, whose only tracked child is the divider field.
@@ -58,7 +58,7 @@ public final class ItemFooterBinding implements ViewBinding {
       // The divider field is filled from the toolbar id, so the layout must hold a view with that
       // id.
       id = AppRes.ViewIds.toolbar;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

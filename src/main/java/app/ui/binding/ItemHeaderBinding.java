@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.brinovio.spgl.AppRes;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_header layout; container refers to the same RelativeLayout as the
@@ -76,13 +76,13 @@ public final class ItemHeaderBinding implements ViewBinding {
       RelativeLayout container = (RelativeLayout) rootView;
 
       id = AppRes.ViewIds.divider;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = AppRes.ViewIds.label;
-      TextView label = ViewFinder.findChildViewById(rootView, id);
+      TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class ItemHeaderBinding implements ViewBinding {
       // The icon is found through header_icon, so the layout needs that id rather than a plain
       // icon id.
       id = AppRes.ViewIds.header_icon;
-      ImageView icon = ViewFinder.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }

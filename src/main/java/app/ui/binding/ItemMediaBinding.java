@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brinovio.spgl.AppRes;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_media layout, looked up once in bind so callers reach them as
@@ -86,31 +86,31 @@ public final class ItemMediaBinding implements ViewBinding {
       // Views are looked up in field order; the first one not found decides which id the exception
       // names.
       id = AppRes.ViewIds.media_icon;
-      ImageView icon = ViewFinder.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = AppRes.ViewIds.media_title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = AppRes.ViewIds.media_thumbnail;
-      ImageView thumbnail = ViewFinder.findChildViewById(rootView, id);
+      ImageView thumbnail = ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
 
       id = AppRes.ViewIds.media_subtitle;
-      TextView subtitle = ViewFinder.findChildViewById(rootView, id);
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = AppRes.ViewIds.divider;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -118,7 +118,7 @@ public final class ItemMediaBinding implements ViewBinding {
       // The badge field is filled from the label id, so the layout must hold a TextView with that
       // id.
       id = AppRes.ViewIds.label;
-      TextView badge = ViewFinder.findChildViewById(rootView, id);
+      TextView badge = ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }

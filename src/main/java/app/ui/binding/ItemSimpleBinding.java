@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.brinovio.spgl.AppRes;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_simple layout: an icon and a label, both required.
@@ -66,13 +66,13 @@ public final class ItemSimpleBinding implements ViewBinding {
       // The icon is checked before the label, so if both are missing the exception names
       // item_icon.
       id = AppRes.ViewIds.item_icon;
-      ImageView icon = ViewFinder.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = AppRes.ViewIds.item_label;
-      TextView label = ViewFinder.findChildViewById(rootView, id);
+      TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brinovio.spgl.AppRes;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item summary layout, whose root is a ConstraintLayout.
@@ -72,13 +72,13 @@ public final class ItemSummaryBinding implements ViewBinding {
     // Any missing child view breaks out to the error below with its id.
     missingId: {
       id = AppRes.ViewIds.summaryThumbnail;
-      ImageView thumbnailView = ViewFinder.findChildViewById(rootView, id);
+      ImageView thumbnailView = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailView == null) {
         break missingId;
       }
 
       id = AppRes.ViewIds.summaryTitle;
-      TextView titleView = ViewFinder.findChildViewById(rootView, id);
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class ItemSummaryBinding implements ViewBinding {
       // Uses the same secondaryText id that card info binds, so both layouts must keep a TextView
       // under that id.
       id = AppRes.ViewIds.secondaryText;
-      TextView subtitleView = ViewFinder.findChildViewById(rootView, id);
+      TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 
 import com.brinovio.spgl.AppRes;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one inflated item_video layout and a direct reference to each of its fourteen required
@@ -137,19 +137,19 @@ public final class ItemVideoBinding implements ViewBinding {
         int id;
         missingId: {
             id = AppRes.ViewIds.back_button;
-            ImageButton backButton = (ImageButton)ViewFinder.findChildViewById(rootView, id);
+            ImageButton backButton = (ImageButton)ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.icon_view;
-            ImageView iconView = (ImageView)ViewFinder.findChildViewById(rootView, id);
+            ImageView iconView = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.header_layout;
-            RelativeLayout headerLayout = (RelativeLayout)ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout headerLayout = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
             if (headerLayout == null) {
                 break missingId;
             }
@@ -157,7 +157,7 @@ public final class ItemVideoBinding implements ViewBinding {
             // The field name differs from the resource ID. titleView is bound to header_title, so
             // renaming either one does not carry over to the other.
             id = AppRes.ViewIds.header_title;
-            TextView titleView = (TextView)ViewFinder.findChildViewById(rootView, id);
+            TextView titleView = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }
@@ -165,31 +165,31 @@ public final class ItemVideoBinding implements ViewBinding {
             // avatarView comes from the image_view ID, which CardItemBinding also uses for its
             // iconView.
             id = AppRes.ViewIds.image_view;
-            ImageView avatarView = (ImageView)ViewFinder.findChildViewById(rootView, id);
+            ImageView avatarView = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if (avatarView == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.subtitle_view;
-            TextView subtitleView = (TextView)ViewFinder.findChildViewById(rootView, id);
+            TextView subtitleView = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (subtitleView == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.thumb_view;
-            ImageView thumbView = (ImageView)ViewFinder.findChildViewById(rootView, id);
+            ImageView thumbView = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if (thumbView == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.bottom_layout;
-            RelativeLayout bottomLayout = (RelativeLayout)ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout bottomLayout = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.time_view;
-            TextView timeView = (TextView)ViewFinder.findChildViewById(rootView, id);
+            TextView timeView = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (timeView == null) {
                 break missingId;
             }
@@ -197,31 +197,31 @@ public final class ItemVideoBinding implements ViewBinding {
             // durationView is read from detail_text, the same ID that CardItemBinding uses for
             // descriptionView.
             id = AppRes.ViewIds.detail_text;
-            TextView durationView = (TextView)ViewFinder.findChildViewById(rootView, id);
+            TextView durationView = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (durationView == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.play_button;
-            ImageButton playButton = (ImageButton)ViewFinder.findChildViewById(rootView, id);
+            ImageButton playButton = (ImageButton)ViewBindings.findChildViewById(rootView, id);
             if (playButton == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.cover_view;
-            ImageView coverView = (ImageView)ViewFinder.findChildViewById(rootView, id);
+            ImageView coverView = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if (coverView == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.footer_layout;
-            RelativeLayout footerLayout = (RelativeLayout)ViewFinder.findChildViewById(rootView, id);
+            RelativeLayout footerLayout = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
             if (footerLayout == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.count_view;
-            TextView countView = (TextView)ViewFinder.findChildViewById(rootView, id);
+            TextView countView = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (countView == null) {
                 break missingId;
             }

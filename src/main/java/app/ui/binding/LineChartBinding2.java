@@ -9,12 +9,12 @@ import com.github.mikephil.charting.charts.LineChart;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import p0.b_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose root is itself the LineChart, so there are no child lookups.
  */
-public final class LineChartBinding2 implements b_2 {
+public final class LineChartBinding2 implements ViewBinding {
   @NonNull
   private final LineChart rootChart;
 
@@ -28,7 +28,7 @@ public final class LineChartBinding2 implements b_2 {
 
   @Override
   @NonNull
-  public LineChart t() {
+  public LineChart getRoot() {
     return rootChart;
   }
 

@@ -8,7 +8,7 @@ import com.github.mikephil.charting.charts.LineChart;
 
 import com.brinovio.spgl.AppRes;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** View binding for line_chart_panel. */
 public final class LineChartPanelBinding implements ViewBinding {

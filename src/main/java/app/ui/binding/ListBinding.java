@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.brinovio.spgl.AppRes;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the list layout. The toolbar is an included layout, so it is exposed as a nested
@@ -68,13 +68,13 @@ public final class ListBinding implements ViewBinding {
         int id;
         missingId: {
             id = AppRes.ViewIds.recycler_view;
-            RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(rootView, id);
+            RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.refresh_layout;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout)ViewFinder.findChildViewById(rootView, id);
+            SmartRefreshLayout refreshLayout = (SmartRefreshLayout)ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
@@ -82,7 +82,7 @@ public final class ListBinding implements ViewBinding {
             // Located by the include's ID, which must match the ID on the included layout's root
             // for this lookup to succeed.
             id = AppRes.ViewIds.toolbar_include;
-            View toolbarInclude = ViewFinder.findChildViewById(rootView, id);
+            View toolbarInclude = ViewBindings.findChildViewById(rootView, id);
             if (toolbarInclude == null) {
                 break missingId;
             }

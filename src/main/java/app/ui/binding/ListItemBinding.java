@@ -12,7 +12,7 @@ import com.brinovio.spgl.AppRes;
 /**
  * 列表项布局文件的视图绑定类
  */
-public final class ListItemBinding implements p0.b_2 {
+public final class ListItemBinding implements androidx.viewbinding.ViewBinding {
 
     /**
      * 根布局，线性布局
@@ -92,7 +92,7 @@ public final class ListItemBinding implements p0.b_2 {
      */
     @androidx.annotation.NonNull
     @Override
-    public LinearLayout t() {
+    public LinearLayout getRoot() {
         return rootLayout;
     }
 
@@ -107,28 +107,28 @@ public final class ListItemBinding implements p0.b_2 {
         // Each lookup sets id first, so when the chain stops, id names the first view that was not
         // found, and the order here decides which id is reported.
         int id = AppRes.ViewIds.item_title;
-        TextView titleText = (TextView) p0.c_2.a(view, id);
+        TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (titleText != null) {
             id = AppRes.ViewIds.item_icon;
-            ImageView iconImage = (ImageView) p0.c_2.a(view, id);
+            ImageView iconImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (iconImage != null) {
                 id = AppRes.ViewIds.item_name;
-                TextView nameText = (TextView) p0.c_2.a(view, id);
+                TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (nameText != null) {
                     id = AppRes.ViewIds.item_time;
-                    TextView timeText = (TextView) p0.c_2.a(view, id);
+                    TextView timeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (timeText != null) {
                         id = AppRes.ViewIds.item_thumb;
-                        ImageView thumbImage = (ImageView) p0.c_2.a(view, id);
+                        ImageView thumbImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (thumbImage != null) {
                             id = AppRes.ViewIds.item_info;
                             // countText is bound from the item_info id, not from an id named for
                             // counts; renaming one without the other changes which view this field
                             // holds.
-                            TextView countText = (TextView) p0.c_2.a(view, id);
+                            TextView countText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (countText != null) {
                                 id = AppRes.ViewIds.item_detail;
-                                TextView detailText = (TextView) p0.c_2.a(view, id);
+                                TextView detailText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                 if (detailText != null) {
                                     // The root must be a LinearLayout; binding a view of another
                                     // type throws ClassCastException after every child lookup has

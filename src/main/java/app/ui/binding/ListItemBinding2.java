@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.brinovio.spgl.AppRes;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the list item layout, whose root must be a LinearLayout, with four required children.
@@ -51,19 +51,19 @@ public final class ListItemBinding2
   {
     // Lookups run in order and stop at the first null, leaving id set to the missing view's id.
     int id = AppRes.ViewIds.img_message;
-    ImageView imgMessage = (ImageView)ViewFinder.findChildViewById(rootView, id);
+    ImageView imgMessage = (ImageView)ViewBindings.findChildViewById(rootView, id);
     if (imgMessage != null)
     {
       id = AppRes.ViewIds.txt_username;
-      TextView txtUsername = (TextView)ViewFinder.findChildViewById(rootView, id);
+      TextView txtUsername = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (txtUsername != null)
       {
         id = AppRes.ViewIds.message_layout;
-        RelativeLayout messageLayout = (RelativeLayout)ViewFinder.findChildViewById(rootView, id);
+        RelativeLayout messageLayout = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
         if (messageLayout != null)
         {
           id = AppRes.ViewIds.image_text;
-          TextView imageText = (TextView)ViewFinder.findChildViewById(rootView, id);
+          TextView imageText = (TextView)ViewBindings.findChildViewById(rootView, id);
           if (imageText != null) {
             // Casting the root to LinearLayout throws if the layout's root is a different type.
             return new ListItemBinding2((LinearLayout)rootView, imgMessage, txtUsername, messageLayout, imageText);

@@ -12,7 +12,7 @@ import com.brinovio.spgl.AppRes;
 /**
  * 列表项详情布局文件的视图绑定类
  */
-public final class ListItemDetailBinding implements p0.b_2 {
+public final class ListItemDetailBinding implements androidx.viewbinding.ViewBinding {
 
     /**
      * 根布局，线性布局
@@ -84,7 +84,7 @@ public final class ListItemDetailBinding implements p0.b_2 {
      */
     @androidx.annotation.NonNull
     @Override
-    public LinearLayout t() {
+    public LinearLayout getRoot() {
         return rootLayout;
     }
 
@@ -99,27 +99,27 @@ public final class ListItemDetailBinding implements p0.b_2 {
         // Lookups go in this order and id is reassigned before each one; the id left when the
         // chain stops is the one named in the exception.
         int id = AppRes.ViewIds.item_title;
-        TextView titleText = (TextView) p0.c_2.a(view, id);
+        TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (titleText != null) {
             // item_title and item_icon are shared with ListItemBinding, but the later ids are
             // specific to this layout, so the two bindings cannot be used on each other's views.
             id = AppRes.ViewIds.item_icon;
-            ImageView iconImage = (ImageView) p0.c_2.a(view, id);
+            ImageView iconImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (iconImage != null) {
                 id = AppRes.ViewIds.detail_name;
-                TextView nameText = (TextView) p0.c_2.a(view, id);
+                TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (nameText != null) {
                     id = AppRes.ViewIds.detail_time;
-                    TextView timeText = (TextView) p0.c_2.a(view, id);
+                    TextView timeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (timeText != null) {
                         id = AppRes.ViewIds.detail_count;
-                        TextView countText = (TextView) p0.c_2.a(view, id);
+                        TextView countText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (countText != null) {
                             id = AppRes.ViewIds.item_info;
                             // detailText is bound from the item_info id, which ListItemBinding
                             // binds to countText, so the same id maps to different fields in the
                             // two classes.
-                            TextView detailText = (TextView) p0.c_2.a(view, id);
+                            TextView detailText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (detailText != null) {
                                 return new ListItemDetailBinding((LinearLayout) view, titleText, iconImage, nameText, timeText, countText, detailText);
                             }

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinovio.spgl.AppRes;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for a list panel with a LinearLayout root and an included footer. Each
@@ -87,25 +87,25 @@ public final class ListPanelBinding2 implements ViewBinding {
         int id;
         missingId: {
             id = AppRes.ViewIds.list_title;
-            TextView titleText = ViewFinder.findChildViewById(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.action_button;
-            Button actionButton = ViewFinder.findChildViewById(rootView, id);
+            Button actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.empty_text;
-            TextView emptyText = ViewFinder.findChildViewById(rootView, id);
+            TextView emptyText = ViewBindings.findChildViewById(rootView, id);
             if (emptyText == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.item_list;
-            RecyclerView itemList = ViewFinder.findChildViewById(rootView, id);
+            RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
             if (itemList == null) {
                 break missingId;
             }
@@ -113,7 +113,7 @@ public final class ListPanelBinding2 implements ViewBinding {
             // Only the footer root is checked here; a footer missing its own children fails inside
             // ToolbarBinding.bind with that view's ID.
             id = AppRes.ViewIds.footer;
-            View footerView = ViewFinder.findChildViewById(rootView, id);
+            View footerView = ViewBindings.findChildViewById(rootView, id);
             if (footerView == null) {
                 break missingId;
             }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the list_refresh layout: a nested SimpleTextBinding for the included header, a
@@ -52,20 +52,20 @@ public final class ListRefreshBinding implements ViewBinding {
       id = com.brinovio.spgl.AppRes.ViewIds.simple_text;
       // The included layout is looked up as a plain View and then bound by SimpleTextBinding,
       // which checks its own children.
-      View simpleText = ViewFinder.findChildViewById(rootView, id);
+      View simpleText = ViewBindings.findChildViewById(rootView, id);
       if (simpleText == null) {
         break missingId;
       }
       SimpleTextBinding simpleTextBinding = SimpleTextBinding.bind(simpleText);
 
       id = com.brinovio.spgl.AppRes.ViewIds.recycler_view;
-      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.refresh_layout;
-      SmartRefreshLayout refreshLayout = ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.brinovio.spgl.view.NoScrollViewPager;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the main_tabs2 layout, whose root is a ConstraintLayout rather than a LinearLayout. All
@@ -105,49 +105,49 @@ public final class MainTabsBinding2 implements ViewBinding {
     // Each break leaves id as the ID just looked for, which the error below reports.
     missingId: {
       id = com.brinovio.spgl.AppRes.ViewIds.action_button;
-      Button actionButton = ViewFinder.findChildViewById(rootView, id);
+      Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.top_button;
-      ImageButton topButton = ViewFinder.findChildViewById(rootView, id);
+      ImageButton topButton = ViewBindings.findChildViewById(rootView, id);
       if (topButton == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.panel_layout;
-      RelativeLayout panelLayout = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout panelLayout = ViewBindings.findChildViewById(rootView, id);
       if (panelLayout == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.side_panel_layout;
-      RelativeLayout sidePanelLayout = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout sidePanelLayout = ViewBindings.findChildViewById(rootView, id);
       if (sidePanelLayout == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.divider;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.divider_bottom;
-      View dividerBottom = ViewFinder.findChildViewById(rootView, id);
+      View dividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.list_container;
-      LinearLayout listContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout listContainer = ViewBindings.findChildViewById(rootView, id);
       if (listContainer == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.list_recycler;
-      RecyclerView listRecycler = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView listRecycler = ViewBindings.findChildViewById(rootView, id);
       if (listRecycler == null) {
         break missingId;
       }
@@ -155,25 +155,25 @@ public final class MainTabsBinding2 implements ViewBinding {
       id = com.brinovio.spgl.AppRes.ViewIds.tab_layout;
       // Found as a TabLayout here; the declared type must match the layout element, or the lookup
       // assignment fails with ClassCastException.
-      TabLayout tabLayout = ViewFinder.findChildViewById(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.image_view;
-      ImageView imageView = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.title_bar;
-      RelativeLayout titleBar = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.title_text;
-      TextView titleText = ViewFinder.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -181,7 +181,7 @@ public final class MainTabsBinding2 implements ViewBinding {
       id = com.brinovio.spgl.AppRes.ViewIds.view_pager;
       // The declared NoScrollViewPager type requires the layout to use that class under
       // view_pager.
-      NoScrollViewPager viewPager = ViewFinder.findChildViewById(rootView, id);
+      NoScrollViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import com.weigan.loopview.LoopView;
 
 import com.brinovio.spgl.AppRes;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** View binding for picker_dialog. */
 public final class PickerDialogBinding implements ViewBinding {
@@ -64,13 +64,13 @@ public final class PickerDialogBinding implements ViewBinding {
         // Views are looked up in field order; the first missing one stops the chain and its ID is
         // reported.
         int id = AppRes.ViewIds.confirm_button;
-        Button confirmButton = ViewFinder.find(rootView, id);
+        Button confirmButton = ViewBindings.findChildViewById(rootView, id);
         if (confirmButton != null) {
             id = AppRes.ViewIds.loop_view;
-            LoopView loopView = ViewFinder.find(rootView, id);
+            LoopView loopView = ViewBindings.findChildViewById(rootView, id);
             if (loopView != null) {
                 id = AppRes.ViewIds.cancel_button;
-                Button cancelButton = ViewFinder.find(rootView, id);
+                Button cancelButton = ViewBindings.findChildViewById(rootView, id);
                 if (cancelButton != null) {
                     // Reached only when all three views exist; the root must be a LinearLayout or
                     // the cast throws.

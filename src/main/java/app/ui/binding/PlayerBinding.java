@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinovio.spgl.AppRes;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the player layout; all eight children are required and non-null in any
@@ -97,20 +97,20 @@ public final class PlayerBinding implements ViewBinding {
       // Lookups run in field order and the first absent view stops the search, so the exception
       // names only that one.
       id = AppRes.ViewIds.button;
-      Button button = ViewFinder.findChildViewById(rootView, id);
+      Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = AppRes.ViewIds.image_button;
-      ImageButton imageButton = ViewFinder.findChildViewById(rootView, id);
+      ImageButton imageButton = ViewBindings.findChildViewById(rootView, id);
       if (imageButton == null) {
         break missingId;
       }
 
       id = AppRes.ViewIds.controls;
       // The controls view must be a LinearLayout, or the result is not the expected type.
-      LinearLayout controls = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout controls = ViewBindings.findChildViewById(rootView, id);
       if (controls == null) {
         break missingId;
       }
@@ -118,25 +118,25 @@ public final class PlayerBinding implements ViewBinding {
       // The title field is filled from player_title, so the layout must hold a TextView with that
       // id.
       id = AppRes.ViewIds.player_title;
-      TextView title = ViewFinder.findChildViewById(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = AppRes.ViewIds.overlay;
-      RelativeLayout overlay = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
       id = AppRes.ViewIds.divider;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = AppRes.ViewIds.seek_bar;
-      SeekBar seekBar = ViewFinder.findChildViewById(rootView, id);
+      SeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
@@ -144,7 +144,7 @@ public final class PlayerBinding implements ViewBinding {
       // Lookups start from rootView, so this layout's own recycler_view is found, not one of the
       // same id elsewhere.
       id = AppRes.ViewIds.recycler_view;
-      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

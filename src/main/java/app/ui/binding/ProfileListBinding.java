@@ -16,14 +16,14 @@ import com.brinovio.spgl.view.CircleImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import p0.b_2;
-import p0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the profile_list layout, including a nested AppBarBinding for the included toolbar view.
  * The root is a RelativeLayout.
  */
-public final class ProfileListBinding implements b_2 {
+public final class ProfileListBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootLayout;
 
@@ -95,7 +95,7 @@ public final class ProfileListBinding implements b_2 {
 
   @Override
   @NonNull
-  public RelativeLayout t() {
+  public RelativeLayout getRoot() {
     return rootLayout;
   }
 
@@ -125,81 +125,81 @@ public final class ProfileListBinding implements b_2 {
     int id;
     missingId: {
       id = com.brinovio.spgl.AppRes.ViewIds.avatar_image;
-      ImageView avatarImage = (ImageView) c_2.a(rootView, id);
+      ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.badge_image;
-      ImageView badgeImage = (ImageView) c_2.a(rootView, id);
+      ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.name_text;
-      TextView nameText = (TextView) c_2.a(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.status_image;
-      ImageView statusImage = (ImageView) c_2.a(rootView, id);
+      ImageView statusImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (statusImage == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.user_avatar;
       // This must be the app's CircleImageView. A plain ImageView with this id fails the cast.
-      CircleImageView userAvatarView = (CircleImageView) c_2.a(rootView, id);
+      CircleImageView userAvatarView = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (userAvatarView == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.header_layout;
-      LinearLayout headerLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.summary_text;
-      TextView summaryText = (TextView) c_2.a(rootView, id);
+      TextView summaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryText == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.item_list;
-      RecyclerView itemList = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemList == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.refresh_layout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) c_2.a(rootView, id);
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.empty_layout;
-      RelativeLayout emptyLayout = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout emptyLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.empty_text;
-      TextView emptyText = (TextView) c_2.a(rootView, id);
+      TextView emptyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.separator_view;
       // Kept as a plain View because only the view's presence is required.
-      View separatorView = c_2.a(rootView, id);
+      View separatorView = ViewBindings.findChildViewById(rootView, id);
       if (separatorView == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.footer_text;
-      TextView footerText = (TextView) c_2.a(rootView, id);
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
@@ -207,7 +207,7 @@ public final class ProfileListBinding implements b_2 {
       id = com.brinovio.spgl.AppRes.ViewIds.toolbar;
       // The toolbar is first found here as a plain View, so a missing toolbar is reported under
       // the toolbar id by this class.
-      View toolbar = c_2.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

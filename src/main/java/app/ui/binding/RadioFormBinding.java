@@ -13,8 +13,8 @@ import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the radio_form layout. All eight views are required; one absent ID makes bind throw rather
@@ -81,19 +81,19 @@ public final class RadioFormBinding implements ViewBinding {
     // view's ID.
     missingId: {
       id = com.brinovio.spgl.AppRes.ViewIds.action_button;
-      Button actionButton = ViewFinder.findChildViewById(rootView, id);
+      Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.radio_button;
-      RadioButton radioButton = ViewFinder.findChildViewById(rootView, id);
+      RadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.other_radio_button;
-      RadioButton otherRadioButton = ViewFinder.findChildViewById(rootView, id);
+      RadioButton otherRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (otherRadioButton == null) {
         break missingId;
       }
@@ -102,31 +102,31 @@ public final class RadioFormBinding implements ViewBinding {
       // Declared as RadioGroup here, while RowSelectBinding expects a LinearLayout under the same
       // option_group ID; each binding needs the type its own layout uses, otherwise a
       // ClassCastException occurs.
-      RadioGroup optionGroup = ViewFinder.findChildViewById(rootView, id);
+      RadioGroup optionGroup = ViewBindings.findChildViewById(rootView, id);
       if (optionGroup == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.confirm_button;
-      Button confirmButton = ViewFinder.findChildViewById(rootView, id);
+      Button confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.input_edit;
-      EditText inputEdit = ViewFinder.findChildViewById(rootView, id);
+      EditText inputEdit = ViewBindings.findChildViewById(rootView, id);
       if (inputEdit == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.image_button;
-      ImageButton imageButton = ViewFinder.findChildViewById(rootView, id);
+      ImageButton imageButton = ViewBindings.findChildViewById(rootView, id);
       if (imageButton == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.extra_radio_button;
-      RadioButton extraRadioButton = ViewFinder.findChildViewById(rootView, id);
+      RadioButton extraRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (extraRadioButton == null) {
         break missingId;
       }

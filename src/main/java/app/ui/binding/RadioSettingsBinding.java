@@ -14,14 +14,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import p0.b_2;
-import p0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the radio_settings layout. Several fields are looked up under ids whose names differ from
  * the field names, so renaming an id in the XML means updating the matching lookup here.
  */
-public final class RadioSettingsBinding implements b_2 {
+public final class RadioSettingsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
@@ -80,7 +80,7 @@ public final class RadioSettingsBinding implements b_2 {
 
   @Override
   @NonNull
-  public LinearLayout t() {
+  public LinearLayout getRoot() {
     return rootLayout;
   }
 
@@ -107,72 +107,72 @@ public final class RadioSettingsBinding implements b_2 {
     int id;
     missingId: {
       id = com.brinovio.spgl.AppRes.ViewIds.title_text;
-      TextView titleText = (TextView) c_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.slider_layout;
-      RelativeLayout sliderLayout = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout sliderLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (sliderLayout == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.label_text;
-      TextView labelText = (TextView) c_2.a(rootView, id);
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.first_radio;
-      RadioButton firstRadioButton = (RadioButton) c_2.a(rootView, id);
+      RadioButton firstRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (firstRadioButton == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.second_radio;
-      RadioButton secondRadioButton = (RadioButton) c_2.a(rootView, id);
+      RadioButton secondRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (secondRadioButton == null) {
         break missingId;
       }
 
       // firstHintText is the view with id value_text.
       id = com.brinovio.spgl.AppRes.ViewIds.value_text;
-      TextView firstHintText = (TextView) c_2.a(rootView, id);
+      TextView firstHintText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstHintText == null) {
         break missingId;
       }
 
       // secondHintText is the view with id unit_text.
       id = com.brinovio.spgl.AppRes.ViewIds.unit_text;
-      TextView secondHintText = (TextView) c_2.a(rootView, id);
+      TextView secondHintText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondHintText == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.option_group;
-      RadioGroup optionGroup = (RadioGroup) c_2.a(rootView, id);
+      RadioGroup optionGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (optionGroup == null) {
         break missingId;
       }
 
       // volumeBar is the SeekBar with id seek_bar.
       id = com.brinovio.spgl.AppRes.ViewIds.seek_bar;
-      SeekBar volumeBar = (SeekBar) c_2.a(rootView, id);
+      SeekBar volumeBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (volumeBar == null) {
         break missingId;
       }
 
       // closeButton is the ImageButton with id toggle_button.
       id = com.brinovio.spgl.AppRes.ViewIds.toggle_button;
-      ImageButton closeButton = (ImageButton) c_2.a(rootView, id);
+      ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       // footerText is looked up under bottom_text.
       id = com.brinovio.spgl.AppRes.ViewIds.bottom_text;
-      TextView footerText = (TextView) c_2.a(rootView, id);
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }

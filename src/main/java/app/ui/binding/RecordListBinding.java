@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinovio.spgl.AppRes;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** View binding for record_list. */
 public final class RecordListBinding implements ViewBinding {
@@ -75,19 +75,19 @@ public final class RecordListBinding implements ViewBinding {
         // id is overwritten before each lookup, so when a check fails it still holds the ID that
         // was not found.
         int id = AppRes.ViewIds.back_button;
-        ImageButton backButton = ViewFinder.find(rootView, id);
+        ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
         if (backButton != null) {
             id = AppRes.ViewIds.simple_text;
-            View includedBarView = ViewFinder.find(rootView, id);
+            View includedBarView = ViewBindings.findChildViewById(rootView, id);
             if (includedBarView != null) {
                 // The included layout is bound from its own root, so a missing view inside it
                 // fails there, not here.
                 SimpleTextBinding includedBar = SimpleTextBinding.bind(includedBarView);
                 id = AppRes.ViewIds.recycler_view;
-                RecyclerView recyclerView = ViewFinder.find(rootView, id);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
                 if (recyclerView != null) {
                     id = AppRes.ViewIds.list_title;
-                    TextView titleView = ViewFinder.find(rootView, id);
+                    TextView titleView = ViewBindings.findChildViewById(rootView, id);
                     if (titleView != null) {
                         // The root is cast to LinearLayout; a layout with another root type fails
                         // here with a ClassCastException.

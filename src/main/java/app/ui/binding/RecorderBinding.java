@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.brinovio.spgl.AppRes;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the recorder layout, holding its controller and recorder views alongside the
@@ -69,13 +69,13 @@ public final class RecorderBinding implements ViewBinding {
         int id;
         missingId: {
             id = AppRes.ViewIds.controller_view;
-            ControllerView controllerView = (ControllerView)ViewFinder.findChildViewById(rootView, id);
+            ControllerView controllerView = (ControllerView)ViewBindings.findChildViewById(rootView, id);
             if (controllerView == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.recorder_view;
-            RecorderView recorderView = (RecorderView)ViewFinder.findChildViewById(rootView, id);
+            RecorderView recorderView = (RecorderView)ViewBindings.findChildViewById(rootView, id);
             if (recorderView == null) {
                 break missingId;
             }

@@ -11,8 +11,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import com.brinovio.spgl.AppRes;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** View binding for refresh_list. */
 public final class RefreshListBinding implements ViewBinding {
@@ -68,21 +68,21 @@ public final class RefreshListBinding implements ViewBinding {
     public static RefreshListBinding bind(@androidx.annotation.NonNull View rootView) {
         // The included list layout is found by the ID of its own root, simple_text.
         int id = AppRes.ViewIds.simple_text;
-        View includedListView = ViewFinder.find(rootView, id);
+        View includedListView = ViewBindings.findChildViewById(rootView, id);
         if (includedListView != null) {
             // The included layout is bound right away, so a view missing inside it throws from
             // that binding before the lookups here go on.
             SimpleTextBinding includedList = SimpleTextBinding.bind(includedListView);
             id = AppRes.ViewIds.recycler_view;
-            RecyclerView recyclerView = ViewFinder.find(rootView, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView != null) {
                 id = AppRes.ViewIds.refresh_layout;
-                SmartRefreshLayout refreshLayout = ViewFinder.find(rootView, id);
+                SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
                 if (refreshLayout != null) {
                     // The footer is an included layout found by the ID of its root,
                     // toolbar_layout.
                     id = AppRes.ViewIds.toolbar_layout;
-                    View includedFooterView = ViewFinder.find(rootView, id);
+                    View includedFooterView = ViewBindings.findChildViewById(rootView, id);
                     if (includedFooterView != null) {
                         ToolbarLayoutBinding includedFooter = ToolbarLayoutBinding.bind(includedFooterView);
                         // Reached only when both includes and both direct views resolve; the root

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.brinovio.spgl.AppRes;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for a refreshable list with two included layouts: a toolbar and a footer.
@@ -88,13 +88,13 @@ public final class RefreshListBinding3 implements ViewBinding {
         int id;
         missingId: {
             id = AppRes.ViewIds.refresh_title;
-            TextView titleText = ViewFinder.findChildViewById(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.toolbar;
-            View toolbarView = ViewFinder.findChildViewById(rootView, id);
+            View toolbarView = ViewBindings.findChildViewById(rootView, id);
             if (toolbarView == null) {
                 break missingId;
             }
@@ -103,19 +103,19 @@ public final class RefreshListBinding3 implements ViewBinding {
             SimpleTextBinding toolbarBinding = SimpleTextBinding.bind(toolbarView);
 
             id = AppRes.ViewIds.recycler_list;
-            RecyclerView recyclerList = ViewFinder.findChildViewById(rootView, id);
+            RecyclerView recyclerList = ViewBindings.findChildViewById(rootView, id);
             if (recyclerList == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.refresh_layout;
-            SmartRefreshLayout refreshLayout = ViewFinder.findChildViewById(rootView, id);
+            SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.footer;
-            View footerView = ViewFinder.findChildViewById(rootView, id);
+            View footerView = ViewBindings.findChildViewById(rootView, id);
             if (footerView == null) {
                 break missingId;
             }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.brinovio.spgl.AppRes;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for a row layout whose root is a RelativeLayout. All listed children must
@@ -86,7 +86,7 @@ public final class RelativeRowBinding implements ViewBinding {
         int id;
         missingId: {
             id = AppRes.ViewIds.row_title;
-            TextView titleText = ViewFinder.findChildViewById(rootView, id);
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
@@ -95,7 +95,7 @@ public final class RelativeRowBinding implements ViewBinding {
             RelativeLayout contentLayout = (RelativeLayout) rootView;
 
             id = AppRes.ViewIds.divider_view;
-            View dividerView = ViewFinder.findChildViewById(rootView, id);
+            View dividerView = ViewBindings.findChildViewById(rootView, id);
             if (dividerView == null) {
                 break missingId;
             }
@@ -103,13 +103,13 @@ public final class RelativeRowBinding implements ViewBinding {
             // This layout's subtitle is found under the info_text ID, the same ID
             // ChecklistItemBinding uses for its price text.
             id = AppRes.ViewIds.info_text;
-            TextView subtitleText = ViewFinder.findChildViewById(rootView, id);
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.arrow_icon;
-            ImageView arrowIcon = ViewFinder.findChildViewById(rootView, id);
+            ImageView arrowIcon = ViewBindings.findChildViewById(rootView, id);
             if (arrowIcon == null) {
                 break missingId;
             }

@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the row_select layout, looked up once in bind so callers
@@ -64,31 +64,31 @@ public final class RowSelectBinding implements ViewBinding {
     // holding the ID that was being looked for when the break happened.
     missingId: {
       id = com.brinovio.spgl.AppRes.ViewIds.row_layout;
-      RelativeLayout rowLayout = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rowLayout = ViewBindings.findChildViewById(rootView, id);
       if (rowLayout == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.option_group;
-      LinearLayout optionGroup = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout optionGroup = ViewBindings.findChildViewById(rootView, id);
       if (optionGroup == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.check_box;
-      CheckBox checkBox = ViewFinder.findChildViewById(rootView, id);
+      CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.image_button;
-      ImageButton imageButton = ViewFinder.findChildViewById(rootView, id);
+      ImageButton imageButton = ViewBindings.findChildViewById(rootView, id);
       if (imageButton == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.extra_check_box;
-      CheckBox extraCheckBox = ViewFinder.findChildViewById(rootView, id);
+      CheckBox extraCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (extraCheckBox == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import p0.b_2;
-import p0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the screen_controls layout to typed fields. All fourteen child views are
  * required, so an instance only exists once every one of them has been found.
  */
-public final class ScreenControlsBinding implements b_2 {
+public final class ScreenControlsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
@@ -94,7 +94,7 @@ public final class ScreenControlsBinding implements b_2 {
 
   @Override
   @NonNull
-  public LinearLayout t() {
+  public LinearLayout getRoot() {
     return rootLayout;
   }
 
@@ -137,86 +137,86 @@ public final class ScreenControlsBinding implements b_2 {
     // case returns from inside it.
     missingId: {
       id = com.brinovio.spgl.AppRes.ViewIds.controls_header;
-      RelativeLayout headerLayout = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.controls_title;
-      TextView titleText = (TextView) c_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.back_button;
-      ImageButton backButton = (ImageButton) c_2.a(rootView, id);
+      ImageButton backButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.primary_button;
-      Button primaryButton = (Button) c_2.a(rootView, id);
+      Button primaryButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.content_layout;
-      ConstraintLayout contentLayout = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.secondary_button;
-      Button secondaryButton = (Button) c_2.a(rootView, id);
+      Button secondaryButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.footer_layout;
-      RelativeLayout footerLayout = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout footerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.subtitle_text;
-      TextView subtitleText = (TextView) c_2.a(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.close_button;
-      ImageButton closeButton = (ImageButton) c_2.a(rootView, id);
+      ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.action_button;
-      Button actionButton = (Button) c_2.a(rootView, id);
+      Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.divider_view;
       // Kept as a plain View because no specific widget type is required for the divider.
-      View dividerView = c_2.a(rootView, id);
+      View dividerView = ViewBindings.findChildViewById(rootView, id);
       if (dividerView == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.icon_image;
-      ImageView iconImage = (ImageView) c_2.a(rootView, id);
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.caption_text;
-      TextView captionText = (TextView) c_2.a(rootView, id);
+      TextView captionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.submit_button;
-      Button submitButton = (Button) c_2.a(rootView, id);
+      Button submitButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 
 import com.brinovio.spgl.AppRes;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the search bar layout, including a nested toolbar layout that is wrapped in its own
@@ -78,19 +78,19 @@ public final class SearchBarBinding implements ViewBinding {
     // Any missing child view breaks out to the error below with its id.
     missingId: {
       id = AppRes.ViewIds.searchIcon;
-      ImageView iconView = ViewFinder.findChildViewById(rootView, id);
+      ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = AppRes.ViewIds.searchInput;
-      EditText inputField = ViewFinder.findChildViewById(rootView, id);
+      EditText inputField = ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
       }
 
       id = AppRes.ViewIds.searchContainer;
-      LinearLayout containerLayout = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class SearchBarBinding implements ViewBinding {
       id = AppRes.ViewIds.toolbar;
       // The included layout is first found as a plain View, because its own binding decides which
       // children it needs.
-      View includedBinding = ViewFinder.findChildViewById(rootView, id);
+      View includedBinding = ViewBindings.findChildViewById(rootView, id);
       if (includedBinding == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the search_list layout: a nested SimpleTextBinding for the included header plus the search
@@ -69,7 +69,7 @@ public final class SearchListBinding implements ViewBinding {
       id = com.brinovio.spgl.AppRes.ViewIds.simple_text;
       // The included header is found as a plain View and then handed to SimpleTextBinding, whose
       // own checks can also throw.
-      View simpleText = ViewFinder.findChildViewById(rootView, id);
+      View simpleText = ViewBindings.findChildViewById(rootView, id);
       if (simpleText == null) {
         break missingId;
       }
@@ -77,31 +77,31 @@ public final class SearchListBinding implements ViewBinding {
 
       // Lookups follow a fixed order; the first absent view breaks out with its ID in id.
       id = com.brinovio.spgl.AppRes.ViewIds.search_layout;
-      RelativeLayout searchLayout = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.search_text;
-      TextView searchText = ViewFinder.findChildViewById(rootView, id);
+      TextView searchText = ViewBindings.findChildViewById(rootView, id);
       if (searchText == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.recycler_view;
-      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.refresh_layout;
-      SmartRefreshLayout refreshLayout = ViewFinder.findChildViewById(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.search_input;
-      EditText searchInput = ViewFinder.findChildViewById(rootView, id);
+      EditText searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import p0.b_2;
-import p0.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the five required children of the seek_bar_panel layout and keeps the LinearLayout root.
  */
-public final class SeekBarPanelBinding implements b_2 {
+public final class SeekBarPanelBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
@@ -49,7 +49,7 @@ public final class SeekBarPanelBinding implements b_2 {
 
   @Override
   @NonNull
-  public LinearLayout t() {
+  public LinearLayout getRoot() {
     return rootLayout;
   }
 
@@ -76,32 +76,32 @@ public final class SeekBarPanelBinding implements b_2 {
     int id;
     missingId: {
       id = com.brinovio.spgl.AppRes.ViewIds.title_text;
-      TextView titleText = (TextView) c_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.value_text;
-      TextView valueText = (TextView) c_2.a(rootView, id);
+      TextView valueText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.unit_text;
-      TextView unitText = (TextView) c_2.a(rootView, id);
+      TextView unitText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unitText == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.seek_bar;
       // The field name differs from the id. This field is the view with id seek_bar.
-      SeekBar progressBar = (SeekBar) c_2.a(rootView, id);
+      SeekBar progressBar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = com.brinovio.spgl.AppRes.ViewIds.toggle_button;
-      ImageButton toggleButton = (ImageButton) c_2.a(rootView, id);
+      ImageButton toggleButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (toggleButton == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import com.brinovio.spgl.AppRes;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** View binding for tab_pager. */
 public final class TabPagerBinding implements ViewBinding {
@@ -82,29 +82,29 @@ public final class TabPagerBinding implements ViewBinding {
         // Each step sets id before its lookup, so a failure reports the first missing view in this
         // order.
         int id = AppRes.ViewIds.tab_layout;
-        TabLayout tabLayout = ViewFinder.find(rootView, id);
+        TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
         if (tabLayout != null) {
             id = AppRes.ViewIds.container_one;
-            RelativeLayout containerOne = ViewFinder.find(rootView, id);
+            RelativeLayout containerOne = ViewBindings.findChildViewById(rootView, id);
             if (containerOne != null) {
                 id = AppRes.ViewIds.toolbar_layout;
                 // The header is an included layout found by the ID of its root, toolbar_layout.
-                View includedHeaderView = ViewFinder.find(rootView, id);
+                View includedHeaderView = ViewBindings.findChildViewById(rootView, id);
                 if (includedHeaderView != null) {
                     // Binding the include here means a view missing inside it throws from
                     // ToolbarLayoutBinding before the later lookups run.
                     ToolbarLayoutBinding includedHeader = ToolbarLayoutBinding.bind(includedHeaderView);
                     id = AppRes.ViewIds.container_two;
-                    RelativeLayout containerTwo = ViewFinder.find(rootView, id);
+                    RelativeLayout containerTwo = ViewBindings.findChildViewById(rootView, id);
                     if (containerTwo != null) {
                         id = AppRes.ViewIds.container_three;
-                        RelativeLayout containerThree = ViewFinder.find(rootView, id);
+                        RelativeLayout containerThree = ViewBindings.findChildViewById(rootView, id);
                         if (containerThree != null) {
                             id = AppRes.ViewIds.container_four;
-                            RelativeLayout containerFour = ViewFinder.find(rootView, id);
+                            RelativeLayout containerFour = ViewBindings.findChildViewById(rootView, id);
                             if (containerFour != null) {
                                 id = AppRes.ViewIds.view_pager;
-                                ViewPager viewPager = ViewFinder.find(rootView, id);
+                                ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
                                 if (viewPager != null) {
                                     // All seven lookups succeeded; the root must be a LinearLayout
                                     // or the cast throws.

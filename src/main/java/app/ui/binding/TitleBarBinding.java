@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.brinovio.spgl.AppRes;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the title bar layout, whose root must be a ConstraintLayout, and holds its five required
@@ -57,23 +57,23 @@ public final class TitleBarBinding
     // Lookups run in a fixed order, and id always holds the last id tried, so a failure reports
     // the first missing view.
     int id = AppRes.ViewIds.title_text;
-    TextView titleText = (TextView)ViewFinder.findChildViewById(rootView, id);
+    TextView titleText = (TextView)ViewBindings.findChildViewById(rootView, id);
     if (titleText != null)
     {
       id = AppRes.ViewIds.icon_image;
-      ImageView iconImage = (ImageView)ViewFinder.findChildViewById(rootView, id);
+      ImageView iconImage = (ImageView)ViewBindings.findChildViewById(rootView, id);
       if (iconImage != null)
       {
         id = AppRes.ViewIds.action_layout;
-        RelativeLayout actionLayout = (RelativeLayout)ViewFinder.findChildViewById(rootView, id);
+        RelativeLayout actionLayout = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
         if (actionLayout != null)
         {
           id = AppRes.ViewIds.subtitle_text;
-          TextView subtitleText = (TextView)ViewFinder.findChildViewById(rootView, id);
+          TextView subtitleText = (TextView)ViewBindings.findChildViewById(rootView, id);
           if (subtitleText != null)
           {
             id = AppRes.ViewIds.time_text;
-            TextView timeText = (TextView)ViewFinder.findChildViewById(rootView, id);
+            TextView timeText = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (timeText != null) {
               // The cast assumes the passed root is a ConstraintLayout, and a different root type
               // throws ClassCastException here.

@@ -12,8 +12,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.appbar.AppBarLayout;
 import com.brinovio.spgl.AppRes;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the toolbar layout, with an AppBarLayout root. ListBinding reuses it to bind its
@@ -67,13 +67,13 @@ public final class ToolbarBinding implements ViewBinding {
         int id;
         missingId: {
             id = AppRes.ViewIds.toolbar;
-            Toolbar toolbar = (Toolbar)ViewFinder.findChildViewById(rootView, id);
+            Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = AppRes.ViewIds.toolbar_title;
-            TextView titleView = (TextView)ViewFinder.findChildViewById(rootView, id);
+            TextView titleView = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (titleView == null) {
                 break missingId;
             }

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.brinovio.spgl.AppRes;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /** View binding for toolbar_header. */
 public final class ToolbarHeaderBinding implements ViewBinding {
@@ -75,22 +75,22 @@ public final class ToolbarHeaderBinding implements ViewBinding {
     public static ToolbarHeaderBinding bind(@androidx.annotation.NonNull View rootView) {
         // Lookups run in field order and stop at the first missing view, whose ID is left in id.
         int id = AppRes.ViewIds.left_icon;
-        ImageView leftIcon = ViewFinder.find(rootView, id);
+        ImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
         if (leftIcon != null) {
             id = AppRes.ViewIds.center_icon;
-            ImageView centerIcon = ViewFinder.find(rootView, id);
+            ImageView centerIcon = ViewBindings.findChildViewById(rootView, id);
             if (centerIcon != null) {
                 id = AppRes.ViewIds.right_icon;
-                ImageView rightIcon = ViewFinder.find(rootView, id);
+                ImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
                 if (rightIcon != null) {
                     id = AppRes.ViewIds.title_view;
-                    TextView titleView = ViewFinder.find(rootView, id);
+                    TextView titleView = ViewBindings.findChildViewById(rootView, id);
                     if (titleView != null) {
                         // The root itself is the toolbar; this cast throws ClassCastException if
                         // the layout root is not a Toolbar.
                         Toolbar toolbar = (Toolbar) rootView;
                         id = AppRes.ViewIds.divider;
-                        View divider = ViewFinder.find(rootView, id);
+                        View divider = ViewBindings.findChildViewById(rootView, id);
                         if (divider != null) {
                             // The same Toolbar fills both rootView and the toolbar field.
                             return new ToolbarHeaderBinding(toolbar, leftIcon, centerIcon, rightIcon, titleView, toolbar, divider);

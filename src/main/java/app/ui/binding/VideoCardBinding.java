@@ -13,7 +13,7 @@ import com.brinovio.spgl.AppRes;
 /**
  * 视频卡片布局文件的视图绑定类
  */
-public final class VideoCardBinding implements p0.b_2 {
+public final class VideoCardBinding implements androidx.viewbinding.ViewBinding {
 
     /**
      * 根布局，约束布局
@@ -69,7 +69,7 @@ public final class VideoCardBinding implements p0.b_2 {
      */
     @androidx.annotation.NonNull
     @Override
-    public ConstraintLayout t() {
+    public ConstraintLayout getRoot() {
         return rootLayout;
     }
 
@@ -84,16 +84,16 @@ public final class VideoCardBinding implements p0.b_2 {
         // Lookups run in this order with id set first, so when the chain stops, id names the first
         // missing view, which is reported below.
         int id = AppRes.ViewIds.card_cover;
-        ImageView coverImage = (ImageView) p0.c_2.a(view, id);
+        ImageView coverImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (coverImage != null) {
             id = AppRes.ViewIds.card_title;
-            TextView titleText = (TextView) p0.c_2.a(view, id);
+            TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (titleText != null) {
                 id = AppRes.ViewIds.card_author;
-                TextView authorText = (TextView) p0.c_2.a(view, id);
+                TextView authorText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (authorText != null) {
                     id = AppRes.ViewIds.card_duration;
-                    TextView durationText = (TextView) p0.c_2.a(view, id);
+                    TextView durationText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (durationText != null) {
                         // The root must be a ConstraintLayout; any other root type throws
                         // ClassCastException even when all four children exist.

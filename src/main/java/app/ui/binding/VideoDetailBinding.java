@@ -14,7 +14,7 @@ import com.brinovio.spgl.view.JzvdStdPre;
 /**
  * 视频详情页面布局文件的视图绑定类
  */
-public final class VideoDetailBinding implements p0.b_2 {
+public final class VideoDetailBinding implements androidx.viewbinding.ViewBinding {
 
     @androidx.annotation.NonNull
     /**
@@ -89,7 +89,7 @@ public final class VideoDetailBinding implements p0.b_2 {
 
     @androidx.annotation.NonNull
     @Override
-    public LinearLayout t() {
+    public LinearLayout getRoot() {
         return rootLayout;
     }
 
@@ -104,32 +104,32 @@ public final class VideoDetailBinding implements p0.b_2 {
         // Lookups run in this order, and id always holds the id of the last lookup tried, so the
         // exception names the first view that was not found.
         int id = AppRes.ViewIds.back_button;
-        Button backButton = (Button) p0.c_2.a(rootView, id);
+        Button backButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (backButton != null) {
             id = AppRes.ViewIds.toolbar_layout;
-            RelativeLayout toolbarLayout = (RelativeLayout) p0.c_2.a(rootView, id);
+            RelativeLayout toolbarLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (toolbarLayout != null) {
                 id = AppRes.ViewIds.controls_layout;
-                LinearLayout controlsLayout = (LinearLayout) p0.c_2.a(rootView, id);
+                LinearLayout controlsLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (controlsLayout != null) {
                     id = AppRes.ViewIds.progress_bar;
-                    SeekBar progressBar = (SeekBar) p0.c_2.a(rootView, id);
+                    SeekBar progressBar = (SeekBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (progressBar != null) {
                         id = AppRes.ViewIds.play_button;
-                        Button playButton = (Button) p0.c_2.a(rootView, id);
+                        Button playButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (playButton != null) {
                             // The toolbar include is found as a plain View and bound before the
                             // video player is looked up, so errors inside the toolbar are thrown
                             // from ToolbarLayoutBinding.bind before a missing detail_video_player
                             // is reported.
                             id = AppRes.ViewIds.toolbar_include;
-                            View includedBinding = p0.c_2.a(rootView, id);
+                            View includedBinding = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (includedBinding != null) {
                                 ToolbarLayoutBinding binding_includedBinding = ToolbarLayoutBinding.bind(includedBinding);
                                 id = AppRes.ViewIds.detail_video_player;
                                 // The player is cast to JzvdStdPre; a view with this id of another
                                 // type throws ClassCastException.
-                                JzvdStdPre videoPlayer = (JzvdStdPre) p0.c_2.a(rootView, id);
+                                JzvdStdPre videoPlayer = (JzvdStdPre) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                 if (videoPlayer != null) {
                                     // The root must be a LinearLayout or this cast throws.
                                     return new VideoDetailBinding((LinearLayout) rootView, backButton, toolbarLayout, controlsLayout, progressBar, playButton, binding_includedBinding, videoPlayer);

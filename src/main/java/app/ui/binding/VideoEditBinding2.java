@@ -19,8 +19,8 @@ import com.brinovio.spgl.AppRes;
 import com.brinovio.spgl.view.ClipContainer;
 import com.brinovio.spgl.view.JzvdEditPre;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the video edit layout, whose root must be a ConstraintLayout, and holds fifteen required
@@ -99,63 +99,63 @@ public final class VideoEditBinding2
     // Each lookup is nested inside the previous null check, so lookups stop at the first missing
     // view; id is reassigned before each one so the error below names that view.
     int id = AppRes.ViewIds.edit_action_layout;
-    LinearLayout actionLayout = (LinearLayout)ViewFinder.findChildViewById(rootView, id);
+    LinearLayout actionLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
     if (actionLayout != null)
     {
       id = AppRes.ViewIds.view_container;
       // The cast to ClipContainer fails with ClassCastException rather than null if the view with
       // this id has another type.
-      ClipContainer viewContainer = (ClipContainer)ViewFinder.findChildViewById(rootView, id);
+      ClipContainer viewContainer = (ClipContainer)ViewBindings.findChildViewById(rootView, id);
       if (viewContainer != null)
       {
         id = AppRes.ViewIds.view_image;
-        ImageView viewImage = (ImageView)ViewFinder.findChildViewById(rootView, id);
+        ImageView viewImage = (ImageView)ViewBindings.findChildViewById(rootView, id);
         if (viewImage != null)
         {
           id = AppRes.ViewIds.view_tool;
-          LinearLayout viewTool = (LinearLayout)ViewFinder.findChildViewById(rootView, id);
+          LinearLayout viewTool = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
           if (viewTool != null)
           {
             id = AppRes.ViewIds.view_txt;
-            TextView viewTxt = (TextView)ViewFinder.findChildViewById(rootView, id);
+            TextView viewTxt = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (viewTxt != null)
             {
               id = AppRes.ViewIds.video_cancel;
-              Button videoCancel = (Button)ViewFinder.findChildViewById(rootView, id);
+              Button videoCancel = (Button)ViewBindings.findChildViewById(rootView, id);
               if (videoCancel != null)
               {
                 id = AppRes.ViewIds.video_window;
-                RelativeLayout videoWindow = (RelativeLayout)ViewFinder.findChildViewById(rootView, id);
+                RelativeLayout videoWindow = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
                 if (videoWindow != null)
                 {
                   id = AppRes.ViewIds.video_view2;
-                  ImageView videoView2 = (ImageView)ViewFinder.findChildViewById(rootView, id);
+                  ImageView videoView2 = (ImageView)ViewBindings.findChildViewById(rootView, id);
                   if (videoView2 != null)
                   {
                     id = AppRes.ViewIds.toolbar_layout;
-                    RelativeLayout toolbarLayout = (RelativeLayout)ViewFinder.findChildViewById(rootView, id);
+                    RelativeLayout toolbarLayout = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
                     if (toolbarLayout != null)
                     {
                       id = AppRes.ViewIds.camera;
-                      ImageView camera = (ImageView)ViewFinder.findChildViewById(rootView, id);
+                      ImageView camera = (ImageView)ViewBindings.findChildViewById(rootView, id);
                       if (camera != null)
                       {
                         id = AppRes.ViewIds.video_frame;
-                        FrameLayout videoFrame = (FrameLayout)ViewFinder.findChildViewById(rootView, id);
+                        FrameLayout videoFrame = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
                         if (videoFrame != null)
                         {
                           id = AppRes.ViewIds.video_player;
                           // The cast to JzvdEditPre needs the layout to declare that exact view
                           // class for this id.
-                          JzvdEditPre videoPlayer = (JzvdEditPre)ViewFinder.findChildViewById(rootView, id);
+                          JzvdEditPre videoPlayer = (JzvdEditPre)ViewBindings.findChildViewById(rootView, id);
                           if (videoPlayer != null)
                           {
                             id = AppRes.ViewIds.video_recyclerview;
-                            RecyclerView videoRecyclerview = (RecyclerView)ViewFinder.findChildViewById(rootView, id);
+                            RecyclerView videoRecyclerview = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
                             if (videoRecyclerview != null)
                             {
                               id = AppRes.ViewIds.btn_submit;
-                              Button btnSubmit = (Button)ViewFinder.findChildViewById(rootView, id);
+                              Button btnSubmit = (Button)ViewBindings.findChildViewById(rootView, id);
                               if (btnSubmit != null) {
                                 // Constructor arguments follow lookup order, not field declaration
                                 // order; adding a view means keeping both the nesting and this

@@ -21,14 +21,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.brinovio.spgl.AppRes;
 import com.brinovio.spgl.view.JzvdEditPre;
 
-import viewbinding.LayoutBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the video player layout, holding one typed reference per child view. Every
  * reference is resolved once in bind(), so a constructed instance never holds a null view.
  */
-public final class VideoPlayerBinding implements LayoutBinding {
+public final class VideoPlayerBinding implements ViewBinding {
     /**
      * The root is private and reached only through getRoot(), unlike the child views, which are
      * public fields.
@@ -386,190 +386,190 @@ public final class VideoPlayerBinding implements LayoutBinding {
         // the exception message below reports. Keep the assignment ahead of each lookup when
         // adding or reordering views, or the message will name the wrong view.
         int id = AppRes.ViewIds.headerLayout;
-        RelativeLayout headerLayout = (RelativeLayout) ViewFinder.findView(view, id);
+        RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
         if (headerLayout != null) {
             id = AppRes.ViewIds.titleText;
-            TextView titleText = (TextView) ViewFinder.findView(view, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
             if (titleText != null) {
                 id = AppRes.ViewIds.speedGroup;
-                RadioGroup speedGroup = (RadioGroup) ViewFinder.findView(view, id);
+                RadioGroup speedGroup = (RadioGroup) ViewBindings.findChildViewById(view, id);
                 if (speedGroup != null) {
                     id = AppRes.ViewIds.progressBar;
-                    SeekBar progressBar = (SeekBar) ViewFinder.findView(view, id);
+                    SeekBar progressBar = (SeekBar) ViewBindings.findChildViewById(view, id);
                     if (progressBar != null) {
                         id = AppRes.ViewIds.durationText;
-                        TextView durationText = (TextView) ViewFinder.findView(view, id);
+                        TextView durationText = (TextView) ViewBindings.findChildViewById(view, id);
                         if (durationText != null) {
                             id = AppRes.ViewIds.coverImage;
-                            ImageView coverImage = (ImageView) ViewFinder.findView(view, id);
+                            ImageView coverImage = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (coverImage != null) {
                                 id = AppRes.ViewIds.timeText;
-                                TextView timeText = (TextView) ViewFinder.findView(view, id);
+                                TextView timeText = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (timeText != null) {
                                     id = AppRes.ViewIds.subtitleText;
-                                    TextView subtitleText = (TextView) ViewFinder.findView(view, id);
+                                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (subtitleText != null) {
                                         id = AppRes.ViewIds.nextButton;
-                                        Button nextButton = (Button) ViewFinder.findView(view, id);
+                                        Button nextButton = (Button) ViewBindings.findChildViewById(view, id);
                                         if (nextButton != null) {
                                             id = AppRes.ViewIds.controlsLayout;
-                                            ConstraintLayout controlsLayout = (ConstraintLayout) ViewFinder.findView(view, id);
+                                            ConstraintLayout controlsLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                             if (controlsLayout != null) {
                                                 id = AppRes.ViewIds.topBarLayout;
-                                                RelativeLayout topBarLayout = (RelativeLayout) ViewFinder.findView(view, id);
+                                                RelativeLayout topBarLayout = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                                 if (topBarLayout != null) {
                                                     id = AppRes.ViewIds.elapsedText;
-                                                    TextView elapsedText = (TextView) ViewFinder.findView(view, id);
+                                                    TextView elapsedText = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (elapsedText != null) {
                                                         id = AppRes.ViewIds.totalText;
-                                                        TextView totalText = (TextView) ViewFinder.findView(view, id);
+                                                        TextView totalText = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (totalText != null) {
                                                             id = AppRes.ViewIds.volumeBar;
-                                                            SeekBar volumeBar = (SeekBar) ViewFinder.findView(view, id);
+                                                            SeekBar volumeBar = (SeekBar) ViewBindings.findChildViewById(view, id);
                                                             if (volumeBar != null) {
                                                                 id = AppRes.ViewIds.brightnessIcon;
-                                                                ImageView brightnessIcon = (ImageView) ViewFinder.findView(view, id);
+                                                                ImageView brightnessIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                 if (brightnessIcon != null) {
                                                                     id = AppRes.ViewIds.titleLabel;
-                                                                    TextView titleLabel = (TextView) ViewFinder.findView(view, id);
+                                                                    TextView titleLabel = (TextView) ViewBindings.findChildViewById(view, id);
                                                                     if (titleLabel != null) {
                                                                         id = AppRes.ViewIds.speedText;
-                                                                        TextView speedText = (TextView) ViewFinder.findView(view, id);
+                                                                        TextView speedText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                         if (speedText != null) {
                                                                             id = AppRes.ViewIds.resolutionText;
-                                                                            TextView resolutionText = (TextView) ViewFinder.findView(view, id);
+                                                                            TextView resolutionText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                             if (resolutionText != null) {
                                                                                 id = AppRes.ViewIds.bottomBarLayout;
-                                                                                LinearLayout bottomBarLayout = (LinearLayout) ViewFinder.findView(view, id);
+                                                                                LinearLayout bottomBarLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                 if (bottomBarLayout != null) {
                                                                                     id = AppRes.ViewIds.overlayLayout;
-                                                                                    FrameLayout overlayLayout = (FrameLayout) ViewFinder.findView(view, id);
+                                                                                    FrameLayout overlayLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                                                                     if (overlayLayout != null) {
                                                                                         id = AppRes.ViewIds.muteIcon;
-                                                                                        ImageView muteIcon = (ImageView) ViewFinder.findView(view, id);
+                                                                                        ImageView muteIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                                         if (muteIcon != null) {
                                                                                             id = AppRes.ViewIds.autoRadio;
-                                                                                            RadioButton autoRadio = (RadioButton) ViewFinder.findView(view, id);
+                                                                                            RadioButton autoRadio = (RadioButton) ViewBindings.findChildViewById(view, id);
                                                                                             if (autoRadio != null) {
                                                                                                 id = AppRes.ViewIds.rightPanelLayout;
-                                                                                                RelativeLayout rightPanelLayout = (RelativeLayout) ViewFinder.findView(view,
+                                                                                                RelativeLayout rightPanelLayout = (RelativeLayout) ViewBindings.findChildViewById(view,
                                                                                                         id);
                                                                                                 if (rightPanelLayout != null) {
                                                                                                 id = AppRes.ViewIds.channelText;
-                                                                                                TextView channelText = (TextView) ViewFinder.findView(view, id);
+                                                                                                TextView channelText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (channelText != null) {
                                                                                                 id = AppRes.ViewIds.fullscreenIcon;
-                                                                                                ImageView fullscreenIcon = (ImageView) ViewFinder.findView(view, id);
+                                                                                                ImageView fullscreenIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (fullscreenIcon != null) {
                                                                                                 id = AppRes.ViewIds.shareText;
-                                                                                                TextView shareText = (TextView) ViewFinder.findView(view, id);
+                                                                                                TextView shareText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (shareText != null) {
                                                                                                 id = AppRes.ViewIds.brightnessBar;
-                                                                                                SeekBar brightnessBar = (SeekBar) ViewFinder.findView(view, id);
+                                                                                                SeekBar brightnessBar = (SeekBar) ViewBindings.findChildViewById(view, id);
                                                                                                 if (brightnessBar != null) {
                                                                                                 id = AppRes.ViewIds.replayText;
-                                                                                                TextView replayText = (TextView) ViewFinder.findView(view, id);
+                                                                                                TextView replayText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (replayText != null) {
                                                                                                 id = AppRes.ViewIds.lockText;
-                                                                                                TextView lockText = (TextView) ViewFinder.findView(view, id);
+                                                                                                TextView lockText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (lockText != null) {
                                                                                                 id = AppRes.ViewIds.hdRadio;
-                                                                                                RadioButton hdRadio = (RadioButton) ViewFinder.findView(view, id);
+                                                                                                RadioButton hdRadio = (RadioButton) ViewBindings.findChildViewById(view, id);
                                                                                                 if (hdRadio != null) {
                                                                                                 id = AppRes.ViewIds.skipButton;
-                                                                                                Button skipButton = (Button) ViewFinder.findView(view, id);
+                                                                                                Button skipButton = (Button) ViewBindings.findChildViewById(view, id);
                                                                                                 if (skipButton != null) {
                                                                                                 id = AppRes.ViewIds.backButton;
-                                                                                                Button backButton = (Button) ViewFinder.findView(view, id);
+                                                                                                Button backButton = (Button) ViewBindings.findChildViewById(view, id);
                                                                                                 if (backButton != null) {
                                                                                                 id = AppRes.ViewIds.qualityGroup;
-                                                                                                RadioGroup qualityGroup = (RadioGroup) ViewFinder.findView(view, id);
+                                                                                                RadioGroup qualityGroup = (RadioGroup) ViewBindings.findChildViewById(view, id);
                                                                                                 if (qualityGroup != null) {
                                                                                                 id = AppRes.ViewIds.infoLayout;
-                                                                                                LinearLayout infoLayout = (LinearLayout) ViewFinder.findView(view, id);
+                                                                                                LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                                                 if (infoLayout != null) {
                                                                                                 id = AppRes.ViewIds.bufferText;
-                                                                                                TextView bufferText = (TextView) ViewFinder.findView(view, id);
+                                                                                                TextView bufferText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (bufferText != null) {
                                                                                                 id = AppRes.ViewIds.fastRadio;
-                                                                                                RadioButton fastRadio = (RadioButton) ViewFinder.findView(view, id);
+                                                                                                RadioButton fastRadio = (RadioButton) ViewBindings.findChildViewById(view, id);
                                                                                                 if (fastRadio != null) {
                                                                                                 id = AppRes.ViewIds.normalRadio;
-                                                                                                RadioButton normalRadio = (RadioButton) ViewFinder.findView(view, id);
+                                                                                                RadioButton normalRadio = (RadioButton) ViewBindings.findChildViewById(view, id);
                                                                                                 if (normalRadio != null) {
                                                                                                 id = AppRes.ViewIds.slowRadio;
-                                                                                                RadioButton slowRadio = (RadioButton) ViewFinder.findView(view, id);
+                                                                                                RadioButton slowRadio = (RadioButton) ViewBindings.findChildViewById(view, id);
                                                                                                 if (slowRadio != null) {
                                                                                                 id = AppRes.ViewIds.sidePanelLayout;
-                                                                                                RelativeLayout sidePanelLayout = (RelativeLayout) ViewFinder.findView(view,
+                                                                                                RelativeLayout sidePanelLayout = (RelativeLayout) ViewBindings.findChildViewById(view,
                                                                                                         id);
                                                                                                 if (sidePanelLayout != null) {
                                                                                                 id = AppRes.ViewIds.closeButton;
-                                                                                                ImageButton closeButton = (ImageButton) ViewFinder.findView(view, id);
+                                                                                                ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(view, id);
                                                                                                 if (closeButton != null) {
                                                                                                 id = AppRes.ViewIds.playerView;
-                                                                                                JzvdEditPre playerView = (JzvdEditPre) ViewFinder.findView(view, id);
+                                                                                                JzvdEditPre playerView = (JzvdEditPre) ViewBindings.findChildViewById(view, id);
                                                                                                 if (playerView != null) {
                                                                                                 id = AppRes.ViewIds.menuLayout;
-                                                                                                ConstraintLayout menuLayout = (ConstraintLayout) ViewFinder.findView(view,
+                                                                                                ConstraintLayout menuLayout = (ConstraintLayout) ViewBindings.findChildViewById(view,
                                                                                                         id);
                                                                                                 if (menuLayout != null) {
                                                                                                 id = AppRes.ViewIds.exitButton;
-                                                                                                Button exitButton = (Button) ViewFinder.findView(view, id);
+                                                                                                Button exitButton = (Button) ViewBindings.findChildViewById(view, id);
                                                                                                 if (exitButton != null) {
                                                                                                 id = AppRes.ViewIds.resumeButton;
-                                                                                                Button resumeButton = (Button) ViewFinder.findView(view, id);
+                                                                                                Button resumeButton = (Button) ViewBindings.findChildViewById(view, id);
                                                                                                 if (resumeButton != null) {
                                                                                                 id = AppRes.ViewIds.modeGroup;
-                                                                                                RadioGroup modeGroup = (RadioGroup) ViewFinder.findView(view, id);
+                                                                                                RadioGroup modeGroup = (RadioGroup) ViewBindings.findChildViewById(view, id);
                                                                                                 if (modeGroup != null) {
                                                                                                 id = AppRes.ViewIds.thumbIcon;
-                                                                                                ImageView thumbIcon = (ImageView) ViewFinder.findView(view, id);
+                                                                                                ImageView thumbIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (thumbIcon != null) {
                                                                                                 id = AppRes.ViewIds.hintText;
-                                                                                                TextView hintText = (TextView) ViewFinder.findView(view, id);
+                                                                                                TextView hintText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (hintText != null) {
                                                                                                 id = AppRes.ViewIds.autoPlayRadio;
-                                                                                                RadioButton autoPlayRadio = (RadioButton) ViewFinder.findView(view, id);
+                                                                                                RadioButton autoPlayRadio = (RadioButton) ViewBindings.findChildViewById(view, id);
                                                                                                 if (autoPlayRadio != null) {
                                                                                                 id = AppRes.ViewIds.errorText;
-                                                                                                TextView errorText = (TextView) ViewFinder.findView(view, id);
+                                                                                                TextView errorText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (errorText != null) {
                                                                                                 id = AppRes.ViewIds.urlInput;
-                                                                                                EditText urlInput = (EditText) ViewFinder.findView(view, id);
+                                                                                                EditText urlInput = (EditText) ViewBindings.findChildViewById(view, id);
                                                                                                 if (urlInput != null) {
                                                                                                 id = AppRes.ViewIds.titleInput;
-                                                                                                EditText titleInput = (EditText) ViewFinder.findView(view, id);
+                                                                                                EditText titleInput = (EditText) ViewBindings.findChildViewById(view, id);
                                                                                                 if (titleInput != null) {
                                                                                                 id = AppRes.ViewIds.lockIcon;
-                                                                                                ImageView lockIcon = (ImageView) ViewFinder.findView(view, id);
+                                                                                                ImageView lockIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (lockIcon != null) {
                                                                                                 id = AppRes.ViewIds.rememberCheck;
-                                                                                                CheckBox rememberCheck = (CheckBox) ViewFinder.findView(view, id);
+                                                                                                CheckBox rememberCheck = (CheckBox) ViewBindings.findChildViewById(view, id);
                                                                                                 if (rememberCheck != null) {
                                                                                                 id = AppRes.ViewIds.searchInput;
-                                                                                                EditText searchInput = (EditText) ViewFinder.findView(view, id);
+                                                                                                EditText searchInput = (EditText) ViewBindings.findChildViewById(view, id);
                                                                                                 if (searchInput != null) {
                                                                                                 id = AppRes.ViewIds.tipText;
-                                                                                                TextView tipText = (TextView) ViewFinder.findView(view, id);
+                                                                                                TextView tipText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (tipText != null) {
                                                                                                 id = AppRes.ViewIds.submitButton;
-                                                                                                Button submitButton = (Button) ViewFinder.findView(view, id);
+                                                                                                Button submitButton = (Button) ViewBindings.findChildViewById(view, id);
                                                                                                 if (submitButton != null) {
                                                                                                 id = AppRes.ViewIds.commentInput;
-                                                                                                EditText commentInput = (EditText) ViewFinder.findView(view, id);
+                                                                                                EditText commentInput = (EditText) ViewBindings.findChildViewById(view, id);
                                                                                                 if (commentInput != null) {
                                                                                                 id = AppRes.ViewIds.likeIcon;
-                                                                                                ImageView likeIcon = (ImageView) ViewFinder.findView(view, id);
+                                                                                                ImageView likeIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (likeIcon != null) {
                                                                                                 id = AppRes.ViewIds.countText;
-                                                                                                TextView countText = (TextView) ViewFinder.findView(view, id);
+                                                                                                TextView countText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (countText != null) {
                                                                                                 // The included layout is first fetched as a plain
                                                                                                 // View, because its binding is built from it rather
                                                                                                 // than cast to a widget type.
                                                                                                 id = AppRes.ViewIds.toolbarInclude;
-                                                                                                View toolbarView = ViewFinder.findView(view, id);
+                                                                                                View toolbarView = ViewBindings.findChildViewById(view, id);
                                                                                                 if (toolbarView != null) {
                                                                                                 // This runs only once the include root is known to
                                                                                                 // exist. Any failure to find views inside the
@@ -577,19 +577,19 @@ public final class VideoPlayerBinding implements LayoutBinding {
                                                                                                 // not by the check at the end of this method.
                                                                                                 ToolbarLayoutBinding2 toolbarInclude = ToolbarLayoutBinding2.bind(toolbarView);
                                                                                                 id = AppRes.ViewIds.pipRadio;
-                                                                                                RadioButton pipRadio = (RadioButton) ViewFinder.findView(view, id);
+                                                                                                RadioButton pipRadio = (RadioButton) ViewBindings.findChildViewById(view, id);
                                                                                                 if (pipRadio != null) {
                                                                                                 id = AppRes.ViewIds.shareIcon;
-                                                                                                ImageView shareIcon = (ImageView) ViewFinder.findView(view, id);
+                                                                                                ImageView shareIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (shareIcon != null) {
                                                                                                 id = AppRes.ViewIds.muteCheck;
-                                                                                                CheckBox muteCheck = (CheckBox) ViewFinder.findView(view, id);
+                                                                                                CheckBox muteCheck = (CheckBox) ViewBindings.findChildViewById(view, id);
                                                                                                 if (muteCheck != null) {
                                                                                                 id = AppRes.ViewIds.statusText;
-                                                                                                TextView statusText = (TextView) ViewFinder.findView(view, id);
+                                                                                                TextView statusText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (statusText != null) {
                                                                                                 id = AppRes.ViewIds.dismissButton;
-                                                                                                ImageButton dismissButton = (ImageButton) ViewFinder.findView(view,
+                                                                                                ImageButton dismissButton = (ImageButton) ViewBindings.findChildViewById(view,
                                                                                                         id);
                                                                                                 if (dismissButton != null) {
                                                                                                     // The root is cast without a check, so binding a

@@ -11,7 +11,7 @@ import com.brinovio.spgl.AppRes;
 /**
  * 视频播放器布局文件的视图绑定类
  */
-public final class VideoPlayerBinding2 implements p0.b_2 {
+public final class VideoPlayerBinding2 implements androidx.viewbinding.ViewBinding {
 
     /**
      * 根布局，线性布局
@@ -43,7 +43,7 @@ public final class VideoPlayerBinding2 implements p0.b_2 {
      */
     @androidx.annotation.NonNull
     @Override
-    public LinearLayout t() {
+    public LinearLayout getRoot() {
         return rootLayout;
     }
 
@@ -60,7 +60,7 @@ public final class VideoPlayerBinding2 implements p0.b_2 {
         int id = AppRes.ViewIds.video_player;
         // A view with this id that is not a JzvdStd throws ClassCastException here, not the
         // missing-view exception.
-        JzvdStd videoPlayer = (JzvdStd) p0.c_2.a(rootView, id);
+        JzvdStd videoPlayer = (JzvdStd) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (videoPlayer == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

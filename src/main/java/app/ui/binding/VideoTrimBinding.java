@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.brinovio.spgl.AppRes;
 import com.video.trimmer.view.VideoTrimmer;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the video trim layout, whose root must be a RelativeLayout, including the VideoTrimmer
@@ -52,20 +52,20 @@ public final class VideoTrimBinding
   {
     // Lookups stop at the first missing view, and id keeps its value for the error message.
     int id = AppRes.ViewIds.frame_container;
-    FrameLayout frameContainer = (FrameLayout)ViewFinder.findChildViewById(rootView, id);
+    FrameLayout frameContainer = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
     if (frameContainer != null)
     {
       id = AppRes.ViewIds.overlay_layout;
-      RelativeLayout overlayLayout = (RelativeLayout)ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout overlayLayout = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
       if (overlayLayout != null)
       {
         id = AppRes.ViewIds.range_text;
-        TextView rangeText = (TextView)ViewFinder.findChildViewById(rootView, id);
+        TextView rangeText = (TextView)ViewBindings.findChildViewById(rootView, id);
         if (rangeText != null)
         {
           id = AppRes.ViewIds.trimmer;
           // The cast to VideoTrimmer needs the layout to declare that exact class for this id.
-          VideoTrimmer trimmer = (VideoTrimmer)ViewFinder.findChildViewById(rootView, id);
+          VideoTrimmer trimmer = (VideoTrimmer)ViewBindings.findChildViewById(rootView, id);
           if (trimmer != null) {
             // Casting the root to RelativeLayout throws if the layout's root differs.
             return new VideoTrimBinding((RelativeLayout)rootView, frameContainer, overlayLayout, rangeText, trimmer);
