@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.brinovio.spgl.LayoutIds;
-import com.brinovio.spgl.ViewIds;
+import com.brinovio.spgl.AppRes.LayoutIds;
+import com.brinovio.spgl.AppRes.ViewIds;
 
 /**
  * Holds typed references to every required child of the chart layout, plus a nested binding for

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.brinovio.spgl.LayoutIds;
-import com.brinovio.spgl.ViewIds;
+import com.brinovio.spgl.AppRes.LayoutIds;
+import com.brinovio.spgl.AppRes.ViewIds;
 
 public final class ListButtonLayoutBinding implements ViewBinding {
   @NonNull

@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
-import com.brinovio.spgl.LayoutIds;
-import com.brinovio.spgl.ViewIds;
+import com.brinovio.spgl.AppRes.LayoutIds;
+import com.brinovio.spgl.AppRes.ViewIds;
 import com.brinovio.spgl.view.NoScrollViewPager;
 
 public final class TabPagerLayoutBinding implements ViewBinding {

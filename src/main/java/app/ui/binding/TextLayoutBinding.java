@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.brinovio.spgl.LayoutIds;
-import com.brinovio.spgl.ViewIds;
+import com.brinovio.spgl.AppRes.LayoutIds;
+import com.brinovio.spgl.AppRes.ViewIds;
 
 public final class TextLayoutBinding implements ViewBinding {
   @NonNull

@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.brinovio.spgl.LayoutIds;
-import com.brinovio.spgl.ViewIds;
+import com.brinovio.spgl.AppRes.LayoutIds;
+import com.brinovio.spgl.AppRes.ViewIds;
 
 public final class ToolbarLayoutBinding implements ViewBinding {
   @NonNull

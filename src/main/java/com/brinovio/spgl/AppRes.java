@@ -122,7 +122,7 @@ public final class AppRes {
      * on up to M6. Any new name must not clash with one already in use, because a duplicate field
      * name will not compile.
      */
-    public static final class ViewIds {
+    public static final class ViewIds extends R.id {
         /**
          * These fields are not compile-time constants because they are not final. Java therefore
          * rejects them as case labels in a switch. Compare them with if/else instead.
@@ -538,7 +538,7 @@ public final class AppRes {
      * This holder uses the same naming scheme as ViewIds, with single letters first and then a0 to
      * d1.
      */
-    public static final class LayoutIds {
+    public static final class LayoutIds extends R.layout {
         public static int a = 2131492913;
         public static int b = 2131492914;
         public static int c = 2131492915;
@@ -655,7 +655,7 @@ public final class AppRes {
      * The values are not contiguous: some numbers in the run are skipped. Do not derive one entry
      * from another by adding an offset.
      */
-    public static final class MenuRes {
+    public static final class MenuRes extends R.menu {
         public static int a = 2131623936;
         public static int b = 2131623937;
         public static int c = 2131623938;
@@ -675,7 +675,7 @@ public final class AppRes {
      * The values are mostly consecutive but have gaps, for example between n and o. Do not compute
      * an entry as a plus its position.
      */
-    public static final class DrawableIds {
+    public static final class DrawableIds extends R.drawable {
         public static int a = 2131689473;
         public static int b = 2131689474;
         public static int c = 2131689475;
@@ -819,7 +819,8 @@ public final class AppRes {
      * Entries b through P are consecutive. Q and R lie well beyond that run, so a loop from b by
      * +1 would not reach them.
      */
-    public static final class StringIds {
+    public static final class StringIds extends R.string {
+        public static int axisText = com.brinovio.spgl.R.color.axisText;
         public static int a = 2131951616;
         public static int b = 2131951646;
         public static int c = 2131951647;
@@ -926,4 +927,10 @@ public final class AppRes {
 
         private ThemeIds() {}
     }
+
+    public static final class ColorIds extends R.color {}
+
+    public static final class drawable extends R.drawable {}
+
+    public static final class styleable extends R.styleable {}
 }

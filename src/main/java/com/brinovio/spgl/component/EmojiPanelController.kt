@@ -15,7 +15,7 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout
 import com.brinovio.spgl.base.BaseActivity
 import app.emoji.Emoji
 import listener.OnEmojiClickListener
-import resources.ResourceIds
+import com.brinovio.spgl.AppRes as ResourceIds
 import kotlin.math.max
 import kotlin.math.min
 

@@ -12,7 +12,7 @@ import br.com.evdalor.emojilibrary.view.EmojiEditText
 import com.brinovio.spgl.AppRes
 import com.brinovio.spgl.base.BaseActivity
 import listener.OnSelectListener
-import resources.ResourceIds
+import com.brinovio.spgl.AppRes as ResourceIds
 
 /**
  * Coordinates the toolbar input, the emoji panel and the bottom bar. Construction installs this
