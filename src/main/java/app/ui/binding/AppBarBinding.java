@@ -21,7 +21,7 @@ public final class AppBarBinding implements ViewBinding {
     @androidx.annotation.NonNull
     public final Toolbar toolbar;
     @androidx.annotation.NonNull
-    public final TextView titleView;
+    public final TextView toolbarTitle;
 
     private AppBarBinding(
             @androidx.annotation.NonNull AppBarLayout rootView,
@@ -29,7 +29,7 @@ public final class AppBarBinding implements ViewBinding {
             @androidx.annotation.NonNull TextView titleView) {
         this.rootView = rootView;
         this.toolbar = toolbar;
-        this.titleView = titleView;
+        this.toolbarTitle = titleView;
     }
 
     @Override

@@ -27,13 +27,13 @@ public final class ToolbarBinding implements ViewBinding {
     public final Toolbar toolbar;
 
     @NonNull
-    public final TextView titleView;
+    public final TextView toolbarTitle;
 
     private ToolbarBinding(@NonNull AppBarLayout rootView, @NonNull Toolbar toolbar,
                 @NonNull TextView titleView) {
         this.rootView = rootView;
         this.toolbar = toolbar;
-        this.titleView = titleView;
+        this.toolbarTitle = titleView;
     }
 
     @Override

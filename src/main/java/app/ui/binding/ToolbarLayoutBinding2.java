@@ -26,14 +26,14 @@ public final class ToolbarLayoutBinding2 implements ViewBinding {
     public final Toolbar toolbar;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView toolbarTitle;
 
     private ToolbarLayoutBinding2(@NonNull AppBarLayout rootView,
             @NonNull Toolbar toolbar,
             @NonNull TextView titleText) {
         this.rootView = rootView;
         this.toolbar = toolbar;
-        this.titleText = titleText;
+        this.toolbarTitle = titleText;
     }
 
     @Override

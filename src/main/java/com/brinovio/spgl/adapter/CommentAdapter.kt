@@ -24,7 +24,7 @@ import com.brinovio.spgl.ui.comment.CommentActivity
 import com.brinovio.spgl.ui.comment.CommentPopup
 import com.brinovio.spgl.utils.AppConfig
 import com.brinovio.spgl.utils.DateUtils
-import app.ui.binding.ListPanelBinding
+import com.brinovio.spgl.databinding.ItemCommentBinding as ListPanelBinding
 import listener.ItemClickListener
 import toast.ToastUtil
 

@@ -21,7 +21,7 @@ import com.brinovio.spgl.ui.comment.CommentPopup
 import com.brinovio.spgl.utils.AppConfig
 import com.brinovio.spgl.utils.DateUtils
 import common.ToastUtil
-import app.ui.binding.ItemCommentBinding
+import com.brinovio.spgl.databinding.ItemSubCommentBinding as ItemCommentBinding
 import listener.ItemClickListener
 
 /**

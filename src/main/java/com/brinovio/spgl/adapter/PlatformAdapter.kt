@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.bean.PlatBean
-import app.ui.binding.ConstraintItemBinding
-import app.ui.binding.ImageItemBinding2
-import app.ui.binding.ItemCheckableBinding
+import com.brinovio.spgl.databinding.ItemChooseVfPlatBinding as ConstraintItemBinding
+import com.brinovio.spgl.databinding.ItemChoosePlatHeaderBinding as ImageItemBinding2
+import com.brinovio.spgl.databinding.ItemChoosePlatBinding as ItemCheckableBinding
 import listener.ItemClickListener
 
 class PlatformAdapter(

@@ -10,8 +10,8 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.bean.PublishStateBean
-import app.ui.binding.ImageItemBinding2
-import app.ui.binding.ListItemBinding3
+import com.brinovio.spgl.databinding.ItemChoosePlatHeaderBinding as ImageItemBinding2
+import com.brinovio.spgl.databinding.ItemPublishStateBinding as ListItemBinding3
 import com.brinovio.spgl.AppRes
 import listener.ItemClickListener
 

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.bean.VideoMngBean
 import listener.ItemClickListener
-import app.ui.binding.ChecklistItemBinding
+import com.brinovio.spgl.databinding.ItemLanguageSynthesisBinding as ChecklistItemBinding
 import util.ToastUtil
 import com.brinovio.spgl.AppRes
 import com.brinovio.spgl.ui.home.videoCreate.MultLanguageSynthesisActivity

@@ -8,8 +8,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.bean.PickEntity
-import app.ui.binding.ItemHeaderBinding
-import app.ui.binding.RelativeItemBinding
+import com.brinovio.spgl.databinding.ItemCommonChooseBinding as ItemHeaderBinding
+import com.brinovio.spgl.databinding.ItemChooseTranLanguageHeaderBinding as RelativeItemBinding
 import listener.ItemClickListener
 
 // Selectable list with an optional "all" header item

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.bean.VideoDownloadRecordBean
-import app.ui.binding.VideoCardBinding
+import com.brinovio.spgl.databinding.ItemVideoDownloadRecordBinding as VideoCardBinding
 import com.brinovio.spgl.utils.DateUtils
 import com.brinovio.spgl.videoPlayer.VideoPlayerActivity
 import java.math.RoundingMode

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.bean.VideoMngBean
 import listener.ItemClickListener
-import app.ui.binding.ItemVideoBinding
+import com.brinovio.spgl.databinding.ItemVideoMngBinding as ItemVideoBinding
 import com.bumptech.glide.Glide
 import com.brinovio.spgl.AppRes
 

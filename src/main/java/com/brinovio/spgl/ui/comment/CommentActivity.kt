@@ -267,3 +267,5 @@ class CommentActivity : BaseActivity(), ToolbarHost {
         binding.refreshLayout.j0()
     }
 }
+
+private val app.ui.binding.EmojiPanelBinding.inputLayout get() = panelContainer

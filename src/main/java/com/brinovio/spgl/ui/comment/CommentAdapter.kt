@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.bean.CommentBean
-import app.ui.binding.CardInfoBinding
+import com.brinovio.spgl.databinding.ItemCommentListBinding as CardInfoBinding
 import com.bumptech.glide.Glide
 import com.lxj.xpopup.c_2
 import com.brinovio.spgl.utils.DateUtils

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.bean.CommentUserEntity
 import com.tamsiree.rxkit.N_2
-import app.ui.binding.ItemMediaBinding
+import com.brinovio.spgl.databinding.ItemCommentUserManageBinding as ItemMediaBinding
 
 /**
  * Lists users with their comment counts. It attaches no click or long-press handling.

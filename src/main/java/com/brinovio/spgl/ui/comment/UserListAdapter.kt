@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bean.CommentUserEntity
 import com.lxj.xpopup.XPopup
 import com.tamsiree.rxkit.N_2
-import app.ui.binding.ItemSummaryBinding
+import com.brinovio.spgl.databinding.ItemCommentUserBlackListBinding as ItemSummaryBinding
 import listener.ItemClickListener
 
 /**

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.bean.WorksItemBean
-import app.ui.binding.ListItemBinding
+import com.brinovio.spgl.databinding.ItemUploadedVideoBinding as ListItemBinding
 import com.bumptech.glide.Glide
 import com.brinovio.spgl.utils.DateUtils
 import listener.ItemClickListener

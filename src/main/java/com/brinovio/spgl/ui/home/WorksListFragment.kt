@@ -87,7 +87,7 @@ class WorksListFragment : Fragment() {
     private fun setEmptyVisible(visible: Boolean) {
         // The header is hidden when the list has items and shown when it is empty, so callers pass
         // "has data" rather than "show empty view".
-        binding.headerBinding.root.visibility = if (visible) View.GONE else View.VISIBLE
+        binding.simpleText.root.visibility = if (visible) View.GONE else View.VISIBLE
     }
 
     private fun loadPage(isRefresh: Boolean) {

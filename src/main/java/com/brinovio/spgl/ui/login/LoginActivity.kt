@@ -317,3 +317,20 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
     })
   }
 }
+
+private val DetailFormBinding.etAccount get() = searchInput
+private val DetailFormBinding.etPassword get() = fieldInput
+private val DetailFormBinding.etVideoUrl get() = extraInput
+private val DetailFormBinding.ivClearAccount get() = firstIcon
+private val DetailFormBinding.ivClearPassword get() = secondIcon
+private val DetailFormBinding.ivClearVideoUrl get() = thirdIcon
+private val DetailFormBinding.ivPasswordToggle get() = statusIcon
+private val DetailFormBinding.btnSubmit get() = confirmButton
+private val DetailFormBinding.tvRegister get() = noteView
+private val DetailFormBinding.tvUserAgreement get() = headerView
+private val DetailFormBinding.tvPrivacyPolicy get() = hintView
+private val DetailFormBinding.ivBack get() = menuButton
+private val DetailFormBinding.cbSvip get() = optionCheck
+private val DetailFormBinding.layoutVideoUrl get() = footerLayout
+private val DetailFormBinding.layoutRegisterEntry get() = contentPanel
+private val DetailFormBinding.tvTitle get() = fieldLabel

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.bean.WebsiteInfoBean
-import app.ui.binding.CardItemBinding
+import com.brinovio.spgl.databinding.ItemWebsiteBinding as CardItemBinding
 import listener.ItemClickListener
 
 /**

@@ -28,7 +28,7 @@ import com.brinovio.spgl.utils.FlutterChannelHandler
 import com.brinovio.spgl.utils.JsonUtils
 import com.brinovio.spgl.utils.SpPreferences
 import com.tamsiree.rxkit.h_2
-import app.ui.binding.MainActivityBinding
+import com.brinovio.spgl.databinding.ActivityMainBinding as MainActivityBinding
 import inquiry.InquiryFragment
 import io.flutter.embedding.android.RenderMode
 import q.rorbin.badgeview.Badge

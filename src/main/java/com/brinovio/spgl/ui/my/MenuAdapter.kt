@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.bean.ViewState
-import app.ui.binding.ListItemBinding2
+import com.brinovio.spgl.databinding.ItemMyInfoBinding as ListItemBinding2
 import listener.ItemClickListener
 
 /**

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brinovio.spgl.adapter.WorksListAdapter
 import com.brinovio.spgl.bean.WorksItemBean
-import com.brinovio.spgl.databinding.FragmentWorksBinding
+import app.ui.binding.ListRefreshBinding as FragmentWorksBinding
 import com.brinovio.spgl.listener.SimpleClickListener
 import com.brinovio.spgl.net.Api
 import com.brinovio.spgl.net.StandardSimpleObserver
@@ -73,7 +73,7 @@ class WorksFragment : Fragment() {
     }
 
     fun setEmptyViewHide(isHide: Boolean){
-        binding.emptyView.root.visibility = if (isHide) View.GONE else View.VISIBLE
+        binding.simpleText.root.visibility = if (isHide) View.GONE else View.VISIBLE
     }
 
     private fun getData(isHeader: Boolean){

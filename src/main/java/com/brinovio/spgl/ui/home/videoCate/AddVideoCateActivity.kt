@@ -210,3 +210,9 @@ class AddVideoCateActivity : BaseActivity(), ToolbarHost {
         }
     }
 }
+
+private val ItemEditBinding.innerBinding get() = toolbar
+private val ItemEditBinding.backButton get() = iconButton
+private val ItemEditBinding.hintText get() = infoText
+private val ItemEditBinding.inputValue get() = extraInput
+private val ItemEditBinding.inputName get() = inputText

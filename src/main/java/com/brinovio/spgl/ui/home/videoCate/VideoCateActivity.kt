@@ -73,7 +73,7 @@ class VideoCateActivity : BaseActivity(), ToolbarHost {
     }
 
     private fun initListeners() {
-        binding.addButton.setOnClickListener {
+        binding.titleText.setOnClickListener {
             AddVideoCateActivity.startForResult(this)
         }
         adapter.setOnItemClickListener(object : ItemClickListener<VideoCateBean> {

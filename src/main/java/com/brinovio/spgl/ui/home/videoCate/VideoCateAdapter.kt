@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import bean.VideoCateBean
-import app.ui.binding.ListItemDetailBinding
+import com.brinovio.spgl.databinding.ItemVideoCateBinding as ListItemDetailBinding
 import com.bumptech.glide.Glide
 import com.lxj.xpopup.XPopup
 import com.brinovio.spgl.utils.DateUtils

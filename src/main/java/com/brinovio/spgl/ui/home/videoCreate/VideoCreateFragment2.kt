@@ -429,3 +429,8 @@ class VideoCreateFragment2 : Fragment() {
         requireBinding.refreshLayout.j0()
     }
 }
+
+private val SearchListBinding.headerBinding get() = simpleText
+private val SearchListBinding.searchEt get() = searchInput
+private val SearchListBinding.emptyText get() = searchText
+private val SearchListBinding.toolbarLayout get() = searchLayout

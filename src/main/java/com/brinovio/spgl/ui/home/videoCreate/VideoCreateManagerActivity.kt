@@ -33,7 +33,7 @@ class VideoCreateManagerActivity : BaseActivity() {
     }
 
     private fun initViewPager() {
-        binding.buttonBack.setOnClickListener { view -> onBackPressed()
+        binding.tabImageButton.setOnClickListener { view -> onBackPressed()
             // Runs after onBackPressed, so the fragment's select-all state is cleared while the
             // screen closes.
             videoCreateFragment.clearSelectAllState()

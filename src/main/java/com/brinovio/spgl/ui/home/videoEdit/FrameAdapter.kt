@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.bean.FrameEntity
-import app.ui.binding.ClipItemBinding
+import com.brinovio.spgl.databinding.ItemThumbBinding as ClipItemBinding
 
 class FrameAdapter(val context : Context ,private val dataList: List<FrameEntity>, private val metadataRetriever: MediaMetadataRetriever) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

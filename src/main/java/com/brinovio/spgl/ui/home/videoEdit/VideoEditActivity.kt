@@ -307,3 +307,16 @@ class VideoEditActivity : BaseActivity(), View.OnClickListener {
 
 
 }
+
+private val DetailBinding.videoEdit get() = detailPlayer
+private val DetailBinding.recyclerMain get() = detailRecyclerView
+private val DetailBinding.textLabel get() = detailText
+private val DetailBinding.scrollStrip get() = detailScrollView
+private val DetailBinding.buttonIconA get() = detailImageButton1
+private val DetailBinding.buttonIconB get() = detailImageButton2
+private val DetailBinding.buttonFirst get() = detailButton1
+private val DetailBinding.buttonSecond get() = detailButton2
+private val DetailBinding.buttonThird get() = detailButton3
+private val DetailBinding.buttonFourth get() = sharedButton
+private val DetailBinding.buttonFifth get() = detailButton4
+private val DetailBinding.buttonSixth get() = detailButton5

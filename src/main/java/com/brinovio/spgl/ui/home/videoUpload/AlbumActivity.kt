@@ -710,3 +710,9 @@ class AlbumActivity : BaseActivity(), View.OnClickListener {
         }
     }
 }
+
+private val MainTabsBinding2.listView get() = listRecycler
+private val MainTabsBinding2.bottomBar get() = listContainer
+private val MainTabsBinding2.avatarImage get() = imageView
+private val MainTabsBinding2.emptyLayout get() = titleBar
+private val MainTabsBinding2.backButton get() = topButton

@@ -39,9 +39,9 @@ class AlbumAdapter(
     inner class AlbumHolder(
             binding: ImageTextRowBinding
     ) : RecyclerView.ViewHolder(binding.root) {
-        val iconView: ImageView =binding.iconIv
-        val titleView: TextView =binding.titleTv
-        val numView: TextView =binding.numTv
+        val iconView: ImageView =binding.image
+        val titleView: TextView =binding.titleText
+        val numView: TextView =binding.detailText
     }
 
 

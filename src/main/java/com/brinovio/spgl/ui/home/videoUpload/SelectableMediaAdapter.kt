@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.DetailItemBinding
+import com.brinovio.spgl.databinding.ItemPhotoBinding as DetailItemBinding
 import com.bumptech.glide.Glide
 import com.huantansheng.easyphotos.models.album.entity.c_2
 import com.brinovio.spgl.utils.DateUtils

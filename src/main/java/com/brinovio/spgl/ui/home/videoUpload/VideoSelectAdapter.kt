@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import databinding.MediaGridItemBinding
+import com.brinovio.spgl.databinding.ItemSelectedPhotoBinding as MediaGridItemBinding
 import com.bumptech.glide.Glide
 import com.huantansheng.easyphotos.models.album.entity.c_2
 import com.brinovio.spgl.utils.DateUtils

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.ui.binding.LineChartBinding
+import com.brinovio.spgl.databinding.FragmentAveragePlayChartBinding as LineChartBinding
 
 class FloatLineChartFragment : Fragment() {
     private var binding: LineChartBinding? = null

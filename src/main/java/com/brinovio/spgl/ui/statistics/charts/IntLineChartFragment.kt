@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.ui.binding.LineChartPanelBinding
+import com.brinovio.spgl.databinding.FragmentDayPlayChartBinding as LineChartPanelBinding
 
 class IntLineChartFragment : Fragment() {
 

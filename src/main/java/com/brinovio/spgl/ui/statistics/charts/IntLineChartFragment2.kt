@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.ui.binding.LineChartBinding2
+import com.brinovio.spgl.databinding.FragmentLikesChartBinding as LineChartBinding2
 
 class IntLineChartFragment2 : Fragment() {
 

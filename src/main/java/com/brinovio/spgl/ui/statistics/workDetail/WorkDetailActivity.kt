@@ -95,10 +95,10 @@ class WorkDetailActivity : BaseActivity(), ToolbarHost {
 
         // Missing series fall back to empty lists, so each chart is still drawn with whatever data
         // exists.
-        ChartHelper.drawChart(this, binding.chartViewLike, bean.names ?: ArrayList(), bean.numbersLike ?: ArrayList())
-        ChartHelper.drawChart(this, binding.chartViewComment, bean.names ?: ArrayList(), bean.numbersComment ?: ArrayList())
-        ChartHelper.drawChart(this, binding.chartViewShare, bean.names ?: ArrayList(), bean.numbersShare ?: ArrayList())
-        ChartHelper.drawChart(this, binding.chartViewPlay, bean.names ?: ArrayList(), bean.numbersPlay ?: ArrayList())
+        ChartHelper.drawChart(this, binding.lineChart2, bean.names ?: ArrayList(), bean.numbersLike ?: ArrayList())
+        ChartHelper.drawChart(this, binding.lineChart1, bean.names ?: ArrayList(), bean.numbersComment ?: ArrayList())
+        ChartHelper.drawChart(this, binding.lineChart4, bean.names ?: ArrayList(), bean.numbersShare ?: ArrayList())
+        ChartHelper.drawChart(this, binding.lineChart3, bean.names ?: ArrayList(), bean.numbersPlay ?: ArrayList())
     }
 
     /**
