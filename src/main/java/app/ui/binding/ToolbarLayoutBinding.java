@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.brinovio.spgl.LayoutIds;
-import com.brinovio.spgl.ViewIds;
+import com.brinovio.spgl.AppRes.LayoutIds;
+import com.brinovio.spgl.AppRes.ViewIds;
 
 public final class ToolbarLayoutBinding implements ViewBinding {
   @NonNull
@@ -23,13 +23,13 @@ public final class ToolbarLayoutBinding implements ViewBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView toolbarTitle;
 
   private ToolbarLayoutBinding(@NonNull AppBarLayout rootView, @NonNull Toolbar toolbar,
       @NonNull TextView titleView) {
     this.rootView = rootView;
     this.toolbar = toolbar;
-    this.titleView = titleView;
+    this.toolbarTitle = titleView;
   }
 
   @Override

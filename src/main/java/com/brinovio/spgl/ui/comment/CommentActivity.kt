@@ -267,3 +267,5 @@ class CommentActivity : BaseActivity(), ToolbarHost {
         binding.refreshLayout.autoRefresh()
     }
 }
+
+private val app.ui.binding.EmojiPanelBinding.inputLayout get() = panelContainer
