@@ -12,3 +12,6 @@ data class CheckUpdateBean(
         @SerializedName("updateType") val updateType: Int?,
         @SerializedName("appUrl") val appUrl: String?
 )
+{
+    val versionContent get() = version_content
+}

@@ -18,3 +18,11 @@ data class CommentBean(
     @SerializedName("videoId") val videoId: Int?,
     @SerializedName("video") val video: WorksItemBean?
 )
+{
+    val listValue get() = list
+    val userValue get() = user
+    val contentValue get() = content
+    val toUserValue get() = toUser
+    val createTimeValue get() = createTime
+    val videoValue get() = video
+}

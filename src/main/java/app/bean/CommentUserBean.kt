@@ -11,3 +11,6 @@ data class CommentUserBean(
     @SerializedName("nickName") val nickName: String?,
     @SerializedName("email") val email: String?,
 )
+{
+    val nickNameValue get() = nickName
+}

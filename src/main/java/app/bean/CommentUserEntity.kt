@@ -11,3 +11,6 @@ data class CommentUserEntity(
     @SerializedName("email") val email: String?,
     @SerializedName("banUserId") val banUserId: Int?,
 )
+{
+    val banUserIdValue get() = banUserId
+}

@@ -11,4 +11,5 @@ data class LoginDataBean(
 ) {
     fun peekUser() = user
     fun peekToken() = token
+    val id get() = user?.id
 }

@@ -14,4 +14,5 @@ data class LoginUserBean(
 
     fun peekId() = id
     fun peekUserName() = userName
+    @JvmName("putUserName") fun setUserName(value: String) { userName = value }
 }

@@ -16,4 +16,5 @@ data class PickEntity(
 
     fun peekKey() = key
     fun peekSelected() = isSelected
+    @JvmName("putSelected") fun setSelected(value: Boolean) { isSelected = value }
 }

@@ -28,4 +28,10 @@ data class PlatBean(
     fun readName() = name
     fun readShortVideo() = isShortVideo
     fun readAccountId() = account_id
+    @JvmName("putSelected") fun setSelected(value: Boolean) { isSelected = value }
+    @JvmName("putShortVideo") fun setShortVideo(value: Boolean) { isShortVideo = value }
+    @JvmName("putImageName") fun setImageName(value: Int) { imageName = value }
+    @JvmName("putType") fun setType(value: Int?) { type = value }
+    @JvmName("putLanguageItem") fun setLanguageItem(value: PickEntity?) { languageItem = value }
+    @JvmName("putCateItem") fun setCateItem(value: PickEntity?) { cateItem = value }
 }

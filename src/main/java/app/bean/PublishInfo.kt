@@ -6,8 +6,8 @@ import java.io.Serializable
  * A video chosen for upload, passed in the extras "uploadVideo" / "selectedUploadEntity".
  */
 class PublishInfo : Serializable {
-    var videoPath: String? = null
-    var path: String?
+    var videoPath: String = ""
+    var path: String
         get() = videoPath
         set(value) { videoPath = value }
     var duration: Long = 0

@@ -33,4 +33,6 @@ data class PublishStateBean(
     fun readState() = state
     fun readPlatType() = plat_type
     fun readViewType() = plat_type
+    @JvmName("putImageName") fun setImageName(value: Int) { imageName = value }
+    fun setPlatType(value: Int?) { plat_type = value }
 }

@@ -31,13 +31,13 @@ data class StandardBean<T>(
  * Serializable only works if the actual T is serializable too; data is non-null in type yet Gson
  * may leave it null.
  */
-data class StandardBean2<T>(
+data class StandardBean2<out T>(
     @SerializedName("code")
     val code: Int?,
     @SerializedName("msg")
     val msg: String?,
     @SerializedName("data")
-    var data: T
+    var data: @UnsafeVariance T
 ): Serializable {
     fun readCode() = code
     fun readMsg() = msg

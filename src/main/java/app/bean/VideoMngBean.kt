@@ -100,4 +100,23 @@ data class VideoMngBean(
                 "translateRemark=$translateRemark, audioConcat=$audioConcat, videoConcat=$videoConcat, " +
                 "checkAudioMix=$checkAudioMix, musicName=$musicName, isSelected=$selected)"
     }
+
+    @get:JvmName("idValue") val idValue get() = id
+    fun getIdValue(): String = id ?: ""
+    @JvmName("name") fun getName() = name
+    val languageValue get() = language
+    val publishedValue get() = published
+    val coverPath2Value get() = coverPath2
+    fun getCoverPathValue() = coverPath
+    fun getCleanVideoPathValue() = cleanVideoPath
+    fun getVideoTimeValue() = videoTime
+    @get:JvmName("subtitleValue") val subtitleValue get() = subtitle
+    fun getSubtitleValue() = subtitle
+    @get:JvmName("videoPathValue") val videoPathValue get() = videoPath
+    fun getVideoPathValue() = videoPath
+    val isSelectedValue get() = selected
+    var isSelected: Boolean
+        get() = selected
+        @JvmName("putIsSelected") set(value) { selected = value }
+    @JvmName("putSelected") fun setSelected(value: Boolean) { selected = value }
 }

@@ -14,3 +14,14 @@ data class VideoMngStateBean(
                              , @SerializedName("complex_Progress") val complex_Progress: Int?   // 生成进度
                              , @SerializedName("translateStatus") val translateStatus: Int?     // 翻译状态
 )
+{
+    fun getIdValue() = ID
+    val nameValue get() = name
+    val subtitleValue get() = subtitle
+    val videoPathValue get() = videoPath
+    val complexRemarkValue get() = complexRemark
+    val translateRemarkValue get() = translateRemark
+    val complexStateValue get() = complexState
+    val complexProgressValue get() = complex_Progress
+    val translateStatusValue get() = translateStatus
+}

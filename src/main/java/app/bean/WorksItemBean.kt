@@ -24,3 +24,14 @@ data class WorksItemBean(@SerializedName("cateId") val cateId: Int?,
                          @SerializedName("videoTime") val videoTime: Long?,
                          @SerializedName("subtitle") val subtitle: String?,
                          @SerializedName("cleanVideoPath") val cleanVideoPath: String?) : Serializable
+{
+    @get:JvmName("itemId") val itemId get() = id
+    fun getItemId() = id
+    val createTime2 get() = createTime
+    fun getCateId2() = cateId
+    fun getCateName2() = cateName
+    fun getVideoPath2() = videoPath
+    @JvmName("imagePath") fun getImagePath() = imagePath
+    @JvmName("introduction") fun getIntroduction() = introduction
+    @JvmName("name") fun getName() = name
+}

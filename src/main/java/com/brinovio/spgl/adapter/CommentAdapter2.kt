@@ -149,7 +149,7 @@ class CommentAdapter2(
         // redraw the icon and count.
         holder.likeIcon.setOnClickListener {
             ApiClient.instance.cancelLikeComment(
-                item.id.toString(), object : ResponseObserver<Any> {
+                item.id.toString(), object : ResponseObserver<Any?> {
                     override fun onSuccess(data: Any?) {
                         super.onSuccess(data)
                         item.isLike = false
@@ -160,7 +160,7 @@ class CommentAdapter2(
                 })
         }
         holder.unlikeIcon.setOnClickListener {
-            ApiClient.instance.likeComment(item.id.toString(), object : ResponseObserver<Any> {
+            ApiClient.instance.likeComment(item.id.toString(), object : ResponseObserver<Any?> {
                 override fun onSuccess(data: Any?) {
                     super.onSuccess(data)
                     item.isLike = true
@@ -187,7 +187,7 @@ class CommentAdapter2(
                         // Without an id no request is sent, and only an error toast is shown.
                         if (id != null) {
                             ApiClient.instance.unlikeItem(
-                                id, object : ResponseObserver<Any> {
+                                id, object : ResponseObserver<Any?> {
                                     override fun onSuccess(data: Any?) {
                                         super.onSuccess(data)
                                         ToastUtil.show("删除成功")

@@ -31,3 +31,12 @@ data class VideoCateBean(
     @SerializedName("videoCount")
     val videoCount: Int?
 ) : Serializable
+{
+    @get:JvmName("cateId") val cateId get() = id
+    fun getCateId() = id
+    @JvmName("name") fun getName() = name
+    val cover get() = imagePath
+    val avatar get() = imagePath
+    val des get() = introduction
+    val addTime get() = createTime
+}

@@ -42,6 +42,20 @@ interface ToolbarHost {
         toolbarTitle.text = title
     }
 
+    fun setupToolbar(toolbar: Toolbar, title: TextView, activity: AppCompatActivity, titleStr: String, showBack: Boolean = true) =
+        setToolbarForActivity(toolbar, title, activity, titleStr, showBack)
+
+    fun initToolbar(toolbar: Toolbar, title: TextView, activity: AppCompatActivity, titleStr: String, showBack: Boolean = true) =
+        setToolbarForActivity(toolbar, title, activity, titleStr, showBack)
+
+    fun onToolbarSetup(toolbar: Toolbar, title: TextView, activity: AppCompatActivity, titleStr: String, showBack: Boolean = true) =
+        setToolbarForActivity(toolbar, title, activity, titleStr, showBack)
+
+    fun setupToolbarWithMenu(toolbar: Toolbar, title: TextView, fragment: Fragment, titleStr: String) =
+        setToolbarForFragment(toolbar, title, fragment, titleStr)
+
+    fun applyTitle(title: TextView, titleStr: String) = setToolbarTitle(title, titleStr)
+
     private fun navigateBack(activity: AppCompatActivity, view: View) {
         // Goes through onBackPressed, so a BaseActivity back listener gets the press first.
         activity.onBackPressed()

@@ -68,7 +68,7 @@ class ApiClient private constructor() {
      */
     fun submitEntityReport(
         entityId: String,
-        observer: Observer<StandardBean2<Any>>,
+        observer: Observer<in StandardBean2<Any>>,
         entityName: String = "comment",
         userId: String? = null
     ) {
@@ -95,7 +95,7 @@ class ApiClient private constructor() {
             .subscribe(observer)
     }
 
-    fun loadCategories(observer: Observer<StandardBean2<List<CommentUserEntity>>>) {
+    fun loadCategories(observer: Observer<in StandardBean2<List<CommentUserEntity>>>) {
         api.listBlackList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -122,7 +122,7 @@ class ApiClient private constructor() {
 
     fun submitRating(
         rating: Int,
-        observer: Observer<StandardBean2<Any>>
+        observer: Observer<in StandardBean2<Any>>
     ) {
         api.addBlackList(rating)
             .subscribeOn(Schedulers.io())
@@ -191,7 +191,7 @@ class ApiClient private constructor() {
 
     fun unlikeItem(
         itemId: Int,
-        observer: Observer<StandardBean2<Any>>
+        observer: Observer<in StandardBean2<Any>>
     ) {
         api.deleteComment(itemId)
             .subscribeOn(Schedulers.io())
@@ -201,7 +201,7 @@ class ApiClient private constructor() {
 
     fun likeItem(
         itemId: Int,
-        observer: Observer<StandardBean2<Any>>
+        observer: Observer<in StandardBean2<Any>>
     ) {
         api.deleteBlackList(itemId)
             .subscribeOn(Schedulers.io())
@@ -211,7 +211,7 @@ class ApiClient private constructor() {
 
     fun followUser(
         pms: Map<String, String?>,
-        observer: Observer<StandardBean2<Any>>
+        observer: Observer<in StandardBean2<Any>>
     ) {
         api.addComplexRows(pms)
             .subscribeOn(Schedulers.io())
@@ -227,7 +227,7 @@ class ApiClient private constructor() {
         observer: Observer<StandardBean2<List<WorksItemBean>>>,
         pageSize: Int = 10
     ) {
-        api.listVideosPaged(offset, pageSize)
+        api.listVideosByUserPage(offset, pageSize)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
@@ -238,7 +238,7 @@ class ApiClient private constructor() {
         observer: Observer<StandardBean2<List<VideoCateBean>>>,
         pageSize: Int = 10
     ) {
-        api.listCategoriesPaged(offset, pageSize)
+        api.listCategoriesByUser(offset, pageSize)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
@@ -254,7 +254,7 @@ class ApiClient private constructor() {
         replyToId: Int?,
         observer: Observer<StandardBean2<CommentBean>>
     ) {
-        api.addCommentToVideo(parentId, content, userId, replyToId)
+        api.addReplyComment(parentId, content, userId, replyToId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
@@ -276,7 +276,7 @@ class ApiClient private constructor() {
      * The platform string defaults to "android".
      */
     fun loadAppInfo(
-        observer: Observer<StandardBean2<CheckUpdateBean>>,
+        observer: Observer<in StandardBean2<CheckUpdateBean>>,
         appPlatform: String = "android"
     ) {
         api.getVersion(appPlatform)
@@ -291,7 +291,7 @@ class ApiClient private constructor() {
      */
     fun submitEntityComment(
         entityId: String,
-        observer: Observer<StandardBean2<Any>>,
+        observer: Observer<in StandardBean2<Any>>,
         entityName: String = "comment",
         userId: String? = null
     ) {
@@ -317,7 +317,7 @@ class ApiClient private constructor() {
             .subscribe(observer)
     }
 
-    fun loadPageItem(id: Int, observer: Observer<StandardBean2<WorksItemBean>>) {
+    fun loadPageItem(id: Int, observer: Observer<in StandardBean2<WorksItemBean>>) {
         api.getVideoById(id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -421,7 +421,7 @@ class ApiClient private constructor() {
     fun saveLanguages(
         videoId: String,
         languages: List<String>,
-        observer: Observer<StandardBean2<Any>>
+        observer: Observer<in StandardBean2<Any>>
     ) {
         api.addMinorLanguages(videoId, languages)
             .subscribeOn(Schedulers.io())
@@ -441,7 +441,7 @@ class ApiClient private constructor() {
 
     fun removeItem(
         pms: Map<String, String?>,
-        observer: Observer<StandardBean2<Any>>
+        observer: Observer<in StandardBean2<Any>>
     ) {
         api.addCategory(pms)
             .subscribeOn(Schedulers.io())
@@ -453,7 +453,7 @@ class ApiClient private constructor() {
         userName: String,
         password: String,
         url: String,
-        observer: Observer<StandardBean2<Any>>
+        observer: Observer<in StandardBean2<Any>>
     ) {
         api.register(userName, password, url)
             .subscribeOn(Schedulers.io())
@@ -463,7 +463,7 @@ class ApiClient private constructor() {
 
     fun updateSettings(
         pms: Map<String, String?>,
-        observer: Observer<StandardBean2<Any>>
+        observer: Observer<in StandardBean2<Any>>
     ) {
         api.addVideo(pms)
             .subscribeOn(Schedulers.io())
@@ -483,13 +483,26 @@ class ApiClient private constructor() {
 
     fun deleteVideo(
         videoId: String,
-        observer: Observer<StandardBean2<Any>>
+        observer: Observer<in StandardBean2<Any>>
     ) {
         api.downloadVideo(videoId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
     }
+
+    fun likeComment(id: String, observer: Observer<in StandardBean2<Any>>) = submitEntityComment(id, observer)
+    fun unlikeComment(id: String, observer: Observer<in StandardBean2<Any>>) = submitEntityReport(id, observer)
+    fun cancelLikeComment(id: String, observer: Observer<in StandardBean2<Any>>) = submitEntityReport(id, observer)
+    fun loadCates(page: Int, observer: Observer<StandardBean2<List<VideoCateBean>>>) = loadRecommendations(page, observer)
+    fun loadComments(page: Int, observer: Observer<StandardBean2<CommentListBean>>) = loadChannel(page, observer)
+    fun loadCommentUsers(page: Int, observer: Observer<StandardBean2<CommentUserListBean>>) = loadTopic(page, observer)
+    fun loadItems(page: Int, observer: Observer<StandardBean2<List<WorksItemBean>>>) = loadPagedList(page, observer)
+    fun markVideoDeleted(pms: Map<String, String?>, observer: Observer<StandardBean2<VideoMngBean>>) = editSgVideo(pms, observer)
+    fun translate(pms: Map<String, String?>, observer: Observer<StandardBean2<VideoMngBean>>) = editSgVideo(pms, observer)
+    fun t(pms: Map<String, String?>, observer: Observer<StandardBean2<WebsiteInfoBean>>) = loadFeed(pms, observer)
+    fun unblockUser(itemId: Int?, observer: Observer<in StandardBean2<Any>>) = likeItem(itemId!!, observer)
+    fun subscribe(observer: Observer<in StandardBean2<CheckUpdateBean>>) = loadAppInfo(observer)
 
     /**
      * Wraps a string as a text/plain request body.
@@ -504,7 +517,8 @@ class ApiClient private constructor() {
          * Created eagerly when the companion is first touched, so the init block runs once per
          * process.
          */
-        private val instance = ApiClient()
+        val instance = ApiClient()
+        val api get() = instance
 
         fun getInstance(): ApiClient = instance
 

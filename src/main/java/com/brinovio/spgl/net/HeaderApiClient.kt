@@ -52,7 +52,7 @@ object HeaderApiClient {
         observer: Observer<StandardBean2<List<VideoCateBean>>>,
         pageSize: Int = 10
     ) {
-        api.listRecommendations(headers, page, pageSize)
+        api.listCategories(headers, page, pageSize)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)

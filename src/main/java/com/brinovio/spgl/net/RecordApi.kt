@@ -61,7 +61,7 @@ object RecordApi {
      */
     fun submitPayload(
         requestBody: RequestBody,
-        observer: Observer<StandardBean2<Any>>
+        observer: Observer<in StandardBean2<Any>>
     ) {
         api.publishTask(requestBody)
             .subscribeOn(Schedulers.io())
@@ -74,7 +74,7 @@ object RecordApi {
      */
     fun submitData(
         requestBody: RequestBody,
-        observer: Observer<StandardBean2<Any>>
+        observer: Observer<in StandardBean2<Any>>
     ) {
         api.verifyAndPublishTask(requestBody)
             .subscribeOn(Schedulers.io())

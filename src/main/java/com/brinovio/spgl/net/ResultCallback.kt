@@ -47,4 +47,6 @@ interface ResultCallback<T> : NetObserver<StandardBean2<T>> {
     }
 
     fun onProgressPercent(percent: Int) {}
+
+    fun updateProgress(completed: Long, total: Long) = reportProgress(completed, total)
 }

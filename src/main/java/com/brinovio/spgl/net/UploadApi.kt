@@ -61,7 +61,7 @@ object UploadApi {
 
     fun uploadImage(
         file: File?, map: Map<String, String>?,
-        observer: Observer<StandardBean2<Any>>
+        observer: Observer<in StandardBean2<Any>>
     ) {
         // A null file makes this a no-op: no request is made and the observer is never called.
         if (file != null) {
@@ -83,7 +83,7 @@ object UploadApi {
 
     fun uploadMedia(
         file: File?, map: Map<String, String>?, mediaType: String,
-        observer: Observer<StandardBean2<Any>>
+        observer: Observer<in StandardBean2<Any>>
     ) {
         // Both file and map must be non-null, otherwise nothing is sent.
         if (file != null && map != null) {
@@ -97,7 +97,7 @@ object UploadApi {
 
     fun uploadVideo(
         file: File?, map: Map<String, String>?,
-        observer: Observer<StandardBean2<Any>>
+        observer: Observer<in StandardBean2<Any>>
     ) {
         if (file != null && map != null) {
             return api.uploadFile(

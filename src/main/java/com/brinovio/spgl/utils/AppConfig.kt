@@ -58,6 +58,16 @@ class AppConfig private constructor() {
             it.peekToken()?.isNotEmpty() == true
         } ?: false
 
+    val userToken get() = token
+    fun peekUser() = userInfo
+    @JvmName("isLoggedInNow") fun isLoggedIn() = isLoggedIn
+    @JvmName("peekWebsiteInfo") fun getWebsiteInfo() = websiteInfo
+    @JvmName("peekUserInfo") fun getUserInfo() = userInfo
+    @JvmName("peekLoginInfo") fun getLoginInfo() = loginInfo
+    @JvmName("peekToken") fun getToken() = token
+    @JvmName("putWebsiteInfo") fun setWebsiteInfo(value: WebsiteInfoBean?) { websiteInfo = value }
+    @JvmName("putLoginInfo") fun setLoginInfo(value: LoginDataBean?) { loginInfo = value }
+
     companion object {
 
         const val DEBUG_MODE = false
@@ -93,6 +103,13 @@ class AppConfig private constructor() {
         val imUrl get() = server?.plus("api/") ?: IM_URL
 
         private val INSTANCE = AppConfig()
+        val instance get() = INSTANCE
+        val snsPrefix get() = SP_PREFIX
+        fun getSpPrefix() = SP_PREFIX
+        val agreementUrl get() = AGREEMENT_URL
+        val agreementUrlStr get() = AGREEMENT_URL
+        val privacyPolicyUrl get() = PRIVACY_POLICY_URL
+        val privacyUrlStr get() = PRIVACY_POLICY_URL
 
         fun getInstance(): AppConfig {
             return INSTANCE

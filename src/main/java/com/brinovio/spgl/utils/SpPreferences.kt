@@ -26,6 +26,8 @@ object SpPreferences {
         return sp.getString(key, defValue) ?: ""
     }
 
+    fun getString(context: Context, key: String, defValue: String) = getString2(context, key, defValue)
+
     /**
      * getBoolean, getInt and getLong throw ClassCastException if the key was stored under a
      * different type.

@@ -30,7 +30,7 @@ object TimeStringUtils {
     fun getStringBySeconds(seconds: Long): String {
         if (seconds < 60) {
             //一分钟内
-            return "$seconds秒"
+            return "${seconds}秒"
         } else if (seconds < 60 * 60) {
             //一小时内
             //分

@@ -14,7 +14,7 @@ import utils.FileUtils2
  */
 class VideoCompressor private constructor() {
     companion object {
-        private val instance = VideoCompressor()
+        val instance = VideoCompressor()
         fun getInstance(): VideoCompressor {
             return instance;
         }

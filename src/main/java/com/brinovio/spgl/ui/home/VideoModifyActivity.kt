@@ -145,7 +145,7 @@ class VideoModifyActivity : AppCompatActivity(), ToolbarHost, View.OnClickListen
             VideoCompressor.instance.compressVideos(
                 uploadEntities,
                 loadingPopup,
-                onSuccess = {
+                success = {
                     loadingPopup.show()
                     VideoUploader.instance.uploadVideos(uploadEntities, loadingPopup, {
                         // The uploaded path is read back from selectedUpload after uploadVideos
@@ -201,7 +201,7 @@ class VideoModifyActivity : AppCompatActivity(), ToolbarHost, View.OnClickListen
 
                     })
                 },
-                onError = {
+                fail = {
                     loadingPopup.dismiss()
                     G2.a_2.i("有视频未压缩成功，请重新点击发布按钮进行发布")
 
@@ -212,7 +212,7 @@ class VideoModifyActivity : AppCompatActivity(), ToolbarHost, View.OnClickListen
             VideoCompressor.instance.compressVideos(
                 uploadEntities,
                 loadingPopup,
-                onSuccess = {
+                success = {
                     loadingPopup.show()
 
                     VideoUploader.instance.uploadVideos(uploadEntities, loadingPopup, {
@@ -236,7 +236,7 @@ class VideoModifyActivity : AppCompatActivity(), ToolbarHost, View.OnClickListen
 
                     })
                 },
-                onError = {
+                fail = {
                     loadingPopup.dismiss()
                     G2.a_2.i("有视频未压缩成功，请重新点击发布按钮进行发布")
                 }
