@@ -517,7 +517,7 @@ class ApiClient private constructor() {
          * Created eagerly when the companion is first touched, so the init block runs once per
          * process.
          */
-        val instance = ApiClient()
+        @JvmField val instance = ApiClient()
         val api get() = instance
 
         fun getInstance(): ApiClient = instance

@@ -103,7 +103,7 @@ class AppConfig private constructor() {
         val imUrl get() = server?.plus("api/") ?: IM_URL
 
         private val INSTANCE = AppConfig()
-        val instance get() = INSTANCE
+        @get:JvmName("instance") val instance get() = INSTANCE
         val snsPrefix get() = SP_PREFIX
         fun getSpPrefix() = SP_PREFIX
         val agreementUrl get() = AGREEMENT_URL

@@ -14,7 +14,7 @@ import utils.FileUtils2
  */
 class VideoCompressor private constructor() {
     companion object {
-        val instance = VideoCompressor()
+        @JvmField val instance = VideoCompressor()
         fun getInstance(): VideoCompressor {
             return instance;
         }

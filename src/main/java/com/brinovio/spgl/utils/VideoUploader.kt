@@ -14,7 +14,7 @@ import java.util.HashMap
  */
 class VideoUploader private constructor() {
     companion object {
-        val instance = VideoUploader()
+        @JvmField val instance = VideoUploader()
         fun getInstance(): VideoUploader {
             return instance
         }
