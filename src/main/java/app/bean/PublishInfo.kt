@@ -14,8 +14,8 @@ class PublishInfo : Serializable {
     var type: String = ""
     var typeName: String? = null
     var title: String? = null
-    var width: Int = 0
-    var height: Int = 0
+    var width: Float = 0f
+    var height: Float = 0f
     var aspectRatio: Float = 0f
     var startTime: Long = 0
     var videoUrl: String? = null

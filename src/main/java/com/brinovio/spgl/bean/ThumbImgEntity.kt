@@ -9,4 +9,5 @@ class ThumbImgEntity {
     var bitmap: Bitmap? = null
     var time: Long = 0
     var second: Long = 0
+    @JvmName("putTime") fun setTime(value: Long) { time = value }
 }
