@@ -1,0 +1,7 @@
+package listener
+
+import app.emoji.Emoji
+
+interface OnEmojiClickListener {
+    fun onEmojiClicked(emoji: Emoji?)
+}
