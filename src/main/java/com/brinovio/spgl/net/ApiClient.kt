@@ -131,10 +131,10 @@ class ApiClient private constructor() {
     }
 
     fun loadFollowers(
-        userId: String,
+        uid: String,
         observer: Observer<StandardBean2<ArrayList<MusicBean>>>
     ) {
-        api.listMusic(userId)
+        api.listMusic(uid)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
