@@ -69,9 +69,9 @@ object FlutterChannelHandler : MethodChannel.MethodCallHandler {
             val animate = call.arguments == true
             (appContext as MainActivity).setMessageBadgeVisible(animate)
         } else if (call.method == "hideBottomNav") {
-            (appContext as MainActivity).setBottomNavVisible(true)
+            (appContext as MainActivity).setBottomNavHidden(true)
         } else if (call.method == "showBottomNav") {
-            (appContext as MainActivity).setBottomNavVisible(false)
+            (appContext as MainActivity).setBottomNavHidden(false)
         }
     }
 

@@ -14,6 +14,8 @@ class JPushUtils {
             JPushInterface.setDebugMode(true) // 开启日志
             JPushInterface.init(context)
         }
+
+        fun init(context: Context) = initJPush(context)
     }
 
 }

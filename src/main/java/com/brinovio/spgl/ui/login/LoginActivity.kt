@@ -29,7 +29,7 @@ import com.tamsiree.rxkit.RxDataTool
 
 class LoginActivity : BaseActivity(), View.OnClickListener {
 
-  companion object {
+  companion object Launcher {
     const val LOGIN_TAG_KEY = "LOGIN_TAG"
     const val REGISTER_TAG_KEY = "REGISTER_TAG"
     const val ACCOUNT_PREFIX = "kc."
@@ -54,7 +54,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    AppUtils.initActivity(this)
+    AppUtils.setTransparentStatusBar(this)
     binding = DetailFormBinding.inflate(layoutInflater)
     loadingPop = XPopup.Builder(this)
       .dismissOnBackPressed(false)
