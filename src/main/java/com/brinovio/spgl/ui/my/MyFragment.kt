@@ -266,7 +266,7 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
         getBinding().nameText.setOnClickListener(this)
         getBinding().emptyLayout.setOnClickListener(this)
         adapter.setOnItemClickListener(object : ItemClickListener<Int> {
-            override fun c(v: View, p: Int) {
+            override fun onItemClick(v: View, p: Int) {
                 // Rows are shifted by 2 so their edit types follow the header fields, which use 0
                 // (site name) and 1 (introduction). Row 0 is type 2 (官网), row 1 is type 3 (opens
                 // the video URL in a web page), and rows 2 and 3 are types 4 and 5 (phone and

@@ -33,6 +33,8 @@ class SettingActivity : BaseActivity(), ToolbarHost, View.OnClickListener {
             }
             context.startActivity(intent1)
         }
+
+        val launcher get() = this
     }
 
     private var items = ArrayList<ViewState>()
