@@ -29,7 +29,7 @@ class WelcomeActivity : BaseActivity() {
      * main unless the intent is null.
      */
     private fun checkLoginAndNavigate() {
-        if (!AppConfig.getInstance().isLoggedIn) {
+        if (!AppConfig.getInstance().isLoggedIn()) {
             // 非登录状态，跳转到登录页
             if (!firstLaunch) {
                 LoginActivity.start(this)
