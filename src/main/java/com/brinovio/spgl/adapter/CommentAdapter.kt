@@ -73,7 +73,7 @@ class CommentAdapter(
             // slot is -1; for answers it carries value[1] from the nested adapter (see
             // bindAnswers).
             val intArray = intArrayOf(comment.id!!, position, -1)
-            answerListener.onClick(holder.answerButton, intArray)
+            answerListener.onItemClick(holder.answerButton, intArray)
         }
 
         holder.apply {
@@ -85,7 +85,7 @@ class CommentAdapter(
                 likeIcon.visibility = View.GONE; unlikeIcon.visibility = View.VISIBLE
             }
             likeIcon.setOnClickListener {
-                ApiClient.getInstance().unlikeComment(comment.id.toString(), object : ResponseObserver<Any> {
+                ApiClient.getInstance().submitEntityReport(comment.id.toString(), object : ResponseObserver<Any?> {
                     override fun onSuccess(data: Any?) {
                         super.onSuccess(data)
                         comment.isLike = false
@@ -96,7 +96,7 @@ class CommentAdapter(
                 })
             }
             unlikeIcon.setOnClickListener {
-                ApiClient.getInstance().likeComment(comment.id.toString(), object : ResponseObserver<Any> {
+                ApiClient.getInstance().submitEntityComment(comment.id.toString(), object : ResponseObserver<Any?> {
                     override fun onSuccess(data: Any?) {
                         super.onSuccess(data)
                         comment.isLike = true
@@ -125,7 +125,7 @@ class CommentAdapter(
                         super.onSubmit()
                         dismiss()
                         if (comment.id != null) {
-                            ApiClient.getInstance().unlikeItem(comment.id, object : ResponseObserver<Any> {
+                            ApiClient.getInstance().unlikeItem(comment.id, object : ResponseObserver<Any?> {
                                 override fun onSuccess(data: Any?) {
                                     super.onSuccess(data)
                                     ToastUtil.showSuccess("删除成功")
@@ -173,7 +173,7 @@ class CommentAdapter(
                 // The nested click is rewrapped: the answer's first value, then this row's
                 // position, then the answer's second value.
                 val intArray = intArrayOf(value[0], position, value[1])
-                answerListener.onClick(v, intArray)
+                answerListener.onItemClick(v, intArray)
             }
         })
         holder.subRecycler.adapter = holder.adapter

@@ -132,7 +132,7 @@ class CommentAdapter2(
         holder.time.text = DateUtils.convertIsoDate(item.createTime ?: "")
         // The comment id must be non-null by the time of the tap, or the !! throws.
         holder.answer.setOnClickListener {
-            answerListener.onItemClick(
+            answerListener.onClick(
                 holder.answer,
                 intArrayOf(item.id!!, position)
             )
@@ -148,8 +148,8 @@ class CommentAdapter2(
         // Local like state changes only after the server confirms, then the row is rebound to
         // redraw the icon and count.
         holder.likeIcon.setOnClickListener {
-            ApiClient.instance.cancelLikeComment(
-                item.id.toString(), object : ResponseObserver<Any> {
+            ApiClient.instance.submitEntityReport(
+                item.id.toString(), object : ResponseObserver<Any?> {
                     override fun onSuccess(data: Any?) {
                         super.onSuccess(data)
                         item.isLike = false
@@ -160,7 +160,7 @@ class CommentAdapter2(
                 })
         }
         holder.unlikeIcon.setOnClickListener {
-            ApiClient.instance.likeComment(item.id.toString(), object : ResponseObserver<Any> {
+            ApiClient.instance.submitEntityComment(item.id.toString(), object : ResponseObserver<Any?> {
                 override fun onSuccess(data: Any?) {
                     super.onSuccess(data)
                     item.isLike = true
@@ -187,7 +187,7 @@ class CommentAdapter2(
                         // Without an id no request is sent, and only an error toast is shown.
                         if (id != null) {
                             ApiClient.instance.unlikeItem(
-                                id, object : ResponseObserver<Any> {
+                                id, object : ResponseObserver<Any?> {
                                     override fun onSuccess(data: Any?) {
                                         super.onSuccess(data)
                                         ToastUtil.show("删除成功")

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.brinovio.spgl.bean.WorksItemBean
+import app.bean.WorksItemBean
 import com.brinovio.spgl.databinding.ItemWorksBinding
 import com.brinovio.spgl.listener.SimpleClickListener
 import com.brinovio.spgl.utils.TimeStringUtils

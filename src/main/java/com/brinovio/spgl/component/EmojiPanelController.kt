@@ -206,3 +206,5 @@ class EmojiPanelController(private val activity: BaseActivity, private val input
         return panel
     }
 }
+
+private val Emoji.emojiText get() = emoji

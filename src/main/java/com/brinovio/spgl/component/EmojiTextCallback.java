@@ -9,5 +9,5 @@ public interface EmojiTextCallback {
      * Both arguments are annotated with l_2, so callers pass the field the emoji came from and the
      * emoji text.
      */
-    void onEmojiText(@NotNull EmojiEditText editText, @NotNull String emoji);
+    void onSubmit(@NotNull EmojiEditText editText, @NotNull String emoji);
 }

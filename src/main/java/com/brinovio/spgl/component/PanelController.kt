@@ -49,6 +49,8 @@ class PanelController(
         bottomBar.visibility = View.VISIBLE
     }
 
+    fun hide() = hidePanel()
+
     private fun setUpToolbar() {
         toolbar.setNavigationIcon( ResourceIds.DrawableIds.panelClosedIcon)
         toolbar.setTitleTextColor(Color.WHITE)

@@ -63,5 +63,7 @@ class VideoPlayerActivity : BaseActivity() {
         }
 
         private const val EXTRA_URL = "url"
+
+        val LAUNCHER get() = this
     }
 }

@@ -86,7 +86,7 @@ class CommentActivity : BaseActivity(), ToolbarHost {
         setupRecyclerView()
         setupRefresh()
 
-        myPanelController = PanelController(this, object : EmojiTextCallback() {
+        myPanelController = PanelController(this, object : EmojiTextCallback {
             override fun onSubmit(input: EmojiEditText, text: String) {
                 sendComment(text)
             }
@@ -113,7 +113,7 @@ class CommentActivity : BaseActivity(), ToolbarHost {
         // top-level branch; any other path is sent as a reply under pos.
         if (subPos < 0) {
             val userId = AppConfig.instance.userInfo?.peekId().toString()
-            ApiClient.instance.postReply(text, userId, videoId, object : ResponseObserver<CommentBean> {
+            ApiClient.instance.postComment(text, userId, videoId, object : ResponseObserver<CommentBean> {
                 override fun onSuccess(t: CommentBean) {
                     super.onSuccess(t)
                     comments.add(t)
@@ -134,7 +134,7 @@ class CommentActivity : BaseActivity(), ToolbarHost {
             })
         } else {
             val userId = AppConfig.instance.userInfo?.peekId().toString()
-            ApiClient.instance.postComment(pos, text, userId, videoId, object : ResponseObserver<CommentBean> {
+            ApiClient.instance.postReply(pos, text, userId, videoId, object : ResponseObserver<CommentBean> {
                 override fun onSuccess(t: CommentBean) {
                     super.onSuccess(t)
                     // Here subPos is used as the index into comments, although the click handler

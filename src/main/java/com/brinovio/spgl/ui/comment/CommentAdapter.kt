@@ -53,7 +53,7 @@ class CommentAdapter(
     }
 
     private fun onItemClick(item:CommentBean, v: View) {
-        clickListener.onItemClicked(v, item)
+        clickListener.onItemClick(v, item)
     }
 
     private fun onItemLongClick(
@@ -61,7 +61,7 @@ class CommentAdapter(
         item: CommentBean,
         v: View
     ):Boolean {
-        clickListener.onItemLongClicked(cmd, v, item)
+        clickListener.onItemLongClick(cmd, v, item)
         // Returning true consumes the long press, so the click listener does not also fire.
         return true
     }

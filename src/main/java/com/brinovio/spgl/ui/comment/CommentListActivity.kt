@@ -28,6 +28,8 @@ class CommentListActivity : BaseActivity(), ToolbarHost {
             if (intent != null) i.putExtras(intent)
             context.startActivity(i)
         }
+
+        fun excute(context: Context) = launch(context)
     }
 
     private lateinit var binding: RefreshListWithFooterBinding
@@ -73,7 +75,7 @@ class CommentListActivity : BaseActivity(), ToolbarHost {
         // A refresh always asks for page 1; otherwise the stored next page is requested, so
         // load-more continues from the last page that returned items.
         val pn = if (refresh) 1 else page
-        ApiClient.getInstance().loadComments(pn, CommentPageCallback(pn, this))
+        ApiClient.getInstance().loadChannel(pn, CommentPageCallback(pn, this))
     }
 
     /**

@@ -10,9 +10,9 @@ import app.ui.binding.FragmentShopBinding
 import com.brinovio.spgl.adapter.HomePagerAdapter
 import com.brinovio.spgl.net.ApiClient
 import com.brinovio.spgl.net.ResponseObserver
-import com.brinovio.spgl.ui.statistics.charts.CompletionRateChartFragment
-import com.brinovio.spgl.ui.statistics.charts.DailyPlayChartFragment
-import com.brinovio.spgl.ui.statistics.charts.LikeChartFragment
+import com.brinovio.spgl.ui.statistics.charts.FloatLineChartFragment as CompletionRateChartFragment
+import com.brinovio.spgl.ui.statistics.charts.IntLineChartFragment as DailyPlayChartFragment
+import com.brinovio.spgl.ui.statistics.charts.IntLineChartFragment2 as LikeChartFragment
 
 class OverviewFragment : Fragment() {
     companion object {

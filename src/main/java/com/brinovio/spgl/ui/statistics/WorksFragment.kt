@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brinovio.spgl.adapter.WorksListAdapter
-import com.brinovio.spgl.bean.WorksItemBean
+import app.bean.WorksItemBean
 import app.ui.binding.ListRefreshBinding as FragmentWorksBinding
 import com.brinovio.spgl.listener.SimpleClickListener
-import com.brinovio.spgl.net.Api
-import com.brinovio.spgl.net.StandardSimpleObserver
+import com.brinovio.spgl.net.ApiClient
+import com.brinovio.spgl.net.ResponseObserver
 import com.brinovio.spgl.ui.statistics.workDetail.WorkDetailActivity
 import com.brinovio.spgl.utils.TimeStringUtils
 import com.tamsiree.rxkit.RxTimeTool
@@ -88,9 +88,9 @@ class WorksFragment : Fragment() {
         map["time1"] = oneMonthAgo
         map["time2"] = now
 
-        Api.getInstance().videoListByUser(map, object : StandardSimpleObserver<List<WorksItemBean>> {
-            override fun success(t: List<WorksItemBean>) {
-                super.success(t)
+        ApiClient.getInstance().loadPagedListWithParams(map, object : ResponseObserver<List<WorksItemBean>> {
+            override fun onSuccess(t: List<WorksItemBean>) {
+                super.onSuccess(t)
                 // Clearing happens only when the reply arrives, so the old rows stay visible until
                 // the new first page replaces them.
                 if (page == 1){ data.clear() }
@@ -115,8 +115,8 @@ class WorksFragment : Fragment() {
                 }
             }
 
-            override fun fail() {
-                super.fail()
+            override fun onFailure() {
+                super.onFailure()
                 // False marks the refresh or load-more as failed; the list and currentPage stay
                 // unchanged.
                 if (binding.refreshLayout.isRefreshing) binding.refreshLayout.finishRefresh(false)

@@ -204,6 +204,8 @@ object ChartHelper {
         chartView.moveViewToX(lineData.getXMax())
     }
 
+    fun drawChart(activity: Activity, chartView: LineChart, names: List<String>, data: List<Int>) = showIntChart(activity, chartView, names, data)
+
     /**
      * Read when the fill lambda runs, not when the chart is set up.
      */
