@@ -64,7 +64,7 @@ class CommentAdapter(
         holder.author.apply {
             // The id is compared as a string. With no login info the comparison is false, so the
             // author badge stays hidden.
-            visibility = if (comment.userId.toString() == AppConfig.getInstance().loginInfo?.id) View.VISIBLE else View.GONE
+            visibility = if (comment.userId.toString() == AppConfig.getInstance().userInfo?.id) View.VISIBLE else View.GONE
         }
         holder.content.text = comment.content
         holder.time.text = DateUtils.convertIsoDate(comment.createTime ?: "")

@@ -49,9 +49,6 @@ class OverviewFragment : Fragment() {
         b.actionText.text = String.format("+%s", data.peekVIndex().toString())
         b.emptyText.text = String.format("+%s", data.peekVShare().toString())
         b.subtitleText.text = data.peekVPlay().toString()
-        // setupRefresh calls j0 again, which reloads data, so every successful load starts another
-        // refresh cycle.
-        setupRefresh()
         showCharts(data)
     }
 
