@@ -64,7 +64,7 @@ class CommentAdapter(
         holder.author.apply {
             // The id is compared as a string. With no login info the comparison is false, so the
             // author badge stays hidden.
-            visibility = if (comment.userId.toString() == AppConfig.getInstance().userInfo?.id) View.VISIBLE else View.GONE
+            visibility = if (comment.userId.toString() == AppConfig.getInstance().loginInfo?.id) View.VISIBLE else View.GONE
         }
         holder.content.text = comment.content
         holder.time.text = DateUtils.convertIsoDate(comment.createTime ?: "")
@@ -85,7 +85,7 @@ class CommentAdapter(
                 likeIcon.visibility = View.GONE; unlikeIcon.visibility = View.VISIBLE
             }
             likeIcon.setOnClickListener {
-                ApiClient.getInstance().submitEntityReport(comment.id.toString(), object : ResponseObserver<Any?> {
+                ApiClient.getInstance().unlikeComment(comment.id.toString(), object : ResponseObserver<Any?> {
                     override fun onSuccess(data: Any?) {
                         super.onSuccess(data)
                         comment.isLike = false
@@ -96,7 +96,7 @@ class CommentAdapter(
                 })
             }
             unlikeIcon.setOnClickListener {
-                ApiClient.getInstance().submitEntityComment(comment.id.toString(), object : ResponseObserver<Any?> {
+                ApiClient.getInstance().likeComment(comment.id.toString(), object : ResponseObserver<Any?> {
                     override fun onSuccess(data: Any?) {
                         super.onSuccess(data)
                         comment.isLike = true

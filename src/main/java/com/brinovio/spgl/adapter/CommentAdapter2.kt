@@ -148,7 +148,7 @@ class CommentAdapter2(
         // Local like state changes only after the server confirms, then the row is rebound to
         // redraw the icon and count.
         holder.likeIcon.setOnClickListener {
-            ApiClient.instance.submitEntityReport(
+            ApiClient.instance.cancelLikeComment(
                 item.id.toString(), object : ResponseObserver<Any?> {
                     override fun onSuccess(data: Any?) {
                         super.onSuccess(data)
@@ -160,7 +160,7 @@ class CommentAdapter2(
                 })
         }
         holder.unlikeIcon.setOnClickListener {
-            ApiClient.instance.submitEntityComment(item.id.toString(), object : ResponseObserver<Any?> {
+            ApiClient.instance.likeComment(item.id.toString(), object : ResponseObserver<Any?> {
                 override fun onSuccess(data: Any?) {
                     super.onSuccess(data)
                     item.isLike = true

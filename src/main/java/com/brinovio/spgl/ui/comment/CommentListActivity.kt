@@ -75,7 +75,7 @@ class CommentListActivity : BaseActivity(), ToolbarHost {
         // A refresh always asks for page 1; otherwise the stored next page is requested, so
         // load-more continues from the last page that returned items.
         val pn = if (refresh) 1 else page
-        ApiClient.getInstance().loadChannel(pn, CommentPageCallback(pn, this))
+        ApiClient.getInstance().loadComments(pn, CommentPageCallback(pn, this))
     }
 
     /**

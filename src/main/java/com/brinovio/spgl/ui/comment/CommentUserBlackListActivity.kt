@@ -85,7 +85,7 @@ class CommentUserBlackListActivity : AppCompatActivity(), ToolbarHost {
     private fun removeFromBlackList(item: CommentUserEntity) {
         // Without a ban id no request is sent and the row stays listed.
         if (item.banUserIdValue == null) return;
-        ApiClient.api.likeItem(item.banUserIdValue!!, object : ResponseObserver<Any?> {
+        ApiClient.api.unblockUser(item.banUserIdValue, object : ResponseObserver<Any?> {
             override fun onSuccess(z: Any?) {
                 super.onSuccess(z);
                 // The index is read before removal, because indexOf returns -1 once the item is
