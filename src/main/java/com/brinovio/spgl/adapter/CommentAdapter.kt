@@ -73,7 +73,7 @@ class CommentAdapter(
             // slot is -1; for answers it carries value[1] from the nested adapter (see
             // bindAnswers).
             val intArray = intArrayOf(comment.id!!, position, -1)
-            answerListener.onClick(holder.answerButton, intArray)
+            answerListener.onItemClick(holder.answerButton, intArray)
         }
 
         holder.apply {
@@ -173,7 +173,7 @@ class CommentAdapter(
                 // The nested click is rewrapped: the answer's first value, then this row's
                 // position, then the answer's second value.
                 val intArray = intArrayOf(value[0], position, value[1])
-                answerListener.onClick(v, intArray)
+                answerListener.onItemClick(v, intArray)
             }
         })
         holder.subRecycler.adapter = holder.adapter

@@ -132,7 +132,7 @@ class CommentAdapter2(
         holder.time.text = DateUtils.convertIsoDate(item.createTime ?: "")
         // The comment id must be non-null by the time of the tap, or the !! throws.
         holder.answer.setOnClickListener {
-            answerListener.onItemClick(
+            answerListener.onClick(
                 holder.answer,
                 intArrayOf(item.id!!, position)
             )

@@ -86,7 +86,7 @@ class CommentActivity : BaseActivity(), ToolbarHost {
         setupRecyclerView()
         setupRefresh()
 
-        myPanelController = PanelController(this, object : EmojiTextCallback() {
+        myPanelController = PanelController(this, object : EmojiTextCallback {
             override fun onSubmit(input: EmojiEditText, text: String) {
                 sendComment(text)
             }

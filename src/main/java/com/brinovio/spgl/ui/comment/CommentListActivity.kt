@@ -28,6 +28,8 @@ class CommentListActivity : BaseActivity(), ToolbarHost {
             if (intent != null) i.putExtras(intent)
             context.startActivity(i)
         }
+
+        fun excute(context: Context) = launch(context)
     }
 
     private lateinit var binding: RefreshListWithFooterBinding

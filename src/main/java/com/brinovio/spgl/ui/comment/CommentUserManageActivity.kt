@@ -35,6 +35,8 @@ class CommentUserManageActivity : BaseActivity(), ToolbarHost {
             if (intent != null) newIntent.putExtras(intent)
             context.startActivity(newIntent)
         }
+
+        val launcher get() = this
     }
 
     private fun setRefreshListeners() {
