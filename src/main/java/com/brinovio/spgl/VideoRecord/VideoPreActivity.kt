@@ -49,7 +49,7 @@ class VideoPreActivity : BaseActivity(), View.OnClickListener, ToolbarHost {
         binding = VideoDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // 设置工具条
-        setToolbarForActivity(binding.toolbarLayout.toolbar, binding.toolbarLayout.toolbarTitle, this, "")
+        setToolbarForActivity(binding.includedBinding.toolbar, binding.includedBinding.toolbarTitle, this, "")
         loadVideoPreview()
         setupListeners()
         registerUploadReceiver()

@@ -8,5 +8,5 @@ import android.graphics.Bitmap
 class ThumbImgEntity {
     var bitmap: Bitmap? = null
     var time: Long = 0
-    var second: Int = 0
+    var second: Long get() = time; set(value) { time = value }
 }

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.TextView
 import app.bean.ViewState
-import app.ui.binding.ItemSimpleBinding
+import com.brinovio.spgl.databinding.ItemHomeMenuBinding as ItemSimpleBinding
 import com.bumptech.glide.Glide
 
 /**

@@ -43,11 +43,11 @@ class WorksAdapter(
 
         // Click listeners
         holder.itemView.setOnClickListener { view ->
-            clickListener.onClick(view, item, 0)
+            clickListener.onItemClick(view, item, 0)
         }
 
         holder.editView.setOnClickListener { view ->
-            clickListener.onClick(view, item, 1)
+            clickListener.onItemClick(view, item, 1)
         }
 
         holder.editView.visibility = if (!hideEdit) View.VISIBLE else View.INVISIBLE

@@ -44,7 +44,7 @@ class VideoCateActivity : BaseActivity(), ToolbarHost {
         // a non-empty page arrives.
         val page = if (refresh) 1 else this.page
         ApiClient.getInstance()
-            .loadPageItem(
+            .loadRecommendations(
                 page,
                 VideoCateListCallback(page, this)
             )

@@ -10,6 +10,7 @@ import android.os.Parcelable
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brinovio.spgl.bean.ThumbImgEntity as FrameEntity
+import com.brinovio.spgl.ui.home.videoEdit.FrameAdapter as VideoFrameAdapter
 import app.bean.PublishInfo
 import app.ui.binding.DetailBinding
 import cn.jzvd.Jzvd

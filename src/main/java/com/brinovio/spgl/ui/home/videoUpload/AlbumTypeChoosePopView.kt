@@ -23,7 +23,7 @@ open class AlbumTypeChoosePopView(context: Context) : PartShadowPopupView(contex
         mAdapter= AlbumAdapter(context, com.huantansheng.easyphotos.models.album.AlbumModel.getInstance().getAlbumItems(),object :ItemClickListener<AlbumItem>{
             override fun onClick(v: View, value: AlbumItem) {
                 super.onClick(v, value)
-                onMediaSelected(v,value)
+                onItemSelected(v,value)
             }
         })
         findViewById<RecyclerView>(AppRes.ViewIds.recyclerView).adapter=mAdapter
@@ -41,6 +41,11 @@ open class AlbumTypeChoosePopView(context: Context) : PartShadowPopupView(contex
    open fun onMediaSelected(v: View, value: AlbumItem){
 
     }
+
+    // The names AlbumActivity and VideoCreateFragment override for a tapped album row.
+    open fun onItemSelected(v: View, value: AlbumItem) = onAlbumClick(v, value)
+
+    open fun onAlbumClick(v: View, value: AlbumItem) = onMediaSelected(v, value)
 
     override fun onShow() {
         super.onShow()

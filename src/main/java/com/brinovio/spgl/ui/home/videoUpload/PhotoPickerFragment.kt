@@ -20,6 +20,7 @@ class PhotoPickerFragment(private val dataList: List<Photo>,
                           private val clickListener: ItemClickListener<Photo>
 ):Fragment(){
     lateinit var mAdapter: SelectableMediaAdapter
+    val photoAdapter get() = mAdapter
     private var binding: RecyclerListBinding? = null
     private fun setupRecyclerView() {
         // Taps go through the interface's default handling first, then reach clickListener with

@@ -55,6 +55,8 @@ class PhotoPreActivity : BaseActivity(), View.OnClickListener {
         var singleSelect = false
         var sourceType: VideoUploadType = VideoUploadType.NONE
         var selectable = true
+        var isSelectable by ::selectable
+        var isSingleSelect by ::singleSelect
 
     }
 
@@ -152,7 +154,7 @@ class PhotoPreActivity : BaseActivity(), View.OnClickListener {
         binding.recyclerView.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
             override fun onChildViewDetachedFromWindow(view: View) {
                 if (isVideo) {
-                    val jzPre = view.findViewById<JzvdStdPre>(R.id.video_player)
+                    val jzPre = view.findViewById<JzvdStdPre>(R.id.videoPlayer)
                     val zvd = Jzvd.CURRENT_JZVD
                     println(zvd)
                     // A page being attached that shows the URL already playing in the current
@@ -166,7 +168,7 @@ class PhotoPreActivity : BaseActivity(), View.OnClickListener {
 
             override fun onChildViewAttachedToWindow(view: View) {
                 if (isVideo) {
-                    val jz = view.findViewById<JzvdStdPre>(R.id.video_player)
+                    val jz = view.findViewById<JzvdStdPre>(R.id.videoPlayer)
                     jz.progressListener = object : JzvdProgressListener {
                         override fun onProgress(progress: Int, position: Long, duration: Long) {
 
@@ -278,7 +280,7 @@ class PhotoPreActivity : BaseActivity(), View.OnClickListener {
         if (binding.recyclerView != null && binding.recyclerView.getChildAt(0) != null) {
             // Always pauses the first attached child, whatever position is passed; with one page
             // per screen that child is the one on screen.
-            binding.recyclerView.getChildAt(0).findViewById<JzvdStdPre>(R.id.video_player)?.startVideo()
+            binding.recyclerView.getChildAt(0).findViewById<JzvdStdPre>(R.id.videoPlayer)?.startVideo()
         }
     }
 

@@ -57,8 +57,8 @@ class SelectableMediaAdapter(
         holder.chooseView.isSelected = item.selected
 
         // A tap on the row sends code 0, and a tap on the choose area sends code 1.
-        holder.itemView.setOnClickListener { v: View -> clickListener.onItemClick(v, item, 0) }
-        holder.chooseLayout.setOnClickListener { v: View -> clickListener.onItemClick(v, item, 1) }
+        holder.itemView.setOnClickListener { v: View -> clickListener.onItemClickAt(v, item, 0) }
+        holder.chooseLayout.setOnClickListener { v: View -> clickListener.onItemClickAt(v, item, 1) }
     }
 
     override fun getItemCount(): Int {
