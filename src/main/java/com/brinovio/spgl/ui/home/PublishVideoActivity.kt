@@ -93,7 +93,7 @@ class PublishVideoActivity : AppCompatActivity(), ToolbarHost, View.OnClickListe
         initClickListeners()
 
         // 获取视频帧作为封面预览
-        val videoFrame = VideoMediaUtils.getVideoFrame(selectedVideo.videoPath)
+        val videoFrame = VideoMediaUtils.getVideoFrame(selectedVideo.videoPath!!)
         // 使用Glide加载视频帧到封面区域
         Glide.with(this).load(videoFrame).into(binding.avatarView)
         // 将视频帧保存为文件，用于后续上传
@@ -359,7 +359,7 @@ class PublishVideoActivity : AppCompatActivity(), ToolbarHost, View.OnClickListe
         UploadApi.uploadImage(
             file = coverFile,
             map = mapOf("dir" to "video_image"),
-            object : ResponseObserver<Any> {
+            object : ResponseObserver<Any?> {
                 override fun onSuccess(data: Any?) {
                     super.onSuccess(data)
                     // 获取封面图片的URL，并添加到参数中
@@ -371,7 +371,7 @@ class PublishVideoActivity : AppCompatActivity(), ToolbarHost, View.OnClickListe
                     // 提交视频发布信息
                     ApiClient.getInstance().updateSettings(
                         params,
-                        object : ResponseObserver<Any> {
+                        object : ResponseObserver<Any?> {
                             override fun onSuccess(data: Any?) {
                                 super.onSuccess(data)
                                 // 发布成功，隐藏加载框

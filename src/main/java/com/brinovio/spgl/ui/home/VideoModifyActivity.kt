@@ -34,6 +34,7 @@ import com.yalantis.ucrop.UCrop
 import io.microshow.rxffmpeg.RxFFmpegSubscriber
 import io.reactivex.disposables.Disposable
 import java.io.File
+import toast.ToastUtil
 
 class VideoModifyActivity : AppCompatActivity(), ToolbarHost, View.OnClickListener {
 
@@ -105,20 +106,20 @@ class VideoModifyActivity : AppCompatActivity(), ToolbarHost, View.OnClickListen
         // This checks the existing cover path on workBean, not imageFile. An item with no stored
         // cover cannot be submitted even after a new image has been cropped.
         if (workBean.imagePath.isNullOrEmpty()) {
-            G2.a_2.i("请设置封面")
+            ToastUtil.show("请设置封面")
             return
         }
 
         if (name.isEmpty()) {
-            G2.a_2.i("请填写标题")
+            ToastUtil.show("请填写标题")
             return
         }
         if (introduction.isEmpty()) {
-            G2.a_2.i("请填写视频描述")
+            ToastUtil.show("请填写视频描述")
             return
         }
         if (subtitle.isEmpty()) {
-            G2.a_2.i("请填写视频字幕")
+            ToastUtil.show("请填写视频字幕")
             return
         }
 
@@ -145,7 +146,7 @@ class VideoModifyActivity : AppCompatActivity(), ToolbarHost, View.OnClickListen
             VideoCompressor.instance.compressVideos(
                 uploadEntities,
                 loadingPopup,
-                onSuccess = {
+                success = {
                     loadingPopup.show()
                     VideoUploader.instance.uploadVideos(uploadEntities, loadingPopup, {
                         // The uploaded path is read back from selectedUpload after uploadVideos
@@ -193,17 +194,17 @@ class VideoModifyActivity : AppCompatActivity(), ToolbarHost, View.OnClickListen
                                 })
                         } else {
                             // The loading popup is not dismissed on this branch.
-                            G2.a_2.i("有视频未上传成功，请重新点击发布按钮进行发布")
+                            ToastUtil.show("有视频未上传成功，请重新点击发布按钮进行发布")
                         }
                     }, {
                         loadingPopup.dismiss()
-                        G2.a_2.i("有视频未上传成功，请重新点击发布按钮进行发布")
+                        ToastUtil.show("有视频未上传成功，请重新点击发布按钮进行发布")
 
                     })
                 },
-                onError = {
+                fail = {
                     loadingPopup.dismiss()
-                    G2.a_2.i("有视频未压缩成功，请重新点击发布按钮进行发布")
+                    ToastUtil.show("有视频未压缩成功，请重新点击发布按钮进行发布")
 
                 })
 
@@ -212,7 +213,7 @@ class VideoModifyActivity : AppCompatActivity(), ToolbarHost, View.OnClickListen
             VideoCompressor.instance.compressVideos(
                 uploadEntities,
                 loadingPopup,
-                onSuccess = {
+                success = {
                     loadingPopup.show()
 
                     VideoUploader.instance.uploadVideos(uploadEntities, loadingPopup, {
@@ -227,18 +228,18 @@ class VideoModifyActivity : AppCompatActivity(), ToolbarHost, View.OnClickListen
                         } else {
                             // As with the cover-and-video branch, the popup stays open when the
                             // uploaded path is empty.
-                            G2.a_2.i("有视频未上传成功，请重新点击发布按钮进行发布")
+                            ToastUtil.show("有视频未上传成功，请重新点击发布按钮进行发布")
                         }
                     }, {
                         loadingPopup.dismiss()
 
-                        G2.a_2.i("有视频未上传成功，请重新点击发布按钮进行发布")
+                        ToastUtil.show("有视频未上传成功，请重新点击发布按钮进行发布")
 
                     })
                 },
-                onError = {
+                fail = {
                     loadingPopup.dismiss()
-                    G2.a_2.i("有视频未压缩成功，请重新点击发布按钮进行发布")
+                    ToastUtil.show("有视频未压缩成功，请重新点击发布按钮进行发布")
                 }
             )
 
