@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.brinovio.spgl.bean.ThumbImgEntity as FrameEntity
+import app.bean.FrameEntity
 import com.brinovio.spgl.R
 import com.brinovio.spgl.ui.home.videoEdit.FrameAdapter
 import com.brinovio.spgl.videoEdit.VideoHandle.EpVideo
