@@ -93,7 +93,7 @@ class PublishVideoActivity : AppCompatActivity(), ToolbarHost, View.OnClickListe
         initClickListeners()
 
         // 获取视频帧作为封面预览
-        val videoFrame = VideoMediaUtils.getVideoFrame(selectedVideo.videoPath!!)
+        val videoFrame = VideoMediaUtils.getVideoFrame(selectedVideo.videoPath)
         // 使用Glide加载视频帧到封面区域
         Glide.with(this).load(videoFrame).into(binding.avatarView)
         // 将视频帧保存为文件，用于后续上传
