@@ -57,15 +57,15 @@ class PlatformAdapter(
             vh.nameText.text = item.readName()
             vh.langText.text = item.readLanguageItem()?.name
             vh.cateText.text = item.readCateItem()?.name
-            vh.langLayout.setOnClickListener { clickListener.onItemAction(it, item, 1) }
-            vh.cateLayout.setOnClickListener { clickListener.onItemAction(it, item, 2) }
+            vh.langLayout.setOnClickListener { clickListener.onItemClick(it, item, 1) }
+            vh.cateLayout.setOnClickListener { clickListener.onItemClick(it, item, 2) }
             // The old listener is removed before isChecked is set; otherwise a recycled box would
             // write the new state into the previous item and fire a stray action 0.
             vh.chooseBox.setOnCheckedChangeListener(null)
             vh.chooseBox.isChecked = item.readSelected()
             vh.chooseBox.setOnCheckedChangeListener { buttonView, isChecked ->
                 item.setSelected(isChecked)
-                clickListener.onItemAction(buttonView, item, 0)
+                clickListener.onItemClick(buttonView, item, 0)
             }
         } else {
             val vh = holder as ItemViewHolder
@@ -81,7 +81,7 @@ class PlatformAdapter(
             vh.chooseBox.isChecked = item.readSelected()
             vh.chooseBox.setOnCheckedChangeListener { buttonView, isChecked ->
                 item.setSelected(isChecked)
-                clickListener.onItemAction(buttonView, item, 0)
+                clickListener.onItemClick(buttonView, item, 0)
             }
             // Detached first, so setting the state of a recycled box does not write it into the
             // previous item.

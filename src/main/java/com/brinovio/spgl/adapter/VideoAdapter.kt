@@ -46,7 +46,7 @@ class VideoAdapter(
         holder.size.text = df.format(size) + "MB"
         holder.itemView.setOnClickListener {
             // A null url still opens the player, with an empty string.
-            VideoPlayerActivity.LAUNCHER.start(context, item.url ?: "")
+            VideoPlayerActivity.start(context, item.url ?: "")
         }
     }
 

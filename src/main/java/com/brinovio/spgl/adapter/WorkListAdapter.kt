@@ -73,19 +73,19 @@ class WorkListAdapter (
 
         // 数据点击
         holder.nextButton.setOnClickListener {
-            clickListener.onItemClick(it, item, 0)
+            clickListener.onItemMenuClick(it, item, 0)
         }
         holder.modifyLayout.setOnClickListener {
-            clickListener.onItemClick(it, item, 1)
+            clickListener.onItemMenuClick(it, item, 1)
         }
         holder.publishLayout.setOnClickListener {
-            clickListener.onItemClick(it, item, 2)
+            clickListener.onItemMenuClick(it, item, 2)
         }
         holder.downloadLayout.setOnClickListener {
-            clickListener.onItemClick(it, item, 3)
+            clickListener.onItemMenuClick(it, item, 3)
         }
         holder.deleteButton.setOnClickListener {
-            clickListener.onItemClick(it, item, 4)
+            clickListener.onItemMenuClick(it, item, 4)
         }
 
         // 能否修改（合成中不可修改）

@@ -513,4 +513,7 @@ class MultLanguageSynthesisActivity : BaseActivity(), View.OnClickListener, Tool
             }
         }
     }
+
+    fun updateSelectAllState(checked: Boolean) = setAllChecked(checked)
+    fun onItemSelectChanged(bean: VideoMngBean) = updateSelection(bean)
 }

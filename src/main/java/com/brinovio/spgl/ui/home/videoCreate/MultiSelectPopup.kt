@@ -10,7 +10,7 @@ import app.bean.PickEntity
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import com.brinovio.spgl.AppRes
-import com.brinovio.spgl.adapter.PickEntityAdapter
+import com.brinovio.spgl.adapter.TagFilterAdapter as PickEntityAdapter
 import listener.ItemClickListener
 
 open class MultiSelectPopup(context: Context, private val title: String, private val multiSelect: Boolean, private val dataList: ArrayList<PickEntity>, private val selectedList: ArrayList<PickEntity>): BottomPopupView(context) {

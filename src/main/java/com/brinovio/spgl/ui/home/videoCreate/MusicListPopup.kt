@@ -9,7 +9,7 @@ import app.bean.VideoDownloadRecordBean
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import com.brinovio.spgl.AppRes
-import com.brinovio.spgl.adapter.VideoRecordAdapter
+import com.brinovio.spgl.adapter.VideoAdapter as VideoRecordAdapter
 
 open class MusicListPopup(context: Context, val dataList:ArrayList<VideoDownloadRecordBean>): BottomPopupView(context) {
 

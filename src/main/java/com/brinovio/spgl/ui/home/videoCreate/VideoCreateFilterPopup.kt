@@ -211,7 +211,9 @@ open class VideoCreateFilterPopup(context: Context, private val dataList: ArrayL
         picker.show()
     }
 
-    open fun onConfirm(selectedList: ArrayList<ReplyListState>){}
-    open fun onReset(){}
+    open fun onConfirm(selectedList: ArrayList<ReplyListState>){ onFilterConfirm(selectedList) }
+    open fun onReset(){ onPopupDismiss() }
     open fun onCancel(){}
+    open fun onFilterConfirm(selectedList: ArrayList<ReplyListState>) {}
+    open fun onPopupDismiss() {}
 }

@@ -71,11 +71,11 @@ class VideoCreateFragment : Fragment(), View.OnClickListener {
         //判断是否是多选
         if (!multiSelect) {
             for (p in videoItems) {
-                p.k = false
+                p.selected = false
             }
 
             for (p in imageItems) {
-                p.k = false
+                p.selected = false
             }
 
             selectedItems.clear()
@@ -406,7 +406,7 @@ class VideoCreateFragment : Fragment(), View.OnClickListener {
                         1 -> {
                             // Removal from the bottom strip also clears k, so the photo shows as
                             // unselected in the picker grid.
-                            value.k = false
+                            value.selected = false
                             selectedItems.remove(value)
                             notifyRecyclerAdapters()
                             notifyPageFragments()
@@ -434,7 +434,7 @@ class VideoCreateFragment : Fragment(), View.OnClickListener {
     private fun notifyPageFragments() {
         // Every page is cast to PhotoPickerFragment, so pageFragments must hold only that type.
         for (f in pageFragments) {
-            (f as PhotoPickerFragment).adapter.notifyDataSetChanged()
+            (f as PhotoPickerFragment).mAdapter.notifyDataSetChanged()
         }
     }
 
@@ -560,7 +560,7 @@ class VideoCreateFragment : Fragment(), View.OnClickListener {
         } else if (view == requireBinding().submitButton) {
             //提交选择的相片及视频
             if (videoOnly && !multiSelect) {
-                val info = FfmpegCutter.parseVideo(selectedItems.first().c)
+                val info = FfmpegCutter.parseVideo(selectedItems.first().path)
                 val publisInfo = PublishInfo()
                 publisInfo.videoPath = info.videoPath
                 publisInfo.duration = info.duration
@@ -572,7 +572,7 @@ class VideoCreateFragment : Fragment(), View.OnClickListener {
                     if (!first.type.contains("video")) {
                         convertImageToVideo(first)
                     } else {
-                        val epVideo = FfmpegCutter.parseVideo(first.c)
+                        val epVideo = FfmpegCutter.parseVideo(first.path)
                         VideoEditV2Activity.start(
                             requireContext(),
                             epVideo!!,
@@ -587,9 +587,9 @@ class VideoCreateFragment : Fragment(), View.OnClickListener {
                     val imageItems = arrayListOf<Photo>()
                     for (p in selectedItems) {
                         if (!p.type.contains("video")) {
-                            imagePaths.add(p.c)
+                            imagePaths.add(p.path)
                         }
-                        selectedPaths.add(p.c)
+                        selectedPaths.add(p.path)
                         imageItems.add(p)
                     }
                     // The total duration is taken from the selected items before any conversion
@@ -623,14 +623,16 @@ class VideoCreateFragment : Fragment(), View.OnClickListener {
 
     // 标题选择弹层
     private inner class AlbumTypeSelector(context: Context) : AlbumTypeChoosePopView(context) {
-        override fun onItemSelected(view: View, value: AlbumItem) {
-            super.onItemSelected(view, value)
+        override fun onMediaSelected(view: View, value: AlbumItem) {
+            super.onMediaSelected(view, value)
             albumTypePopView?.dismiss()
             //设置新文件夹
-            requireBinding().messageView.text = value.a
+            requireBinding().messageView.text = value.name
             //更新当前的资源
             splitAlbumItems(value)
             notifyPageFragments()
         }
     }
+
+    fun clearSelectAllState() = closeAlbumTypeSelect()
 }

@@ -25,6 +25,7 @@ import com.download.library.Extra
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.brinovio.spgl.adapter.WorkListAdapter
+import com.brinovio.spgl.ui.home.videoCreate.VideoCreateFilterPopup as FilterBasePopup
 import com.brinovio.spgl.net.ApiClient
 import com.brinovio.spgl.net.ResponseObserver
 import com.brinovio.spgl.utils.MediaFileHelper

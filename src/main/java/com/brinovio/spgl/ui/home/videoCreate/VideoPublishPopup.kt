@@ -34,7 +34,7 @@ import okhttp3.RequestBody
 import toast.ToastUtil
 import util.DimensionUtils
 
-class VideoPublishPopup(context: Context, private val selectedBean: VideoMngBean) :
+open class VideoPublishPopup(context: Context, private val selectedBean: VideoMngBean) :
     BottomPopupView(context) {
 
     private lateinit var loadingPopup: LoadingPopupView
