@@ -74,6 +74,7 @@ open class SelectListPopup(
 
     private var adapter: SelectableItemAdapter? = null
 
-    open fun onConfirm(selectedList: ArrayList<PickEntity>){}
+    open fun onConfirm(selectedList: ArrayList<PickEntity>){ onLanguagesSelected(selectedList) }
     open fun onCancel(){}
+    open fun onLanguagesSelected(selectedList: ArrayList<PickEntity>) {}
 }

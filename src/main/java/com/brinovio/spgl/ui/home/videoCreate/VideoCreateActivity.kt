@@ -18,6 +18,7 @@ import app.bean.VideoMngBean
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.brinovio.spgl.adapter.LanguageAdapter
+import com.brinovio.spgl.ui.home.videoCreate.SelectListPopup as LanguageSelectDialog
 import com.brinovio.spgl.base.BaseActivity
 import com.brinovio.spgl.component.ToolbarHost
 import com.brinovio.spgl.net.ApiClient
