@@ -58,4 +58,16 @@ object FfmpegCutter {
     private fun run(subscriber: RxFFmpegSubscriber, vararg args: String) {
         RxFFmpegInvoke.getInstance().runCommandRxJava(arrayOf("ffmpeg", *args)).subscribe(subscriber)
     }
+
+    // 视频信息(宽高、时长)与取帧用的 retriever (CoverEditActivity)
+    fun getVideoInfo(path: String?): Pair<app.bean.PublishInfo, MediaMetadataRetriever> {
+        val retriever = MediaMetadataRetriever()
+        retriever.setDataSource(path)
+        val info = app.bean.PublishInfo()
+        info.videoPath = path
+        info.width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toIntOrNull() ?: 0
+        info.height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toIntOrNull() ?: 0
+        info.duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0
+        return Pair(info, retriever)
+    }
 }

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.bean.PickEntity
-import app.ui.binding.RelativeRowBinding
+import com.brinovio.spgl.databinding.ItemLanguageChooseBinding as RelativeRowBinding
 import listener.ItemClickListener
 
 /**

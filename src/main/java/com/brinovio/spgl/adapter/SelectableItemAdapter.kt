@@ -8,8 +8,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.bean.PickEntity
-import app.ui.binding.RelativeItemBinding
-import app.ui.binding.RelativeRowBinding
+import com.brinovio.spgl.databinding.ItemChooseTranLanguageHeaderBinding as RelativeItemBinding
+import com.brinovio.spgl.databinding.ItemLanguageChooseBinding as RelativeRowBinding
 import listener.ItemClickListener
 
 /**

@@ -21,8 +21,8 @@ import com.google.android.material.tabs.TabLayout
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.brinovio.spgl.AppRes
 import com.brinovio.spgl.base.BaseActivity
-import app.bean.FrameEntity
-import com.brinovio.spgl.bean.UploadEntity
+import com.brinovio.spgl.bean.ThumbImgEntity as FrameEntity
+import app.bean.PublishInfo as UploadEntity
 import com.brinovio.spgl.component.ToolbarHost
 import com.brinovio.spgl.ui.home.videoEdit.VideoEditAdapter
 import com.brinovio.spgl.utils.BitmapUtils
@@ -37,7 +37,7 @@ import listener.OnScrollListener
 import util.DimensionUtils
 import utils.FfmpegCutter
 import com.huantansheng.easyphotos.callback.SelectCallback
-import app.ui.binding.VideoEditBinding
+import com.brinovio.spgl.databinding.ActivityCoverEditBinding as VideoEditBinding
 
 import java.io.File
 
@@ -192,7 +192,7 @@ class CoverEditActivity : BaseActivity(), ToolbarHost {
                 Uri.fromFile(File(activity.cacheDir, MediaFileHelper.generateImageFileName()))
             )
                 .withOptions(options)
-                .withAspectRatio(activity.selectedVideo.aspectRatio, activity.selectedVideo.height)
+                .withAspectRatio(activity.selectedVideo.aspectRatio, activity.selectedVideo.height.toFloat())
                 .start(activity, 101)
         }
     }
@@ -215,7 +215,7 @@ class CoverEditActivity : BaseActivity(), ToolbarHost {
                 Uri.fromFile(File(activity.cacheDir, MediaFileHelper.generateImageFileName()))
             )
                 .withOptions(options)
-                .withAspectRatio(activity.selectedVideo.aspectRatio, activity.selectedVideo.height)
+                .withAspectRatio(activity.selectedVideo.aspectRatio, activity.selectedVideo.height.toFloat())
                 .start(activity, 101)
         }
     }
@@ -262,7 +262,7 @@ class CoverEditActivity : BaseActivity(), ToolbarHost {
         // file.
         val selectedCover = when (binding.tabLayout.selectedTabPosition) {
             0 -> BitmapUtils.saveBitmapToTempFile(
-                VideoMediaUtils.getFrameAtTime(selectedVideo.path, binding.videoPlayer.mediaInterface.getCurrentPosition())
+                VideoMediaUtils.getFrameAtTime(selectedVideo.path!!, binding.videoPlayer.mediaInterface.getCurrentPosition())
             )
             1 -> coverFile
             else -> null
@@ -326,3 +326,12 @@ class CoverEditActivity : BaseActivity(), ToolbarHost {
             .start(CoverPhotoPickCallback(activity))
     }
 }
+
+private val VideoEditBinding.toolbarLayout get() = toolbarView
+private val VideoEditBinding.videoPlayer get() = playView
+private val VideoEditBinding.frameRecyclerView get() = thumRecyclerView
+private val VideoEditBinding.frameScrollView get() = scrollView
+private val VideoEditBinding.replaceCoverImage get() = replaceBtn
+private val VideoEditBinding.tipText get() = desTv
+private val VideoEditBinding.videoOverlay get() = editViewLay
+private val VideoEditBinding.coverImage get() = preImageView

@@ -8,7 +8,7 @@ import java.io.File
  * Chains two uploads: the first result becomes CoverPath, then file is uploaded and becomes
  * CoverPath2, and only then is submitModify called.
  */
-class CoverUploadCallback(private val file: File, private val params: Map<String, String>, private val extraParams: HashMap<String, String>, private val activity: VideoModifyV2Activity) : ResponseObserver<Any> {
+class CoverUploadCallback(private val file: File, private val params: Map<String, String>, private val extraParams: HashMap<String, String>, private val activity: VideoModifyV2Activity) : ResponseObserver<Any?> {
 
     override fun onSuccess(data: Any?) {
         super.onSuccess(data)
@@ -17,7 +17,7 @@ class CoverUploadCallback(private val file: File, private val params: Map<String
             extraParams["CoverPath"] = it as String
         }
         // 上传第二张图片
-        UploadApi.uploadImage(file, params, object : ResponseObserver<Any> {
+        UploadApi.uploadImage(file, params, object : ResponseObserver<Any?> {
             override fun onSuccess(data: Any?) {
                 super.onSuccess(data)
                 activity.loadingPopup.dismiss()

@@ -28,7 +28,7 @@ import com.brinovio.spgl.utils.BitmapUtils
 import com.brinovio.spgl.utils.VideoCompressor
 import com.brinovio.spgl.utils.VideoMediaUtils
 import com.brinovio.spgl.utils.VideoUploader
-import app.ui.binding.PageLayoutBinding
+import com.brinovio.spgl.databinding.ActivityVideoCreateBinding as PageLayoutBinding
 import java.io.File
 import listener.ItemClickListener
 import toast.ToastUtil
@@ -125,7 +125,7 @@ class VideoCreateActivity : BaseActivity(), ToolbarHost, View.OnClickListener {
                     if(selectedList.isNotEmpty())
                     {
                         defaultLanguage = selectedList[0]
-                        binding.titleText.text = "${defaultLanguage?.name}.${defaultLanguage?.key}"
+                        binding.defaultLanguageTv.text = "${defaultLanguage?.name}.${defaultLanguage?.key}"
                     }
 
                 }
@@ -527,7 +527,7 @@ class VideoCreateActivity : BaseActivity(), ToolbarHost, View.OnClickListener {
         bgmVolume = intent.getIntExtra("bgmVolume", 100)
 
         defaultLanguage?.let { lang ->
-            binding.titleText.text = "${lang.name}.${lang.key}"
+            binding.defaultLanguageTv.text = "${lang.name}.${lang.key}"
         }
 
         binding.recyclerList.layoutManager = (LinearLayoutManager(this))
@@ -536,7 +536,7 @@ class VideoCreateActivity : BaseActivity(), ToolbarHost, View.OnClickListener {
 
             }))
 
-        val frame = VideoMediaUtils.getVideoFrame(selectedVideo.path)
+        val frame = VideoMediaUtils.getVideoFrame(selectedVideo.path!!)
         pcImageFile = BitmapUtils.saveBitmapToTempFile(frame)
 
         // pcImageFile is assumed non-null here because the preceding save step assigned it; a null
@@ -584,3 +584,12 @@ class VideoCreateActivity : BaseActivity(), ToolbarHost, View.OnClickListener {
         binding.secondButton.setOnClickListener(this)
     }
 }
+
+private val PageLayoutBinding.includedBar get() = toolbarView
+private val PageLayoutBinding.searchInput get() = titleEt
+private val PageLayoutBinding.imageBottom get() = coverIv
+private val PageLayoutBinding.panel get() = defaultLanguageRl
+private val PageLayoutBinding.secondButton get() = nextBtn
+private val PageLayoutBinding.recyclerList get() = selectedTranRv
+private val PageLayoutBinding.containerLayout get() = tranLanguageLl
+private val PageLayoutBinding.textContainer get() = tranLanguageTv

@@ -8,9 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.bean.FrameEntity
-import app.ui.binding.ClipItemBinding
-import app.ui.binding.ItemFooterBinding
+import com.brinovio.spgl.bean.ThumbImgEntity as FrameEntity
+import com.brinovio.spgl.databinding.ItemThumbBinding as ClipItemBinding
+import com.brinovio.spgl.databinding.ItemEmptyPlaceholderViewBinding as ItemFooterBinding
 import com.tamsiree.rxkit.RxDeviceTool
 
 /**
