@@ -60,7 +60,7 @@ object FfmpegCutter {
     }
 
     // 视频信息(宽高、时长)与取帧用的 retriever (CoverEditActivity)
-    fun getVideoInfo(path: String?): Pair<app.bean.PublishInfo, MediaMetadataRetriever> {
+    fun getVideoInfo(path: String): Pair<app.bean.PublishInfo, MediaMetadataRetriever> {
         val retriever = MediaMetadataRetriever()
         retriever.setDataSource(path)
         val info = app.bean.PublishInfo()

@@ -11,6 +11,8 @@ import app.bean.PickEntity
 import com.brinovio.spgl.databinding.ItemChooseTranLanguageHeaderBinding as RelativeItemBinding
 import com.brinovio.spgl.databinding.ItemLanguageChooseBinding as RelativeRowBinding
 import listener.ItemClickListener
+import com.brinovio.spgl.ui.home.videoCreate.peekKey
+import com.brinovio.spgl.ui.home.videoCreate.peekSelected
 
 /**
  * Shows PickEntity rows. With showHeader, a "全部" row at position 0 toggles every item and rows

@@ -262,7 +262,7 @@ class CoverEditActivity : BaseActivity(), ToolbarHost {
         // file.
         val selectedCover = when (binding.tabLayout.selectedTabPosition) {
             0 -> BitmapUtils.saveBitmapToTempFile(
-                VideoMediaUtils.getFrameAtTime(selectedVideo.path!!, binding.videoPlayer.mediaInterface.getCurrentPosition())
+                VideoMediaUtils.getFrameAtTime(selectedVideo.path, binding.videoPlayer.mediaInterface.getCurrentPosition())
             )
             1 -> coverFile
             else -> null

@@ -536,7 +536,7 @@ class VideoCreateActivity : BaseActivity(), ToolbarHost, View.OnClickListener {
 
             }))
 
-        val frame = VideoMediaUtils.getVideoFrame(selectedVideo.path!!)
+        val frame = VideoMediaUtils.getVideoFrame(selectedVideo.path)
         pcImageFile = BitmapUtils.saveBitmapToTempFile(frame)
 
         // pcImageFile is assumed non-null here because the preceding save step assigned it; a null

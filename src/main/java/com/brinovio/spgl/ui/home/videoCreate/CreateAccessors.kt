@@ -1,0 +1,13 @@
+package com.brinovio.spgl.ui.home.videoCreate
+
+import app.bean.MusicBean
+import app.bean.PickEntity
+import app.bean.PublishInfo
+
+// Bean members under the names the create screens read
+val PublishInfo.cleanPath get() = videoUrl
+fun MusicBean.peekUrl() = url
+var PickEntity.peekSelected: Boolean
+    get() = isSelected
+    set(value) { isSelected = value }
+val PickEntity.peekKey get() = key
