@@ -21,8 +21,8 @@ import com.google.android.material.tabs.TabLayout
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.brinovio.spgl.AppRes
 import com.brinovio.spgl.base.BaseActivity
-import com.brinovio.spgl.bean.ThumbImgEntity as FrameEntity
-import app.bean.PublishInfo as UploadEntity
+import app.bean.FrameEntity
+import com.brinovio.spgl.bean.UploadEntity
 import com.brinovio.spgl.component.ToolbarHost
 import com.brinovio.spgl.ui.home.videoEdit.VideoEditAdapter
 import com.brinovio.spgl.utils.BitmapUtils
@@ -192,7 +192,7 @@ class CoverEditActivity : BaseActivity(), ToolbarHost {
                 Uri.fromFile(File(activity.cacheDir, MediaFileHelper.generateImageFileName()))
             )
                 .withOptions(options)
-                .withAspectRatio(activity.selectedVideo.aspectRatio, activity.selectedVideo.height.toFloat())
+                .withAspectRatio(activity.selectedVideo.aspectRatio, activity.selectedVideo.height)
                 .start(activity, 101)
         }
     }
@@ -215,7 +215,7 @@ class CoverEditActivity : BaseActivity(), ToolbarHost {
                 Uri.fromFile(File(activity.cacheDir, MediaFileHelper.generateImageFileName()))
             )
                 .withOptions(options)
-                .withAspectRatio(activity.selectedVideo.aspectRatio, activity.selectedVideo.height.toFloat())
+                .withAspectRatio(activity.selectedVideo.aspectRatio, activity.selectedVideo.height)
                 .start(activity, 101)
         }
     }

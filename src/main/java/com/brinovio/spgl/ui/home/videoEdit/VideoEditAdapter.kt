@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.brinovio.spgl.bean.ThumbImgEntity as FrameEntity
+import app.bean.FrameEntity
 import com.brinovio.spgl.databinding.ItemThumbBinding as ClipItemBinding
 import com.brinovio.spgl.databinding.ItemEmptyPlaceholderViewBinding as ItemFooterBinding
 import com.tamsiree.rxkit.RxDeviceTool
