@@ -386,7 +386,7 @@ class ApiClient private constructor() {
 
     fun loadSearchResults(
         pms: Map<String, String?>,
-        observer: Observer<StandardBean2<VideoMngBean>>
+        observer: Observer<in StandardBean2<VideoMngBean>>
     ) {
         api.addSgVideo(pms)
             .subscribeOn(Schedulers.io())
