@@ -8,9 +8,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.bean.PickEntity
-import app.ui.binding.RelativeItemBinding
-import app.ui.binding.RelativeRowBinding
+import com.brinovio.spgl.databinding.ItemChooseTranLanguageHeaderBinding as RelativeItemBinding
+import com.brinovio.spgl.databinding.ItemLanguageChooseBinding as RelativeRowBinding
 import listener.ItemClickListener
+import com.brinovio.spgl.ui.home.videoCreate.peekKey
+import com.brinovio.spgl.ui.home.videoCreate.peekSelected
 
 /**
  * Shows PickEntity rows. With showHeader, a "全部" row at position 0 toggles every item and rows
