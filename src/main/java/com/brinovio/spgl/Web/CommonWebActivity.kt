@@ -21,6 +21,7 @@ class CommonWebActivity : BaseActivity() {
         private const val KEY_URL = "url"
         private const val KEY_TITLE = "title"
 
+        @JvmStatic
         fun start(context: Context, url: String, title: String?) {
             val intent = Intent(context, CommonWebActivity::class.java)
             intent.putExtra(KEY_URL, url)
