@@ -55,8 +55,8 @@ class PhotoPreActivity : BaseActivity(), View.OnClickListener {
         var singleSelect = false
         var sourceType: VideoUploadType = VideoUploadType.NONE
         var selectable = true
-        var isSelectable by ::selectable
-        var isSingleSelect by ::singleSelect
+        @set:JvmName("setSelectableAlias") var isSelectable by ::selectable
+        @set:JvmName("setSingleSelectAlias") var isSingleSelect by ::singleSelect
 
     }
 
