@@ -207,6 +207,8 @@ object AppUtils {
         activity.window.statusBarColor = Color.TRANSPARENT
     }
 
+    fun initActivity(activity: Activity) = setTransparentStatusBar(activity)
+
     /**
      * The literal string "null" is treated like a missing value, as are null and "".
      */
