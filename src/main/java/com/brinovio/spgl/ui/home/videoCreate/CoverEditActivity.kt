@@ -37,7 +37,7 @@ import listener.OnScrollListener
 import util.DimensionUtils
 import utils.FfmpegCutter
 import com.huantansheng.easyphotos.callback.SelectCallback
-import app.ui.binding.VideoEditBinding
+import com.brinovio.spgl.databinding.ActivityCoverEditBinding as VideoEditBinding
 
 import java.io.File
 
@@ -326,3 +326,12 @@ class CoverEditActivity : BaseActivity(), ToolbarHost {
             .start(CoverPhotoPickCallback(activity))
     }
 }
+
+private val VideoEditBinding.toolbarLayout get() = toolbarView
+private val VideoEditBinding.videoPlayer get() = playView
+private val VideoEditBinding.frameRecyclerView get() = thumRecyclerView
+private val VideoEditBinding.frameScrollView get() = scrollView
+private val VideoEditBinding.replaceCoverImage get() = replaceBtn
+private val VideoEditBinding.tipText get() = desTv
+private val VideoEditBinding.videoOverlay get() = editViewLay
+private val VideoEditBinding.coverImage get() = preImageView

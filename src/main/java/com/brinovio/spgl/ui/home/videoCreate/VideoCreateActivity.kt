@@ -18,6 +18,7 @@ import app.bean.VideoMngBean
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.brinovio.spgl.adapter.LanguageAdapter
+import com.brinovio.spgl.ui.home.videoCreate.SelectListPopup as LanguageSelectDialog
 import com.brinovio.spgl.base.BaseActivity
 import com.brinovio.spgl.component.ToolbarHost
 import com.brinovio.spgl.net.ApiClient
@@ -27,7 +28,7 @@ import com.brinovio.spgl.utils.BitmapUtils
 import com.brinovio.spgl.utils.VideoCompressor
 import com.brinovio.spgl.utils.VideoMediaUtils
 import com.brinovio.spgl.utils.VideoUploader
-import app.ui.binding.PageLayoutBinding
+import com.brinovio.spgl.databinding.ActivityVideoCreateBinding as PageLayoutBinding
 import java.io.File
 import listener.ItemClickListener
 import toast.ToastUtil
@@ -124,7 +125,7 @@ class VideoCreateActivity : BaseActivity(), ToolbarHost, View.OnClickListener {
                     if(selectedList.isNotEmpty())
                     {
                         defaultLanguage = selectedList[0]
-                        binding.titleText.text = "${defaultLanguage?.name}.${defaultLanguage?.key}"
+                        binding.defaultLanguageTv.text = "${defaultLanguage?.name}.${defaultLanguage?.key}"
                     }
 
                 }
@@ -526,7 +527,7 @@ class VideoCreateActivity : BaseActivity(), ToolbarHost, View.OnClickListener {
         bgmVolume = intent.getIntExtra("bgmVolume", 100)
 
         defaultLanguage?.let { lang ->
-            binding.titleText.text = "${lang.name}.${lang.key}"
+            binding.defaultLanguageTv.text = "${lang.name}.${lang.key}"
         }
 
         binding.recyclerList.layoutManager = (LinearLayoutManager(this))
@@ -583,3 +584,12 @@ class VideoCreateActivity : BaseActivity(), ToolbarHost, View.OnClickListener {
         binding.secondButton.setOnClickListener(this)
     }
 }
+
+private val PageLayoutBinding.includedBar get() = toolbarView
+private val PageLayoutBinding.searchInput get() = titleEt
+private val PageLayoutBinding.imageBottom get() = coverIv
+private val PageLayoutBinding.panel get() = defaultLanguageRl
+private val PageLayoutBinding.secondButton get() = nextBtn
+private val PageLayoutBinding.recyclerList get() = selectedTranRv
+private val PageLayoutBinding.containerLayout get() = tranLanguageLl
+private val PageLayoutBinding.textContainer get() = tranLanguageTv
