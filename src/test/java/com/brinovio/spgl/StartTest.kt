@@ -3,12 +3,9 @@ package com.brinovio.spgl
 import android.app.Activity
 import android.content.Intent
 import org.robolectric.RuntimeEnvironment
-import app.bean.LoginDataBean
-import app.bean.LoginUserBean
 import com.brinovio.spgl.ui.login.LoginActivity
 import com.brinovio.spgl.ui.main.MainActivity
 import com.brinovio.spgl.utils.AppConfig
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -18,7 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import stubs.server.SpglServer
 import java.util.concurrent.TimeUnit
 
 /** Starts the app from the launcher the manifest names, with the stand-in server up. */
@@ -27,10 +23,8 @@ class StartTest {
 
     companion object {
         @BeforeClass @JvmStatic fun up() {
-            System.setProperty("spgl.server", "http://127.0.0.1:${SpglServer.start(0)}/")
+            TestServer.url
         }
-
-        @AfterClass @JvmStatic fun down() = SpglServer.stop()
     }
 
     /** Launches the launcher activity, lets the splash's delay pass and returns what it started. */
@@ -51,7 +45,7 @@ class StartTest {
     }
 
     @Test fun loggedInSplashOpensMain() {
-        AppConfig.getInstance().loginInfo = LoginDataBean("token", LoginUserBean("1", "cn", "site"))
+        TestServer.login()
         val (splash, next) = launch()
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(splash.isFinishing)
