@@ -1,0 +1,106 @@
+package com.brinovio.spgl.upload
+
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.bean.PublishInfo
+import com.brinovio.spgl.R
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.brinovio.spgl.TestServer
+import com.brinovio.spgl.ui.home.HomeFragment
+import com.brinovio.spgl.ui.home.PublishVideoActivity
+import com.brinovio.spgl.ui.home.videoUpload.AlbumActivity
+import com.brinovio.spgl.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.util.concurrent.TimeUnit
+import java.nio.file.Files
+
+/** The device's media store: rows kept per content Uri, read back with the asked columns. */
+class MediaRows : ContentProvider() {
+    private val rows = HashMap<Uri, ArrayList<ContentValues>>()
+    override fun onCreate() = true
+    override fun insert(uri: Uri, values: ContentValues?): Uri {
+        val list = rows.getOrPut(uri) { ArrayList() }
+        values!!.put(MediaStore.MediaColumns._ID, list.size + 1L)
+        list.add(values)
+        return ContentUris.withAppendedId(uri, list.size.toLong())
+    }
+    override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+        MatrixCursor(p).apply { rows[uri]?.forEach { r -> addRow(p!!.map { r.get(it) }) } }
+    override fun getType(uri: Uri) = null
+    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+}
+
+@RunWith(RobolectricTestRunner::class)
+class UploadTest {
+    companion object {
+        val dir: File by lazy { Files.createTempDirectory("spgl-upload").toFile().apply { deleteOnExit() } }
+        @BeforeClass @JvmStatic fun up() { TestServer.url }
+    }
+
+    /** Makes a tiny clip with ffmpeg and enters it in the media store under [folder]. */
+    private fun video(name: String, folder: String, seconds: Int = 1): File {
+        val f = File(dir, "$name.mp4")
+        if (!f.exists()) check(ProcessBuilder("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i",
+            "testsrc=duration=$seconds:size=160x120:rate=10", "-pix_fmt", "yuv420p", f.path).inheritIO().start().waitFor() == 0)
+        RuntimeEnvironment.getApplication().contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put(MediaStore.MediaColumns.DATA, f.path); put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4")
+            put(MediaStore.MediaColumns.WIDTH, 160); put(MediaStore.MediaColumns.HEIGHT, 120)
+            put(MediaStore.MediaColumns.DATE_MODIFIED, f.lastModified()); put(MediaStore.MediaColumns.BUCKET_DISPLAY_NAME, folder)
+            put(MediaStore.Video.VideoColumns.DURATION, seconds * 1000L)
+        })
+        return f
+    }
+
+    private fun media() {
+        Robolectric.setupContentProvider(MediaRows::class.java, MediaStore.AUTHORITY)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    }
+
+    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+    private fun text(a: FragmentActivity, t: String) = all(a.window.decorView).first { it is TextView && it.text == t }
+    private fun row(v: View): View = if (v.parent is RecyclerView) v else row(v.parent as View)
+    private fun idle() = ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+
+    @Test fun uploadTileOpensAlbumAndOneVideoGoesToPublish() {
+        media()
+        video("a", "Camera"); val b = video("b", "Movies")
+        TestServer.login("uploader")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        home.requireView().findViewById<View>(R.id.container_four).performClick()
+        ShadowLooper.idleMainLooper()
+        val album = Robolectric.buildActivity(AlbumActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val title = album.findViewById<TextView>(R.id.title_text)
+        TestServer.await { title.text.isNotEmpty() }
+        album.findViewById<View>(R.id.title_bar).performClick(); idle()
+        row(text(album, "Movies")).performClick(); idle()
+        assertEquals("Movies", title.text)
+        all(album.window.decorView).single { it.id == R.id.chooseLl }.performClick(); idle()
+        val add = album.findViewById<TextView>(R.id.action_button)
+        assertEquals("添加（1）", add.text)
+        add.performClick()
+        val next = shadowOf(album).nextStartedActivity
+        assertEquals(PublishVideoActivity::class.java.name, next.component!!.className)
+        assertEquals(b.path, (next.getSerializableExtra("uploadVideo") as PublishInfo).videoPath)
+    }
+}
