@@ -1,6 +1,10 @@
 package com.brinovio.spgl.upload
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.widget.EditText
+import com.yalantis.ucrop.UCropActivity
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
@@ -79,6 +83,7 @@ class UploadTest {
     private fun text(a: FragmentActivity, t: String) = all(a.window.decorView).first { it is TextView && it.text == t }
     private fun row(v: View): View = if (v.parent is RecyclerView) v else row(v.parent as View)
     private fun idle() = ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+    private fun wait(done: () -> Boolean) = TestServer.await { idle(); done() }
 
     @Test fun uploadTileOpensAlbumAndOneVideoGoesToPublish() {
         media()
@@ -91,7 +96,7 @@ class UploadTest {
         ShadowLooper.idleMainLooper()
         val album = Robolectric.buildActivity(AlbumActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val title = album.findViewById<TextView>(R.id.title_text)
-        TestServer.await { title.text.isNotEmpty() }
+        wait { title.text.isNotEmpty() }
         album.findViewById<View>(R.id.title_bar).performClick(); idle()
         row(text(album, "Movies")).performClick(); idle()
         assertEquals("Movies", title.text)
@@ -102,5 +107,49 @@ class UploadTest {
         val next = shadowOf(album).nextStartedActivity
         assertEquals(PublishVideoActivity::class.java.name, next.component!!.className)
         assertEquals(b.path, (next.getSerializableExtra("uploadVideo") as PublishInfo).videoPath)
+    }
+
+    private fun ff(out: File, vararg args: String) = out.also {
+        if (!it.exists()) check(ProcessBuilder(listOf("ffmpeg", "-y", "-loglevel", "error") + args + it.path).inheritIO().start().waitFor() == 0)
+    }
+
+    /** Starts [cls] from the intent [from] started, runs it, and hands its result back to [from]. */
+    private fun <T : Activity> result(from: Activity, cls: Class<T>, act: (T) -> Unit = {}) {
+        val i = shadowOf(from).nextStartedActivityForResult.intent
+        val a = Robolectric.buildActivity(cls, i).setup().get()
+        act(a)
+        wait { a.isFinishing }
+        shadowOf(from).receiveResult(i, shadowOf(a).resultCode, shadowOf(a).resultIntent)
+        idle()
+    }
+
+    @Test fun publishUploadsBothVideosAndTheHomeListShowsIt() {
+        media()
+        val v = video("c", "Camera")
+        val cover = ff(File(dir, "cover.png"), "-f", "lavfi", "-i", "color=red:size=64x48", "-frames:v", "1")
+        TestServer.login("publisher")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val pub = Robolectric.buildActivity(PublishVideoActivity::class.java,
+            Intent().putExtra("uploadVideo", PublishInfo().apply { videoPath = v.path; duration = 1000 })).setup().get()
+        pub.findViewById<View>(R.id.avatar_view).performClick()
+        val pick = shadowOf(pub).nextStartedActivityForResult.intent
+        shadowOf(pub).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(cover)))
+        idle()
+        result(pub, UCropActivity::class.java)
+        pub.findViewById<EditText>(R.id.phone_edit).setText("Sea trip")
+        pub.findViewById<EditText>(R.id.input_edit).setText("waves")
+        pub.findViewById<EditText>(R.id.password_edit).setText("hello")
+        pub.findViewById<View>(R.id.footer_layout).performClick()
+        pub.findViewById<View>(R.id.body_layout).performClick()
+        result(pub, AlbumActivity::class.java) { a ->
+            wait { all(a.window.decorView).any { it.id == R.id.chooseLl } }
+            all(a.window.decorView).first { it.id == R.id.chooseLl }.performClick(); idle()
+            a.findViewById<View>(R.id.action_button).performClick()
+        }
+        assertEquals("已选择", pub.findViewById<TextView>(R.id.email_text).text)
+        pub.findViewById<View>(R.id.cancel_button).performClick()
+        wait { pub.isFinishing }
+        wait { all(main.window.decorView).any { it is TextView && it.text == "Sea trip" } }
     }
 }

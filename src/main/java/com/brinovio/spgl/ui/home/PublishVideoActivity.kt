@@ -339,8 +339,8 @@ class PublishVideoActivity : AppCompatActivity(), ToolbarHost, View.OnClickListe
             "============",
             selectedVideo.path + "\n" + cleanVideo?.path
         )
-        val videoPath = selectedVideo.path
-        val cleanVideoPath = cleanVideo?.path
+        val videoPath = selectedVideo.videoUrl
+        val cleanVideoPath = cleanVideo?.videoUrl
         // 检查视频路径是否有效
         if (videoPath.isNullOrEmpty() || cleanVideoPath.isNullOrEmpty()) {
             ToastUtil.show("有视频未上传成功，请重新点击发布按钮进行发布")

@@ -248,7 +248,7 @@ class AlbumActivity : BaseActivity(), View.OnClickListener {
         // Every fragment is assumed to be a PhotoPickerFragment. Any other type added to fragments
         // would fail this cast.
         for (fragment in fragments) {
-            (fragment as PhotoPickerFragment).photoAdapter.notifyDataSetChanged()
+            (fragment as PhotoPickerFragment).photoAdapter?.notifyDataSetChanged()
         }
     }
 

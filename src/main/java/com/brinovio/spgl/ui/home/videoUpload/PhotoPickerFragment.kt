@@ -20,7 +20,8 @@ class PhotoPickerFragment(private val dataList: List<Photo>,
                           private val clickListener: ItemClickListener<Photo>
 ):Fragment(){
     lateinit var mAdapter: SelectableMediaAdapter
-    val photoAdapter get() = mAdapter
+    // Null until the grid is built; the grid reads the shared lists when it is.
+    val photoAdapter get() = if (::mAdapter.isInitialized) mAdapter else null
     private var binding: RecyclerListBinding? = null
     private fun setupRecyclerView() {
         // Taps go through the interface's default handling first, then reach clickListener with
