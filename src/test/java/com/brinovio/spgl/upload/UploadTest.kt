@@ -1,6 +1,24 @@
 package com.brinovio.spgl.upload
 
 import android.Manifest
+import android.graphics.SurfaceTexture
+import cn.jzvd.Jzvd
+import android.graphics.Bitmap
+import android.media.MediaPlayer
+import android.view.MotionEvent
+import android.widget.VideoView
+import com.brinovio.spgl.ui.home.videoEdit.VideoClipV2Activity
+import com.brinovio.spgl.ui.home.videoEdit.VideoEditActivity
+import com.brinovio.spgl.ui.home.videoUpload.ChooseVideoType
+import com.brinovio.spgl.ui.home.videoUpload.PhotoPreActivity
+import com.brinovio.spgl.videoEdit.VideoHandle.EpVideo
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import android.app.Activity
 import android.content.Intent
 import android.widget.EditText
@@ -151,5 +169,106 @@ class UploadTest {
         pub.findViewById<View>(R.id.cancel_button).performClick()
         wait { pub.isFinishing }
         wait { all(main.window.decorView).any { it is TextView && it.text == "Sea trip" } }
+    }
+
+    private fun album(type: ChooseVideoType, n: Int): AlbumActivity {
+        val a = Robolectric.buildActivity(AlbumActivity::class.java, Intent().putExtra("chooseType", type)).setup().get()
+        wait { all(a.window.decorView).count { it.id == R.id.chooseLl } == n }
+        return a
+    }
+    private fun ids(a: Activity, id: Int) = all(a.window.decorView).filter { it.id == id }
+    private fun seconds(f: String) = ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", f)
+        .start().inputStream.reader().readText().trim().toDouble()
+
+    @Test fun createModeMergesSeveralVideosIntoTheEditor() {
+        media(); video("m1", "Clips"); video("m2", "Clips")
+        val a = album(ChooseVideoType.VIDEOCREATE, 2)
+        ids(a, R.id.chooseLl).forEach { it.performClick(); idle() }
+        a.findViewById<View>(R.id.action_button).performClick()
+        wait { shadowOf(a).peekNextStartedActivity() != null }
+        val next = shadowOf(a).nextStartedActivity
+        assertEquals(VideoEditActivity::class.java.name, next.component!!.className)
+        assertEquals(2.0, seconds(next.getParcelableExtra<EpVideo>("epVideo")!!.videoPath), 0.3)
+    }
+
+    @Test fun previewSelectsTheVideoAndAddsItToPublish() {
+        media()
+        for (f in listOf(video("p1", "Cam"), video("p2", "Cam"))) ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(f.path), ShadowMediaPlayer.MediaInfo(1000, 0))
+        val a = album(ChooseVideoType.PUBLISHVIDEO, 2)
+        row(ids(a, R.id.iconView).first()).performClick()
+        val pre = Robolectric.buildActivity(PhotoPreActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
+        idle()
+        val first = PhotoPreActivity.selectedPhoto
+        pre.findViewById<RecyclerView>(R.id.recycler_view).smoothScrollToPosition(1); idle()
+        assertNotEquals(first, PhotoPreActivity.selectedPhoto)
+        Jzvd.CURRENT_JZVD.mediaInterface.onSurfaceTextureAvailable(SurfaceTexture(0), 160, 120)
+        wait { Jzvd.CURRENT_JZVD.state == Jzvd.STATE_PREPARED }
+        pre.findViewById<View>(R.id.controls).performClick()
+        assertEquals("1", pre.findViewById<TextView>(R.id.player_title).text)
+        val add = pre.findViewById<TextView>(R.id.button)
+        assertEquals("添加（1）", add.text)
+        add.performClick()
+        assertEquals(PhotoPreActivity.selectedPhoto.path, (shadowOf(pre).nextStartedActivity.getSerializableExtra("uploadVideo") as PublishInfo).videoPath)
+    }
+
+    @Test fun editorPlaysScrubsClipsAndPublishes() {
+        media()
+        val v = video("e", "Cam", 2)
+        val ed = Robolectric.buildActivity(VideoEditActivity::class.java, Intent().putExtra("epVideo", EpVideo(v.path, 2000))
+            .putExtra("chooseType", ChooseVideoType.PUBLISHVIDEO)).setup().get()
+        assertEquals(2, ed.findViewById<RecyclerView>(R.id.detailRecyclerView).adapter!!.itemCount)
+        val play = ed.findViewById<View>(R.id.detailImageButton1)
+        play.performClick(); assertTrue(play.isSelected)
+        ed.findViewById<View>(R.id.detailScrollView).scrollTo(40, 0); idle()
+        play.performClick(); assertFalse(play.isSelected)
+        ed.findViewById<View>(R.id.detailButton2).performClick()
+        assertEquals(VideoClipV2Activity::class.java.name, shadowOf(ed).nextStartedActivityForResult.intent.component!!.className)
+        ed.findViewById<View>(R.id.sharedButton).performClick()
+        assertEquals(v.path, (shadowOf(ed).nextStartedActivity.getSerializableExtra("uploadVideo") as PublishInfo).videoPath)
+    }
+
+    @Test fun clipTrimsTheRangeAndReturnsTheCut() {
+        media()
+        val v = video("t", "Cam", 2)
+        val c = Robolectric.buildActivity(VideoClipV2Activity::class.java, Intent().putExtra("epVideo", EpVideo(v.path, 2000))).setup().get()
+        val ctx = RuntimeEnvironment.getApplication()
+        val uri = Uri.parse(v.path)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(ctx, uri), ShadowMediaPlayer.MediaInfo(2000, 0))
+        val mp = MediaPlayer().apply { setDataSource(ctx, uri); prepare() }
+        shadowOf(all(c.window.decorView).filterIsInstance<VideoView>().single()).onPreparedListener.onPrepared(mp)
+        val bar = all(c.window.decorView).single { it.javaClass.simpleName == "RangeBar" }
+        for ((act, x) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to bar.width / 2f, MotionEvent.ACTION_UP to bar.width / 2f))
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, act, x, 10f, 0))
+        c.findViewById<View>(R.id.range_text).performClick()
+        wait { c.isFinishing }
+        assertEquals(1000, shadowOf(c).resultCode)
+        assertEquals(1.0, seconds(shadowOf(c).resultIntent.getParcelableExtra<EpVideo>("clipVideo")!!.videoPath), 0.3)
+    }
+
+    @Test fun publishRefusesWhatTheFormLacks() {
+        media()
+        val v = video("r", "Cam")
+        TestServer.login("refused")
+        fun open() = Robolectric.buildActivity(PublishVideoActivity::class.java,
+            Intent().putExtra("uploadVideo", PublishInfo().apply { videoPath = v.path; duration = 1000 })).setup().get()
+        fun publish(a: Activity, toast: String) {
+            a.findViewById<View>(R.id.cancel_button).performClick(); assertEquals(toast, ShadowToast.getTextOfLatestToast())
+        }
+        publish(open(), "请设置封面")
+        ShadowMediaMetadataRetriever.addFrame(DataSource.toDataSource(v.path), 0, Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888))
+        val pub = open()
+        publish(pub, "请填写标题")
+        pub.findViewById<EditText>(R.id.phone_edit).setText("t")
+        publish(pub, "请填写视频描述")
+        pub.findViewById<EditText>(R.id.input_edit).setText("d")
+        publish(pub, "请选择纯净视频")
+        pub.findViewById<View>(R.id.body_layout).performClick()
+        val bad = File(dir, "bad.mp4").apply { writeText("no video") }
+        shadowOf(pub).receiveResult(shadowOf(pub).nextStartedActivityForResult.intent, 1000,
+            Intent().putExtra("selectedUploadEntity", PublishInfo().apply { videoPath = bad.path }))
+        publish(pub, "请填写视频字幕")
+        pub.findViewById<EditText>(R.id.password_edit).setText("s")
+        pub.findViewById<View>(R.id.cancel_button).performClick()
+        wait { ShadowToast.getTextOfLatestToast() == "有视频未压缩成功，请重新点击发布按钮进行发布" }
     }
 }
