@@ -14,6 +14,7 @@ import cn.jzvd.Jzvd
 import com.brinovio.spgl.base.BaseActivity
 import com.brinovio.spgl.component.ToolbarHost
 import com.brinovio.spgl.ui.home.PublishVideoActivity
+import com.brinovio.spgl.utils.MediaFileHelper
 import com.tamsiree.rxkit.RxFileTool
 import com.brinovio.spgl.listener.OnPlayProgressListener as JzvdProgressListener
 import utils.FfmpegCutter
@@ -166,14 +167,9 @@ class VideoPreActivity : BaseActivity(), View.OnClickListener, ToolbarHost {
                 ToastUtil.showError("视频不能空")
                 return
             }
-            // The video is copied to a newly created ".mp4" file. A success toast appears only
-            // when the copy returns true, and a false result is silent.
-            if (RxFileTool.copyFile(
-                    path, FileUtils2.createFile(
-                        "videoRecord",
-                        ".mp4"
-                    ).absolutePath
-                )
+            // The video is inserted into the gallery (MediaStore). A success toast appears only
+            // when the insert returns true, and a false result is silent.
+            if (MediaFileHelper.insertVideoIntoMediaStore(this, File(path))
             ) {
                 ToastUtil.showSuccess("已成功保存视频到相册")
 

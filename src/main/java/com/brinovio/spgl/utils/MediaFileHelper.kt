@@ -18,17 +18,18 @@ object MediaFileHelper {
     fun createImageFileName() = generateImageFileName()
 
     // 复制到系统相册(Movies)
-    fun insertVideoIntoMediaStore(context: Context, file: File) {
+    fun insertVideoIntoMediaStore(context: Context, file: File): Boolean {
         if (Build.VERSION.SDK_INT < 29) {
             MediaScannerConnection.scanFile(context, arrayOf(file.path), null, null)
-            return
+            return true
         }
         val values = ContentValues()
         values.put(MediaStore.Video.Media.DISPLAY_NAME, file.name)
         values.put(MediaStore.Video.Media.MIME_TYPE, getMimeType(file) ?: "video/mp4")
         values.put(MediaStore.Video.Media.RELATIVE_PATH, Environment.DIRECTORY_MOVIES)
-        val uri = context.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values) ?: return
-        context.contentResolver.openOutputStream(uri)?.use { out -> file.inputStream().use { it.copyTo(out) } }
+        val uri = context.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values) ?: return false
+        context.contentResolver.openOutputStream(uri)?.use { out -> file.inputStream().use { it.copyTo(out) } } ?: return false
+        return true
     }
 
     fun getMimeType(file: File): String? = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension.lowercase())
