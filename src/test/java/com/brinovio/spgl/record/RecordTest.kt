@@ -2,9 +2,11 @@ package com.brinovio.spgl.record
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PermissionGroupInfo
 import android.graphics.SurfaceTexture
 import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
 import app.bean.PublishInfo
 import cn.jzvd.JZMediaSystem
 import cn.jzvd.Jzvd
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -38,15 +41,21 @@ class RecordTest {
         }
     }
 
-    /** The home tab's record tile, camera and microphone granted, records a clip and opens its preview. */
-    @Test fun recordFromHomeTile() {
+    /** Opens the main screen and taps the home tab's record tile. */
+    private fun tapRecordTile(): MainActivity {
         TestServer.login("recorder")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val home = main.supportFragmentManager.fragments.first { it is HomeFragment }
         home.requireView().findViewById<View>(R.id.container_one).performClick()
         ShadowLooper.idleMainLooper()
+        return main
+    }
+
+    /** The home tab's record tile, camera and microphone granted, records a clip and opens its preview. */
+    @Test fun recordFromHomeTile() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val main = tapRecordTile()
         val next = shadowOf(main).nextStartedActivity
         assertEquals(VideoRecordActivity::class.java.name, next.component!!.className)
         val record = Robolectric.buildActivity(VideoRecordActivity::class.java, next).setup().get()
@@ -56,6 +65,21 @@ class RecordTest {
         val pre = shadowOf(record).nextStartedActivity
         assertEquals(VideoPreActivity::class.java.name, pre.component!!.className)
         assertTrue(File(pre.getStringExtra("videoPath")!!).length() > 0)
+    }
+
+    /** Without the microphone the tile explains why it needs camera and microphone and opens nothing. */
+    @Test fun recordNeedsCameraAndMicrophone() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        // The device's microphone permission group, which the reason dialog lists.
+        shadowOf(app.packageManager).addPermissionGroupInfo(PermissionGroupInfo().apply {
+            name = Manifest.permission_group.MICROPHONE; labelRes = android.R.string.unknownName; icon = android.R.drawable.ic_btn_speak_now
+        })
+        val main = tapRecordTile()
+        val reason = ShadowDialog.getLatestDialog()
+        assertTrue(reason.isShowing)
+        assertTrue(shadowOf(reason.window!!.decorView as ViewGroup).innerText().contains("相机、麦克风访问权限"))
+        assertEquals(null, shadowOf(main).nextStartedActivity)
     }
 
     private fun clip(): String {
