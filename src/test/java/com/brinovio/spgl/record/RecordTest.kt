@@ -83,10 +83,9 @@ class RecordTest {
     }
 
     private fun clip(): String {
-        val file = File.createTempFile("clip", ".mp4")
-        val p = ProcessBuilder("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "testsrc=size=64x48:rate=5",
-            "-t", "1", "-pix_fmt", "yuv420p", file.path).redirectInput(File("/dev/null")).start()
-        p.waitFor()
+        val file = File.createTempFile("clip", ".mp4").apply { deleteOnExit() }
+        ProcessBuilder("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "testsrc=size=64x48:rate=5",
+            "-t", "1", "-pix_fmt", "yuv420p", file.path).redirectInput(File("/dev/null")).start().waitFor()
         return file.path
     }
 
