@@ -35,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The video home tab of MainActivity: its tiles, the uploaded-videos page and its item popup. */
 @RunWith(RobolectricTestRunner::class)
@@ -167,5 +168,27 @@ class HomeTest {
         val saved = serverWorks().first { it.name == "mod2" }
         assertEquals(true, saved.isTop)
         assertEquals("mc", saved.cateName)
+    }
+
+    @Test fun modifyRefusesEmptyFieldsAndUploadsNewCover() {
+        addWork("cov")
+        refreshed("cov")
+        popupClick("cov", R.id.llEdit)
+        val modify = Robolectric.buildActivity(VideoModifyActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
+        mapOf(R.id.form_email to "请填写标题", R.id.form_search to "请填写视频描述", R.id.form_message to "请填写视频字幕").forEach { (id, msg) ->
+            val field = modify.findViewById<EditText>(id)
+            val old = field.text.toString()
+            field.setText("")
+            modify.findViewById<View>(R.id.form_submit).performClick()
+            assertEquals(msg, ShadowToast.getTextOfLatestToast())
+            field.setText(old)
+        }
+        modify.findViewById<View>(R.id.form_content).performClick()
+        assertEquals(AlbumActivity::class.java.name, shadowOf(modify).nextStartedActivityForResult.intent.component!!.className)
+        modify.findViewById<View>(R.id.form_icon).performClick()
+        pickAndCrop(modify)
+        modify.findViewById<View>(R.id.form_submit).performClick()
+        TestServer.await { modify.isFinishing }
+        assertTrue(serverWorks().first { it.name == "cov" }.imagePath!!.contains("/files/"))
     }
 }

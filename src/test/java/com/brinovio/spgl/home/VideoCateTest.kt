@@ -20,6 +20,7 @@ import com.yalantis.ucrop.UCropActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,17 +70,6 @@ class VideoCateTest {
         return Robolectric.buildActivity(AddVideoCateActivity::class.java, started.intent).setup().get() to started.intent
     }
 
-    /** Answers the picker with an image file, then runs the crop screen and hands its result back. */
-    private fun pickAndCrop(a: Activity) {
-        val f = File(a.cacheDir, "pick.png")
-        f.outputStream().use { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val pick = shadowOf(a).nextStartedActivityForResult
-        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(f)))
-        val crop = shadowOf(a).nextStartedActivityForResult
-        val c = Robolectric.buildActivity(UCropActivity::class.java, crop.intent).create().get()
-        shadowOf(a).receiveResult(crop.intent, shadowOf(c).resultCode, shadowOf(c).resultIntent)
-    }
-
     @Test fun addWithCroppedCover() {
         val (add, intent) = openAdd()
         add.findViewById<View>(R.id.icon_button).performClick()
@@ -91,6 +81,7 @@ class VideoCateTest {
         shadowOf(cates).receiveResult(intent, shadowOf(add).resultCode, null)
         TestServer.await { "新分类" in rows() }
         assertEquals("简介", row("新分类").findViewById<TextView>(R.id.desTV).text)
+        assertTrue(serverCates().first { it.name == "新分类" }.imagePath!!.contains("/files/"))
     }
 
     @Test fun addRefusesMissingCoverAndNameAndDuplicate() {
@@ -115,6 +106,9 @@ class VideoCateTest {
         row("旧名").performClick()
         val started = shadowOf(cates).nextStartedActivityForResult
         val edit = Robolectric.buildActivity(EditVideoCateActivity::class.java, started.intent).setup().get()
+        edit.findViewById<EditText>(R.id.editValueInput).setText("")
+        shadowOf(edit).clickMenuItem(0)
+        assertEquals("请填写分类名称", ShadowToast.getTextOfLatestToast())
         edit.findViewById<EditText>(R.id.editValueInput).setText("新名")
         shadowOf(edit).clickMenuItem(0)
         TestServer.await { edit.isFinishing }
@@ -150,11 +144,26 @@ class VideoCateTest {
         longPressDelete("待删")
         TestServer.await { "待删" !in rows() }
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
+        assertFalse(serverCates().any { it.name == "待删" })
+    }
+
+    private fun serverCates(): List<VideoCateBean> {
         var list: List<VideoCateBean>? = null
         ApiClient.getInstance().loadCates(1, object : ResponseObserver<List<VideoCateBean>> {
             override fun onSuccess(data: List<VideoCateBean>) { list = data }
         })
         TestServer.await { list != null }
-        assertFalse(list!!.any { it.name == "待删" })
+        return list!!
     }
+}
+
+/** Answers the picker with an image file, then runs the crop screen and hands its result back. */
+internal fun pickAndCrop(a: Activity) {
+    val f = File(a.cacheDir, "pick.png")
+    f.outputStream().use { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    val pick = shadowOf(a).nextStartedActivityForResult
+    shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(f)))
+    val crop = shadowOf(a).nextStartedActivityForResult
+    val c = Robolectric.buildActivity(UCropActivity::class.java, crop.intent).create().get()
+    shadowOf(a).receiveResult(crop.intent, shadowOf(c).resultCode, shadowOf(c).resultIntent)
 }
