@@ -191,4 +191,16 @@ class HomeTest {
         TestServer.await { modify.isFinishing }
         assertTrue(serverWorks().first { it.name == "cov" }.imagePath!!.contains("/files/"))
     }
+
+    @Test fun popupOnWorkGoneShowsServerErrorAndKeepsRow() {
+        addWork("gone")
+        refreshed("gone")
+        var done = false
+        ApiClient.getInstance().loadNotifications(mapOf("id" to "${serverWorks().first { it.name == "gone" }.id}", "deleted" to "true"),
+            object : ResponseObserver<WorksItemBean> { override fun onSuccess(data: WorksItemBean) { done = true } })
+        TestServer.await { done }
+        popupClick("gone", R.id.llDelete)
+        TestServer.await { ShadowToast.getTextOfLatestToast()?.startsWith("视频不存在") == true }
+        assertTrue("gone" in rows())
+    }
 }
