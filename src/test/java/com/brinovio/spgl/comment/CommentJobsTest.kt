@@ -1,0 +1,140 @@
+package com.brinovio.spgl.comment
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.bean.CommentUserEntity
+import com.brinovio.spgl.R
+import com.brinovio.spgl.TestServer
+import com.brinovio.spgl.net.ApiClient
+import com.brinovio.spgl.net.ResponseObserver
+import com.brinovio.spgl.ui.comment.CommentActivity
+import com.brinovio.spgl.ui.comment.CommentListActivity
+import com.brinovio.spgl.ui.comment.CommentUserManageActivity
+import com.brinovio.spgl.ui.main.MainActivity
+import com.google.gson.JsonParser
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+
+/** The comment jobs against the stand-in server: a visitor's comments come in through its admin route. */
+@RunWith(RobolectricTestRunner::class)
+class CommentJobsTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun up() {
+            TestServer.url
+        }
+
+        /** Adds one of my videos through the app's ApiClient and returns its id. */
+        fun video(name: String, path: String = "https://cdn.example/$name.mp4"): Int {
+            var id = 0
+            ApiClient.getInstance().updateSettings(mapOf("name" to name, "VideoPath" to path), object : ResponseObserver<Any?> {
+                override fun onSuccess(data: Any?) { id = ((data as Map<*, *>)["id"] as Double).toInt() }
+            })
+            TestServer.await { id > 0 }
+            return id
+        }
+
+        /** A visitor writes a comment (or a reply to [commentId]) on the site; returns its id. */
+        fun visitor(videoId: Int, nickName: String, content: String, commentId: Int? = null): Int {
+            val form = FormBody.Builder().add("videoId", "$videoId").add("nickName", nickName)
+                .add("email", "$nickName@mail.example").add("content", content)
+            if (commentId != null) form.add("commentId", "$commentId")
+            val body = OkHttpClient().newCall(Request.Builder().url(TestServer.url + "api/admin/comment").post(form.build()).build())
+                .execute().body()!!.string()
+            return JsonParser.parseString(body).asJsonObject["data"].asJsonObject["id"].asInt
+        }
+
+        /** Waits for [done] while the main looper's clock runs (the refresh layout animates before it loads). */
+        fun wait(done: () -> Boolean) = TestServer.await { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); done() }
+
+        /** The user pulls the list down (the layout's own first refresh, started before it is attached, is dropped by it). */
+        fun pull(a: Activity) = a.findViewById<SmartRefreshLayout>(R.id.refresh_layout).autoRefresh()
+
+        /** Waits for [done] and for the refresh layout to come to rest. */
+        fun settle(a: Activity, done: () -> Boolean) = wait { done() && a.findViewById<SmartRefreshLayout>(R.id.refresh_layout).state == RefreshState.None }
+
+        /** The user pulls the list up. The layout has no footer (height 0), so its own auto load-more never reaches the listener. */
+        fun more(a: Activity) = a.findViewById<SmartRefreshLayout>(R.id.refresh_layout).let {
+            (SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }.get(it) as OnLoadMoreListener).onLoadMore(it)
+        }
+
+        fun blacklist(): List<CommentUserEntity> {
+            var list: List<CommentUserEntity>? = null
+            ApiClient.getInstance().loadCategories(object : ResponseObserver<List<CommentUserEntity>?> {
+                override fun onSuccess(data: List<CommentUserEntity>?) { list = data }
+            })
+            TestServer.await { list != null }
+            return list!!
+        }
+
+        fun texts(v: View): List<String> = when (v) {
+            is TextView -> listOf(v.text.toString())
+            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        fun find(v: View, text: String): View? = when {
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).asSequence().mapNotNull { find(v.getChildAt(it), text) }.firstOrNull()
+            else -> null
+        }
+
+        /** Lays the list out so its rows exist as views. */
+        fun rows(list: RecyclerView): RecyclerView {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 20000)
+            return list
+        }
+
+        fun popupRow(activity: Activity, text: String) = find(activity.findViewById(android.R.id.content), text)!!
+    }
+
+    @Test fun commentListFromStatistics() {
+        TestServer.login("commentlist")
+        val v = video("list")
+        visitor(v, "ann", "c0")
+        for (i in 1..11) visitor(v, "bob", "c$i")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        main.findViewById<View>(R.id.icon_image).performClick()
+        val list = Robolectric.buildActivity(CommentListActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val rv = list.findViewById<RecyclerView>(R.id.recycler_view)
+        pull(list)
+        settle(list) { rv.adapter!!.itemCount == 10 }
+        more(list)
+        settle(list) { rv.adapter!!.itemCount == 12 }
+        rows(rv)
+        assertEquals(listOf("c0", "ann"), texts(rv.getChildAt(11)).take(2))
+        rv.getChildAt(11).performClick()
+        val open = shadowOf(list).nextStartedActivity
+        assertEquals(CommentActivity::class.java.name, open.component!!.className)
+        assertEquals(v, open.getIntExtra("videoId", 0))
+        rv.getChildAt(11).performLongClick()
+        popupRow(list, "拉黑").performClick()
+        wait { ShadowToast.getTextOfLatestToast() == "拉黑成功" }
+        assertEquals(listOf("ann"), blacklist().map { it.nickName })
+        rv.getChildAt(0).performLongClick()
+        popupRow(list, "删除").performClick()
+        wait { rv.adapter!!.itemCount == 11 }
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
+        shadowOf(list).clickMenuItem(0)
+        assertEquals(CommentUserManageActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
+    }
+}
