@@ -972,6 +972,18 @@ public final class SpglServer {
         String v;
         if ((v = r.get("name")) != null) x.name = v;
         if ((v = r.get("subtitle")) != null) x.subtitle = v;
+        if ((v = r.get("Subtitle")) != null) x.subtitle = v;
+        if ((v = r.get("gender")) != null) x.gender = v;
+        if ((v = r.get("CoverPath")) != null) x.coverPath = v;
+        if ((v = r.get("CoverPath2")) != null) x.coverPath2 = v;
+        x.fontSize = r.numOr("fontSize", x.fontSize);
+        x.srtLeftBottom = r.numOr("srtLeftBottom", x.srtLeftBottom);
+        x.videoVolume = r.numOr("videoVolume", x.videoVolume);
+        x.audioVolume = r.numOr("audioVolume", x.audioVolume);
+        if (!blank(v = r.get("bgmVolume"))) x.bgmVolume = (double) toInt(v, "bgmVolume");
+        x.audioConcat = Optional.ofNullable(r.bool("audioConcat")).orElse(x.audioConcat);
+        x.videoConcat = Optional.ofNullable(r.bool("videoConcat")).orElse(x.videoConcat);
+        x.checkAudioMix = Optional.ofNullable(r.bool("checkAudioMix")).orElse(x.checkAudioMix);
         if ("0".equals(r.get("TranslateStatus"))) {
             if (x.origin == 0) throw new Fail(400, "原语言视频不需要翻译");
             translate(x);

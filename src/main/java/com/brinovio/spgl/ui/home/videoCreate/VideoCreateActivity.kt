@@ -463,6 +463,7 @@ class VideoCreateActivity : BaseActivity(), ToolbarHost, View.OnClickListener {
         when (v) {
 
             binding.panel -> {
+                showLanguagePicker()
             }
 
             binding.imageBottom -> {

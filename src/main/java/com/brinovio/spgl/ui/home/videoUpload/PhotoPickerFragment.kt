@@ -28,7 +28,7 @@ class PhotoPickerFragment(private val dataList: List<Photo>,
         mAdapter = SelectableMediaAdapter(requireContext(), dataList, selectedList, object : ItemClickListener<Photo> {
             override fun onItemClickAt(v: View, data: Photo, position: Int) {
                 super.onItemClickAt(v, data, position)
-                clickListener.onItemClickAt(v,data,position)
+                clickListener.onItemClick(v,data,position)
             }
         })
         // Media is laid out three items per row.
