@@ -4,6 +4,7 @@ package com.lxj.xpopup.impl;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -41,9 +42,14 @@ public class LoadingPopupView extends CenterPopupView {
 
     public LoadingPopupView setTitle(CharSequence title) {
         this.title = title;
-        if (titleView != null) {
-            titleView.setText(title);
-            titleView.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
+        TextView view = titleView;
+        if (view != null) {
+            // Callers update the title from worker threads too (upload progress): posted like the library.
+            Runnable show = () -> {
+                view.setText(title);
+                view.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
+            };
+            if (Looper.myLooper() == Looper.getMainLooper()) show.run(); else view.post(show);
         }
         return this;
     }

@@ -1,0 +1,246 @@
+package com.brinovio.spgl.create
+
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.graphics.Bitmap
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import app.bean.PublishInfo
+import app.bean.VideoMngBean
+import com.brinovio.spgl.R
+import com.brinovio.spgl.TestServer
+import com.brinovio.spgl.TestServer.await
+import com.brinovio.spgl.net.ApiClient
+import com.brinovio.spgl.net.ResponseObserver
+import com.brinovio.spgl.net.UploadApi
+import com.brinovio.spgl.ui.home.videoCreate.*
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import com.brinovio.spgl.videoEdit.VideoHandle.EpVideo
+import java.io.FileDescriptor
+import java.io.FileInputStream
+import java.io.InputStream
+import android.graphics.ImageDecoder
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowImageDecoder
+import java.util.concurrent.TimeUnit
+
+var shelf = listOf<String>()
+
+/** The device's media store holding the [shelf] clips (one-second 64x64 videos). */
+class Shelf : ContentProvider() {
+    override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = MatrixCursor(p).apply {
+        if (uri == MediaStore.Video.Media.EXTERNAL_CONTENT_URI) shelf.forEachIndexed { i, path ->
+            addRow(p!!.map { when (it) { MediaStore.MediaColumns._ID -> i + 1L; MediaStore.MediaColumns.DATA -> path; MediaStore.MediaColumns.MIME_TYPE -> "video/mp4"
+                MediaStore.MediaColumns.DATE_MODIFIED -> 10L - i; MediaStore.MediaColumns.BUCKET_DISPLAY_NAME -> "Camera"; MediaStore.Video.VideoColumns.DURATION -> 1000L; else -> 64 } })
+        }
+    }
+    override fun onCreate() = true
+    override fun getType(uri: Uri) = null
+    override fun insert(uri: Uri, v: ContentValues?) = null
+    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+    override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+}
+
+/** Robolectric's ImageDecoder lacks the file-descriptor source that ImageView.setImageURI(file) uses on SDK 35: read it as a stream. */
+@Implements(ImageDecoder::class, isInAndroidSdk = false)
+class FdImageDecoder : ShadowImageDecoder() {
+    companion object {
+        @Implementation @JvmStatic
+        fun nCreate(fd: FileDescriptor, length: Long, anim: Boolean, src: ImageDecoder.Source): ImageDecoder =
+            ImageDecoder::class.java.getDeclaredMethod("nCreate", InputStream::class.java, ByteArray::class.java, Boolean::class.javaPrimitiveType, ImageDecoder.Source::class.java)
+                .apply { isAccessible = true }.invoke(null, FileInputStream(fd), ByteArray(4096), anim, src) as ImageDecoder
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [FdImageDecoder::class])
+class CreateTest {
+    companion object {
+        @BeforeClass @JvmStatic fun up() { TestServer.url }
+        val dir: File by lazy { File.createTempFile("spgl", "media").apply { delete(); mkdirs(); deleteOnExit() } }
+
+        /** A one-second 64x64 clip with sound, made by ffmpeg. */
+        fun clip(name: String, colour: String = "red"): String {
+            val f = File(dir, "$name.mp4")
+            val p = ProcessBuilder("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "color=c=$colour:s=64x64:d=1", "-f", "lavfi", "-i",
+                "sine=d=1", "-shortest", "-pix_fmt", "yuv420p", f.path).redirectErrorStream(true).start()
+            p.inputStream.readBytes(); p.waitFor()
+            f.deleteOnExit()
+            return f.path
+        }
+    }
+
+    private fun idle() = ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+    /** Waits for [done] while the main looper's clock moves on (refresh layouts and popups run on delays). */
+    private fun until(seconds: Int = 15, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!done()) { check(System.currentTimeMillis() < end) { "timed out; toast: " + ShadowToast.getTextOfLatestToast() }; ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+    }
+    private fun views(v: View): Sequence<View> = sequence {
+        yield(v); if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
+    }
+    private fun Activity.views() = views(window.decorView)
+    private fun Activity.text(t: String) = views().filter { it is TextView && it.text.toString() == t }.lastOrNull()
+    private fun click(v: View?) {
+        var x = v!!
+        while (!x.hasOnClickListeners() && x.parent is View) x = x.parent as View
+        x.performClick(); idle()
+    }
+
+    /** Uploads a clip and creates a video in English with a subtitle and a Japanese version, through ApiClient. */
+    private fun created(name: String): VideoMngBean {
+        var url: String? = null
+        UploadApi.uploadImage(File(clip(name)), mapOf("dir" to "sg_video"), object : ResponseObserver<Any?> {
+            override fun onSuccess(data: Any?) { url = data as String }
+        })
+        await { url != null }
+        var bean: VideoMngBean? = null
+        ApiClient.getInstance().loadSearchResults(mapOf("Language" to "en", "name" to name, "CleanVideoPath" to url,
+            "Subtitle" to "1\n00:00:00,000 --> 00:00:01,000\nhi\n"), object : ResponseObserver<VideoMngBean?> {
+            override fun onSuccess(data: VideoMngBean?) { bean = data }
+        })
+        await { bean != null }
+        var done = false
+        ApiClient.getInstance().saveLanguages(bean!!.getIdValue(), listOf("ja"), object : ResponseObserver<Any?> {
+            override fun onSuccess(data: Any?) { done = true }
+        })
+        await { done }
+        return bean!!
+    }
+
+    private fun mine(name: String): VideoMngBean? {
+        var list: List<VideoMngBean>? = null
+        ApiClient.getInstance().loadItemList(mapOf("current" to "1", "pageSize" to "10", "name" to name), object : ResponseObserver<List<VideoMngBean>> {
+            override fun onSuccess(t: List<VideoMngBean>) { list = t }
+        })
+        await { list != null }
+        return list!!.firstOrNull()
+    }
+
+    @Test fun managerSwitchesToManagementOnCreateSuccess() {
+        TestServer.login("creator")
+        val a = Robolectric.buildActivity(VideoCreateManagerActivity::class.java).setup().get()
+        idle()
+        val pager = a.findViewById<ViewPager>(R.id.viewPager)
+        assertEquals(2, pager.adapter!!.count)
+        assertEquals(0, pager.currentItem)
+        a.sendBroadcast(Intent("android.intent.action.VIDEO_CREATE_SUCCESS"))
+        idle()
+        assertEquals(1, pager.currentItem)
+    }
+
+    @Test fun pickedVideosAreMergedAndOpenTheEditor() {
+        TestServer.login("creator")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shelf = listOf(clip("a"), clip("b", "blue"))
+        Robolectric.setupContentProvider(Shelf::class.java, MediaStore.AUTHORITY)
+        val a = Robolectric.buildActivity(VideoCreateManagerActivity::class.java).setup().get()
+        until { a.views().count { it.id == R.id.chooseLl } == 2 }
+        a.views().filter { it.id == R.id.chooseLl }.toList().forEach { click(it) }
+        val add = a.text("添加（2）")!!
+        click(add)
+        until { shadowOf(a).peekNextStartedActivity() != null }
+        val next = shadowOf(a).nextStartedActivity
+        assertEquals(VideoEditV2Activity::class.java.name, next.component!!.className)
+        val merged = File(next.getParcelableExtra<EpVideo>("epVideo")!!.videoPath)
+        assertTrue(merged.length() > File(shelf[0]).length())
+        Robolectric.buildActivity(VideoEditV2Activity::class.java, next).setup()
+    }
+
+    @Test fun createSubmitsTitleCoverAndLanguages() {
+        TestServer.login("creator")
+        val path = clip("c")
+        ShadowMediaMetadataRetriever.addFrame(path, 0, Bitmap.createBitmap(64, 48, Bitmap.Config.RGB_565))
+        val intent = Intent(RuntimeEnvironment.getApplication(), VideoCreateActivity::class.java)
+            .putExtra("uploadVideo", PublishInfo().apply { videoPath = path; duration = 1000 })
+        val a = Robolectric.buildActivity(VideoCreateActivity::class.java, intent).setup().get()
+        val next = a.findViewById<TextView>(R.id.nextBtn)
+        click(next)
+        click(a.text("日语")); click(a.findViewById(R.id.btn_confirm))
+        click(next)
+        assertEquals("请选择默认语言", ShadowToast.getTextOfLatestToast())
+        click(a.findViewById(R.id.defaultLanguageRl))
+        click(a.text("英语")); click(a.findViewById(R.id.btn_confirm))
+        click(next)
+        assertEquals("请填写标题", ShadowToast.getTextOfLatestToast())
+        a.findViewById<EditText>(R.id.titleEt).setText("Trip")
+        click(next)
+        until { a.isFinishing }
+        val made = mine("Trip")!!
+        assertEquals("en", made.language)
+        assertTrue(made.coverPath2!!.startsWith("http"))
+    }
+
+    @Test fun managementListOpensSynthesisAndModify() {
+        TestServer.login("creator")
+        created("Harbour")
+        val a = Robolectric.buildActivity(VideoCreateManagerActivity::class.java).setup().get()
+        a.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        until { a.text("Harbour") != null }
+        click(a.views().first { it.id == R.id.nextBtn && it.isShown })
+        assertEquals(MultLanguageSynthesisActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        click(a.views().first { it.id == R.id.modifyRl && it.isShown })
+        assertEquals(VideoModifyV2Activity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+    }
+
+    @Test fun synthesisMakesTheSelectedLanguageVersions() {
+        TestServer.login("creator")
+        val id = created("Valley").getIdValue()
+        Thread.sleep(1200)
+        val c = Robolectric.buildActivity(MultLanguageSynthesisActivity::class.java,
+            Intent().putExtra("videoId", id)).setup()
+        val a = c.get()
+        until { a.text("共2种语言") != null }
+        click(a.findViewById(R.id.action_button))
+        assertEquals("请选择语种", ShadowToast.getTextOfLatestToast())
+        click(a.findViewById(R.id.check_box))
+        click(a.findViewById(R.id.action_button))
+        until(30) { a.text("已合成") != null }
+        var rows: List<VideoMngBean>? = null
+        ApiClient.getInstance().loadVideoItems(id, "true", object : ResponseObserver<ArrayList<VideoMngBean>> {
+            override fun onSuccess(t: ArrayList<VideoMngBean>) { rows = t }
+        })
+        until { rows != null }
+        assertEquals(listOf(3, 3), rows!!.map { it.complexState })
+        c.destroy()
+    }
+
+    @Test fun modifySavesTheEditsToTheServer() {
+        TestServer.login("creator")
+        val bean = mine(created("Forest").name!!)!!
+        val a = Robolectric.buildActivity(VideoModifyV2Activity::class.java,
+            Intent().putExtra("videoMngBean", bean)).setup().get()
+        a.findViewById<EditText>(R.id.titleEt).setText("Forest 2")
+        click(a.findViewById(R.id.fontAddBtn))
+        a.findViewById<View>(R.id.maleBtn).performClick()
+        click(a.findViewById(R.id.sureBtn))
+        until { a.isFinishing }
+        val saved = mine("Forest 2")!!
+        assertEquals(1, saved.fontSize)
+        assertEquals("Male", saved.gender)
+    }
+}
