@@ -587,7 +587,8 @@ public final class SpglServer {
     static Object webEdit(Req r) {
         Account a = me(r);
         String id = r.need("id"), v;
-        Site x = one(s.sites, y -> y.id.equals(id) && y.owner.equals(a.id), "站点不存在");
+        // The app sends its login user's id; the site is then the one of Accept-Language.
+        Site x = id.equals(a.id) ? site(r) : one(s.sites, y -> y.id.equals(id) && y.owner.equals(a.id), "站点不存在");
         if ((v = r.get("webName")) != null) x.webName = v;
         if ((v = r.get("introduction")) != null) x.introduction = v;
         if ((v = r.get("website")) != null) x.website = v;
