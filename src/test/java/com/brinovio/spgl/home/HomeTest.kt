@@ -1,13 +1,10 @@
 package com.brinovio.spgl.home
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import app.bean.WorksItemBean
 import com.brinovio.spgl.R
 import com.brinovio.spgl.TestServer
@@ -56,7 +53,7 @@ class HomeTest {
 
     private fun home() = main.supportFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
 
-    /** Adds a work through the app's own video/add endpoint and returns nothing; the server keeps it. */
+    /** Adds a work through the app's own video/add endpoint. */
     private fun addWork(name: String) {
         var done = false
         ApiClient.getInstance().updateSettings(mapOf("name" to name, "VideoPath" to "${TestServer.url}v.mp4",
