@@ -587,7 +587,8 @@ public final class SpglServer {
     static Object webEdit(Req r) {
         Account a = me(r);
         String id = r.need("id"), v;
-        Site x = one(s.sites, y -> y.id.equals(id) && y.owner.equals(a.id), "站点不存在");
+        // The app sends its login user's id; the site is then the one of Accept-Language.
+        Site x = id.equals(a.id) ? site(r) : one(s.sites, y -> y.id.equals(id) && y.owner.equals(a.id), "站点不存在");
         if ((v = r.get("webName")) != null) x.webName = v;
         if ((v = r.get("introduction")) != null) x.introduction = v;
         if ((v = r.get("website")) != null) x.website = v;
@@ -972,6 +973,18 @@ public final class SpglServer {
         String v;
         if ((v = r.get("name")) != null) x.name = v;
         if ((v = r.get("subtitle")) != null) x.subtitle = v;
+        if ((v = r.get("Subtitle")) != null) x.subtitle = v;
+        if ((v = r.get("gender")) != null) x.gender = v;
+        if ((v = r.get("CoverPath")) != null) x.coverPath = v;
+        if ((v = r.get("CoverPath2")) != null) x.coverPath2 = v;
+        x.fontSize = r.numOr("fontSize", x.fontSize);
+        x.srtLeftBottom = r.numOr("srtLeftBottom", x.srtLeftBottom);
+        x.videoVolume = r.numOr("videoVolume", x.videoVolume);
+        x.audioVolume = r.numOr("audioVolume", x.audioVolume);
+        if (!blank(v = r.get("bgmVolume"))) x.bgmVolume = (double) toInt(v, "bgmVolume");
+        x.audioConcat = Optional.ofNullable(r.bool("audioConcat")).orElse(x.audioConcat);
+        x.videoConcat = Optional.ofNullable(r.bool("videoConcat")).orElse(x.videoConcat);
+        x.checkAudioMix = Optional.ofNullable(r.bool("checkAudioMix")).orElse(x.checkAudioMix);
         if ("0".equals(r.get("TranslateStatus"))) {
             if (x.origin == 0) throw new Fail(400, "原语言视频不需要翻译");
             translate(x);
