@@ -1,6 +1,9 @@
 package com.brinovio.spgl.upload
 
 import android.Manifest
+import com.brinovio.spgl.net.ApiClient
+import com.brinovio.spgl.net.ResponseObserver
+import com.brinovio.spgl.ui.home.videoCate.ChooseCateActivity
 import android.graphics.SurfaceTexture
 import cn.jzvd.Jzvd
 import android.graphics.Bitmap
@@ -159,6 +162,17 @@ class UploadTest {
         pub.findViewById<EditText>(R.id.input_edit).setText("waves")
         pub.findViewById<EditText>(R.id.password_edit).setText("hello")
         pub.findViewById<View>(R.id.footer_layout).performClick()
+        var cate: Any? = null
+        ApiClient.getInstance().removeItem(mapOf("name" to "Travel", "introduction" to "i", "ImagePath" to "x"), object : ResponseObserver<Any?> {
+            override fun onSuccess(data: Any?) { cate = data }
+        })
+        wait { cate != null }
+        pub.findViewById<View>(R.id.header_layout).performClick()
+        result(pub, ChooseCateActivity::class.java) { c ->
+            wait { all(c.window.decorView).any { it is TextView && it.text == "Travel" } }
+            row(text(c, "Travel")).performClick()
+        }
+        assertEquals("Travel", pub.findViewById<TextView>(R.id.subtitle_text).text)
         pub.findViewById<View>(R.id.body_layout).performClick()
         result(pub, AlbumActivity::class.java) { a ->
             wait { all(a.window.decorView).any { it.id == R.id.chooseLl } }
