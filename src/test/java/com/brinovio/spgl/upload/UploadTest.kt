@@ -83,9 +83,7 @@ class UploadTest {
 
     /** Makes a tiny clip with ffmpeg and enters it in the media store under [folder]. */
     private fun video(name: String, folder: String, seconds: Int = 1): File {
-        val f = File(dir, "$name.mp4")
-        if (!f.exists()) check(ProcessBuilder("ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i",
-            "testsrc=duration=$seconds:size=160x120:rate=10", "-pix_fmt", "yuv420p", f.path).inheritIO().start().waitFor() == 0)
+        val f = ff(File(dir, "$name.mp4"), "-f", "lavfi", "-i", "testsrc=duration=$seconds:size=160x120:rate=10", "-pix_fmt", "yuv420p")
         RuntimeEnvironment.getApplication().contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
             put(MediaStore.MediaColumns.DATA, f.path); put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4")
             put(MediaStore.MediaColumns.WIDTH, 160); put(MediaStore.MediaColumns.HEIGHT, 120)
@@ -130,7 +128,7 @@ class UploadTest {
         assertEquals(b.path, (next.getSerializableExtra("uploadVideo") as PublishInfo).videoPath)
     }
 
-    private fun ff(out: File, vararg args: String) = out.also {
+    private fun ff(out: File, vararg args: String) = out.also { it.deleteOnExit()
         if (!it.exists()) check(ProcessBuilder(listOf("ffmpeg", "-y", "-loglevel", "error") + args + it.path).inheritIO().start().waitFor() == 0)
     }
 
@@ -277,7 +275,7 @@ class UploadTest {
         pub.findViewById<EditText>(R.id.input_edit).setText("d")
         publish(pub, "请选择纯净视频")
         pub.findViewById<View>(R.id.body_layout).performClick()
-        val bad = File(dir, "bad.mp4").apply { writeText("no video") }
+        val bad = File(dir, "bad.mp4").apply { writeText("no video"); deleteOnExit() }
         shadowOf(pub).receiveResult(shadowOf(pub).nextStartedActivityForResult.intent, 1000,
             Intent().putExtra("selectedUploadEntity", PublishInfo().apply { videoPath = bad.path }))
         publish(pub, "请填写视频字幕")
