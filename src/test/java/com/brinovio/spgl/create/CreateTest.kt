@@ -12,6 +12,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import app.bean.PublishInfo
@@ -207,6 +208,21 @@ class CreateTest {
         assertEquals(VideoModifyV2Activity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
     }
 
+    @Test fun managementSearchesAndDeletes() {
+        TestServer.login("creator")
+        created("Lake"); created("River")
+        val a = Robolectric.buildActivity(VideoCreateManagerActivity::class.java).setup().get()
+        a.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        until { a.text("River") != null }
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        a.views().filterIsInstance<EditText>().first { it.id == R.id.search_input }.apply { setText("Lake") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        until { a.text("Lake") != null && a.text("River") == null }
+        click(a.views().first { it.id == R.id.deleteBtn && it.isShown })
+        click(a.text("确定"))
+        until { a.views().none { it.id == R.id.nameTv && (it as TextView).text == "Lake" } }
+        assertEquals(null, mine("Lake"))
+    }
+
     @Test fun synthesisMakesTheSelectedLanguageVersions() {
         TestServer.login("creator")
         val id = created("Valley").getIdValue()
@@ -226,6 +242,10 @@ class CreateTest {
         })
         until { rows != null }
         assertEquals(listOf(3, 3), rows!!.map { it.complexState })
+        click(a.views().first { it.id == R.id.downloadRl && it.isShown })
+        until { a.text("已下载") != null }
+        click(a.text("语言"))
+        until { a.text("Valley（英语）") != null }
         c.destroy()
     }
 
