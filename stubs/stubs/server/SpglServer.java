@@ -843,9 +843,9 @@ public final class SpglServer {
             double avg = s.events.stream().filter(e -> e.kind.equals("play") && e.time.toLocalDate().equals(d) && works.containsKey(e.videoId))
                     .mapToDouble(e -> {
                         Long len = works.get(e.videoId).videoTime;
-                        return len == null || len <= 0 ? 100 : Math.min(100, 100.0 * e.seconds / len);
+                        return len == null || len <= 0 ? 1 : Math.min(1, (double) e.seconds / len);
                     }).average().orElse(0);
-            played.add(Math.round(avg * 10) / 10f);
+            played.add(Math.round(avg * 1000) / 1000f);
         }
         int likes = like.stream().mapToInt(Integer::intValue).sum();
         int total = (int) s.events.stream().filter(e -> e.kind.equals("play") && works.containsKey(e.videoId)).count();
