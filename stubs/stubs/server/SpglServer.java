@@ -587,7 +587,8 @@ public final class SpglServer {
     static Object webEdit(Req r) {
         Account a = me(r);
         String id = r.need("id"), v;
-        Site x = one(s.sites, y -> y.id.equals(id) && y.owner.equals(a.id), "站点不存在");
+        // The app sends its login user's id; the site is then the one of Accept-Language.
+        Site x = id.equals(a.id) ? site(r) : one(s.sites, y -> y.id.equals(id) && y.owner.equals(a.id), "站点不存在");
         if ((v = r.get("webName")) != null) x.webName = v;
         if ((v = r.get("introduction")) != null) x.introduction = v;
         if ((v = r.get("website")) != null) x.website = v;
@@ -843,9 +844,9 @@ public final class SpglServer {
             double avg = s.events.stream().filter(e -> e.kind.equals("play") && e.time.toLocalDate().equals(d) && works.containsKey(e.videoId))
                     .mapToDouble(e -> {
                         Long len = works.get(e.videoId).videoTime;
-                        return len == null || len <= 0 ? 100 : Math.min(100, 100.0 * e.seconds / len);
+                        return len == null || len <= 0 ? 1 : Math.min(1, (double) e.seconds / len);
                     }).average().orElse(0);
-            played.add(Math.round(avg * 10) / 10f);
+            played.add(Math.round(avg * 1000) / 1000f);
         }
         int likes = like.stream().mapToInt(Integer::intValue).sum();
         int total = (int) s.events.stream().filter(e -> e.kind.equals("play") && works.containsKey(e.videoId)).count();
