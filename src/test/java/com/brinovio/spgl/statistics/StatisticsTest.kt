@@ -193,6 +193,8 @@ class StatisticsTest {
         wait { list.adapter!!.itemCount == 10 && list.findViewHolderForAdapterPosition(0) != null && !works.binding.refreshLayout.isRefreshing }
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(listOf("w11", "1", "1", "0", "0"), listOf(R.id.title, R.id.play, R.id.like, R.id.comment, R.id.share).map { text(row.findViewById(it)) })
+        works.binding.refreshLayout.autoLoadMore()
+        wait { list.adapter!!.itemCount == 11 && works.binding.refreshLayout.state == com.scwang.smart.refresh.layout.constant.RefreshState.None }
 
         val newest = addWork("w12")
         works.binding.refreshLayout.autoRefresh()
