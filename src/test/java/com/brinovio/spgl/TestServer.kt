@@ -43,6 +43,7 @@ object TestServer {
         })
         await { login != null }
         AppConfig.getInstance().loginInfo = login
+        AppConfig.getInstance().websiteInfo = null // the new login's own default site, not one a test chose before
         var site: WebsiteInfoBean? = null
         ApiClient.getInstance().loadConfig(object : ResponseObserver<WebsiteInfoBean> {
             override fun onSuccess(data: WebsiteInfoBean) { site = data }
