@@ -10,7 +10,7 @@
  * The app reads the system property spgl.server (e.g. http://127.0.0.1:8080/) in AppConfig.
  * Paths: <base>api/... (API, upload and IM hosts), <base>user/list2 and <base>task/... (SNS host),
  * <base>files/<id>/<name> (stored files). Routes for what happens outside the app (visitors, platforms):
- * POST api/admin/site (Authorization; language), api/admin/comment (videoId, nickName, email?, content,
+ * POST api/admin/site (Authorization; language), api/admin/version (version, version_content, updateType, appUrl), api/admin/comment (videoId, nickName, email?, content,
  * commentId?), api/admin/event (videoId, kind=play|like|share, seconds?, time?), admin/platform
  * (id=vf_<userName>, type 1-5, name, head?, page?).
  */
@@ -407,6 +407,11 @@ public final class SpglServer {
                 String lang = r.need("language");
                 if (!all(s.sites, x -> x.owner.equals(a.id) && x.language.equals(lang)).isEmpty()) throw new Fail(409, "该语言的站点已存在");
                 return ok(newSite(a, lang));
+            }
+            case "admin/version": { // a new app release: version, version_content, updateType, appUrl
+                JsonObject v = s.data.getAsJsonObject("version");
+                for (String f : List.of("version", "version_content", "updateType", "appUrl")) if (r.get(f) != null) v.addProperty(f, r.get(f));
+                return ok(v);
             }
             case "admin/comment": return visitorComment(r);
             case "admin/event": return event(r);

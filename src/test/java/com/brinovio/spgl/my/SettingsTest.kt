@@ -41,6 +41,17 @@ class SettingsTest {
         assertEquals("当前版本：1.0.0", s.binding.itemList.getChildAt(1).text(R.id.contentText))
         s.binding.itemList.getChildAt(1).performClick()
         TestServer.await { ShadowToast.getTextOfLatestToast() == "已经是最新版本了哦~" }
+        admin("api/admin/version", "version" to "1.0.10", "version_content" to "新版", "updateType" to "1", "appUrl" to "https://set1.example/app")
+        try {
+            s.binding.itemList.getChildAt(1).performClick()
+            TestServer.await { ShadowDialog.getLatestDialog() is RxDialogSureCancel }
+            val dialog = ShadowDialog.getLatestDialog() as RxDialogSureCancel
+            assertEquals("新版", dialog.contentView.text.toString())
+            dialog.sureView.performClick()
+            assertEquals("https://set1.example/app", shadowOf(s).nextStartedActivity.dataString)
+        } finally {
+            admin("api/admin/version", "version" to "1.0.0", "updateType" to "0")
+        }
     }
 
     @Test fun accountCancelRequestAndWithdraw() {
