@@ -1,6 +1,14 @@
 package com.brinovio.spgl.comment
 
 import android.app.Activity
+import android.content.Intent
+import android.widget.EditText
+import android.widget.GridView
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
+import app.bean.CommentBean
+import com.brinovio.spgl.utils.AppConfig
+import com.brinovio.spgl.videoPlayer.VideoPlayerActivity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -75,6 +83,15 @@ class CommentJobsTest {
             (SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }.get(it) as OnLoadMoreListener).onLoadMore(it)
         }
 
+        fun comments(videoId: Int): List<CommentBean> {
+            var list: List<CommentBean>? = null
+            ApiClient.getInstance().loadVideoComments("$videoId", AppConfig.getInstance().userInfo!!.peekId().toString(), object : ResponseObserver<List<CommentBean>> {
+                override fun onSuccess(data: List<CommentBean>) { list = data }
+            })
+            TestServer.await { list != null }
+            return list!!
+        }
+
         fun blacklist(): List<CommentUserEntity> {
             var list: List<CommentUserEntity>? = null
             ApiClient.getInstance().loadCategories(object : ResponseObserver<List<CommentUserEntity>?> {
@@ -136,5 +153,54 @@ class CommentJobsTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
         shadowOf(list).clickMenuItem(0)
         assertEquals(CommentUserManageActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
+    }
+
+    @Test fun videoCommentsAndReplies() {
+        TestServer.login("commentvideo")
+        val v = video("talk")
+        val c = visitor(v, "cat", "hello")
+        for (i in 1..3) visitor(v, "dan", "r$i", c)
+        val a = Robolectric.buildActivity(CommentActivity::class.java, Intent().putExtra("videoId", v)).setup().get()
+        val rv = a.findViewById<RecyclerView>(R.id.recycler_view)
+        pull(a)
+        settle(a) { rv.adapter!!.itemCount == 1 }
+        val row = rows(rv).getChildAt(0)
+        val replies = row.findViewById<RecyclerView>(R.id.subRecycler).adapter!!
+        assertEquals(2, replies.itemCount)
+        row.findViewById<View>(R.id.showMore).performClick()
+        assertEquals(3, replies.itemCount)
+        row.findViewById<View>(R.id.showLess).performClick()
+        assertEquals(2, replies.itemCount)
+        (row as ViewGroup).let { r -> (0 until r.childCount).map(r::getChildAt).first { it.id == R.id.unLike } }.performClick()
+        wait { rows(rv).getChildAt(0).findViewById<TextView>(R.id.likeNumber).text == "1" }
+        assertEquals(true, comments(v)[0].isLike)
+        rows(rv).getChildAt(0).findViewById<View>(R.id.isLike).performClick()
+        wait { rows(rv).getChildAt(0).findViewById<TextView>(R.id.likeNumber).text == "0" }
+        assertEquals(false, comments(v)[0].isLike)
+        // a new comment, with an emoji from the panel
+        a.findViewById<View>(R.id.action_button).performClick()
+        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.panel).visibility)
+        val input = a.findViewById<EditText>(R.id.commentInput)
+        input.setText("nice")
+        val bar = a.findViewById<Toolbar>(R.id.toolbar)
+        (0 until bar.childCount).map(bar::getChildAt).first { it is ImageButton }.performClick()
+        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.emojiPanel).visibility)
+        wait { find(a.findViewById(R.id.emojiPager), "\uD83D\uDE00") != null }
+        (find(a.findViewById(R.id.emojiPager), "\uD83D\uDE00")!!.parent as GridView).performItemClick(null, 0, 0)
+        assertEquals("\uD83D\uDE00nice", input.text.toString())
+        bar.menu.performIdentifierAction(R.id.submitItem, 0)
+        wait { a.findViewById<TextView>(R.id.list_subtitle).text == "2条评论" }
+        assertEquals("\uD83D\uDE00nice", comments(v)[1].content)
+        // a reply to the visitor
+        rows(rv).getChildAt(0).findViewById<View>(R.id.answer).performClick()
+        assertEquals("回复：cat", input.hint.toString())
+        input.setText("thanks")
+        bar.menu.performIdentifierAction(R.id.submitItem, 0)
+        wait { a.findViewById<View>(R.id.panel).visibility == View.GONE }
+        assertEquals("thanks", comments(v)[0].list!![3].content)
+        a.findViewById<View>(R.id.icon_image).performClick()
+        val play = shadowOf(a).nextStartedActivity
+        assertEquals(VideoPlayerActivity::class.java.name, play.component!!.className)
+        assertEquals("https://cdn.example/talk.mp4", play.getStringExtra("url"))
     }
 }
