@@ -21,6 +21,10 @@ import com.brinovio.spgl.net.ResponseObserver
 import com.brinovio.spgl.ui.comment.CommentActivity
 import com.brinovio.spgl.ui.comment.CommentListActivity
 import com.brinovio.spgl.ui.comment.CommentUserManageActivity
+import com.brinovio.spgl.ui.comment.CommentUserBlackListActivity
+import com.brinovio.spgl.ui.comment.CommentVideoListActivity
+import app.bean.WorksItemBean
+import org.junit.Assert.assertTrue
 import com.brinovio.spgl.ui.main.MainActivity
 import com.google.gson.JsonParser
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -91,6 +95,9 @@ class CommentJobsTest {
             TestServer.await { list != null }
             return list!!
         }
+
+        /** The id of the first visitor who commented on [videoId]. */
+        fun blacklistId(videoId: Int) = comments(videoId)[0].userId!!
 
         fun blacklist(): List<CommentUserEntity> {
             var list: List<CommentUserEntity>? = null
@@ -202,5 +209,46 @@ class CommentJobsTest {
         val play = shadowOf(a).nextStartedActivity
         assertEquals(VideoPlayerActivity::class.java.name, play.component!!.className)
         assertEquals("https://cdn.example/talk.mp4", play.getStringExtra("url"))
+    }
+
+    @Test fun commentUsersAndBlacklist() {
+        TestServer.login("commentusers")
+        val v = video("users")
+        for (i in 0..11) visitor(v, "u$i", "hi")
+        val manage = Robolectric.buildActivity(CommentUserManageActivity::class.java).setup().get()
+        val rv = manage.findViewById<RecyclerView>(R.id.recycler_view)
+        pull(manage)
+        settle(manage) { rv.adapter!!.itemCount == 10 }
+        more(manage)
+        settle(manage) { rv.adapter!!.itemCount == 12 }
+        assertEquals("昵称：u0", texts(rows(rv).getChildAt(11)).first { it.startsWith("昵称") })
+        shadowOf(manage).clickMenuItem(0)
+        val open = shadowOf(manage).nextStartedActivity
+        assertEquals(CommentUserBlackListActivity::class.java.name, open.component!!.className)
+        // u0 blocked from the comment list; the blacklist shows it and unblocks it
+        ApiClient.getInstance().submitRating(blacklistId(v), object : ResponseObserver<Any?> {})
+        wait { blacklist().size == 1 }
+        val black = Robolectric.buildActivity(CommentUserBlackListActivity::class.java, open).setup().get()
+        val brv = black.findViewById<RecyclerView>(R.id.recycler_view)
+        pull(black)
+        settle(black) { brv.adapter!!.itemCount == 1 }
+        rows(brv).getChildAt(0).performLongClick()
+        popupRow(black, "取消拉黑").performClick()
+        wait { brv.adapter!!.itemCount == 0 }
+        assertEquals(emptyList<CommentUserEntity>(), blacklist())
+        assertEquals(1000, shadowOf(black).resultCode)
+    }
+
+    @Test fun pickMyVideo() {
+        TestServer.login("commentpick")
+        video("mine")
+        val a = Robolectric.buildActivity(CommentVideoListActivity::class.java).setup().get()
+        val rv = a.findViewById<RecyclerView>(R.id.recycler_view)
+        pull(a)
+        settle(a) { rv.adapter!!.itemCount == 1 }
+        rows(rv).getChildAt(0).performClick()
+        assertTrue(a.isFinishing)
+        assertEquals(CommentVideoListActivity.REQUEST_CODE, shadowOf(a).resultCode)
+        assertEquals("mine", (shadowOf(a).resultIntent.getSerializableExtra(CommentVideoListActivity.EXTRA_RESULT_VALUE) as WorksItemBean).name)
     }
 }

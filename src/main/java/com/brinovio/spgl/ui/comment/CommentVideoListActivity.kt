@@ -55,7 +55,7 @@ class CommentVideoListActivity : BaseActivity(), ToolbarHost {
     private fun setupRecyclerView() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = WorksAdapter(this, items, true, object : ItemClickListener<WorksItemBean> {
-            override fun onItemAction(view: View, item: WorksItemBean, position: Int) {
+            override fun onItemClick(view: View, item: WorksItemBean, position: Int) {
                 super.onItemAction(view, item, position)
                 // Only action index 0 returns the item. Every other position is ignored.
                 when(position) {
