@@ -25,6 +25,8 @@ import com.brinovio.spgl.ui.comment.CommentUserBlackListActivity
 import com.brinovio.spgl.ui.comment.CommentVideoListActivity
 import app.bean.WorksItemBean
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import com.brinovio.spgl.ui.main.MainActivity
 import com.google.gson.JsonParser
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -250,5 +252,52 @@ class CommentJobsTest {
         assertTrue(a.isFinishing)
         assertEquals(CommentVideoListActivity.REQUEST_CODE, shadowOf(a).resultCode)
         assertEquals("mine", (shadowOf(a).resultIntent.getSerializableExtra(CommentVideoListActivity.EXTRA_RESULT_VALUE) as WorksItemBean).name)
+    }
+
+    /** An empty text is not sent (its send item hides); deleting a comment goes through the confirm bubble. */
+    @Test fun emptyCommentRefusedAndDeleteConfirmed() {
+        TestServer.login("commentrules")
+        val v = video("rules")
+        visitor(v, "eve", "bad")
+        val a = Robolectric.buildActivity(CommentActivity::class.java, Intent().putExtra("videoId", v)).setup().get()
+        val rv = a.findViewById<RecyclerView>(R.id.recycler_view)
+        pull(a)
+        settle(a) { rv.adapter!!.itemCount == 1 }
+        a.findViewById<View>(R.id.action_button).performClick()
+        val input = a.findViewById<EditText>(R.id.commentInput)
+        val send = a.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.submitItem)
+        input.setText("x")
+        assertTrue(send.isVisible)
+        input.setText("")
+        assertFalse(send.isVisible)
+        a.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.submitItem, 0)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(1, comments(v).size)
+        rows(rv).getChildAt(0).findViewById<View>(R.id.content).performLongClick()
+        popupRow(a, "删除").performClick()
+        wait { rv.adapter!!.itemCount == 0 }
+        assertEquals("暂无评论~", a.findViewById<TextView>(R.id.list_subtitle).text)
+        assertEquals(emptyList<CommentBean>(), comments(v))
+    }
+
+    /** The server's refusals reach the user: an unknown video (nothing to play) and blocking a blocked user. */
+    @Test fun serverRefusalsShown() {
+        TestServer.login("commenterrors")
+        val a = Robolectric.buildActivity(CommentActivity::class.java, Intent().putExtra("videoId", 99999)).setup().get()
+        pull(a)
+        wait { ShadowToast.getTextOfLatestToast()?.startsWith("视频不存在") == true }
+        a.findViewById<View>(R.id.icon_image).performClick()
+        assertEquals("视频不能为空", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(a).nextStartedActivity)
+        visitor(video("errors"), "fay", "hey")
+        val list = Robolectric.buildActivity(CommentListActivity::class.java).setup().get()
+        val rv = list.findViewById<RecyclerView>(R.id.recycler_view)
+        pull(list)
+        settle(list) { rv.adapter!!.itemCount == 1 }
+        for (toast in listOf("拉黑成功", "该用户已在黑名单中，错误码：409")) {
+            rows(rv).getChildAt(0).performLongClick()
+            popupRow(list, "拉黑").performClick()
+            wait { ShadowToast.getTextOfLatestToast() == toast }
+        }
     }
 }
