@@ -2,40 +2,41 @@ package com.brinovio.spgl.comment
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.GridView
 import android.widget.ImageButton
-import androidx.appcompat.widget.Toolbar
-import app.bean.CommentBean
-import com.brinovio.spgl.utils.AppConfig
-import com.brinovio.spgl.videoPlayer.VideoPlayerActivity
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import app.bean.CommentBean
 import app.bean.CommentUserEntity
+import app.bean.WorksItemBean
 import com.brinovio.spgl.R
 import com.brinovio.spgl.TestServer
 import com.brinovio.spgl.net.ApiClient
 import com.brinovio.spgl.net.ResponseObserver
 import com.brinovio.spgl.ui.comment.CommentActivity
 import com.brinovio.spgl.ui.comment.CommentListActivity
-import com.brinovio.spgl.ui.comment.CommentUserManageActivity
 import com.brinovio.spgl.ui.comment.CommentUserBlackListActivity
+import com.brinovio.spgl.ui.comment.CommentUserManageActivity
 import com.brinovio.spgl.ui.comment.CommentVideoListActivity
-import app.bean.WorksItemBean
-import org.junit.Assert.assertTrue
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import com.brinovio.spgl.ui.main.MainActivity
+import com.brinovio.spgl.utils.AppConfig
+import com.brinovio.spgl.videoPlayer.VideoPlayerActivity
 import com.google.gson.JsonParser
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import java.util.concurrent.TimeUnit
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,7 +45,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import java.util.concurrent.TimeUnit
 
 /** The comment jobs against the stand-in server: a visitor's comments come in through its admin route. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,9 +56,9 @@ class CommentJobsTest {
         }
 
         /** Adds one of my videos through the app's ApiClient and returns its id. */
-        fun video(name: String, path: String = "https://cdn.example/$name.mp4"): Int {
+        fun video(name: String): Int {
             var id = 0
-            ApiClient.getInstance().updateSettings(mapOf("name" to name, "VideoPath" to path), object : ResponseObserver<Any?> {
+            ApiClient.getInstance().updateSettings(mapOf("name" to name, "VideoPath" to "https://cdn.example/$name.mp4"), object : ResponseObserver<Any?> {
                 override fun onSuccess(data: Any?) { id = ((data as Map<*, *>)["id"] as Double).toInt() }
             })
             TestServer.await { id > 0 }
@@ -97,9 +97,6 @@ class CommentJobsTest {
             TestServer.await { list != null }
             return list!!
         }
-
-        /** The id of the first visitor who commented on [videoId]. */
-        fun blacklistId(videoId: Int) = comments(videoId)[0].userId!!
 
         fun blacklist(): List<CommentUserEntity> {
             var list: List<CommentUserEntity>? = null
@@ -227,8 +224,8 @@ class CommentJobsTest {
         shadowOf(manage).clickMenuItem(0)
         val open = shadowOf(manage).nextStartedActivity
         assertEquals(CommentUserBlackListActivity::class.java.name, open.component!!.className)
-        // u0 blocked from the comment list; the blacklist shows it and unblocks it
-        ApiClient.getInstance().submitRating(blacklistId(v), object : ResponseObserver<Any?> {})
+        // u0 (the first to comment) is blocked; the blacklist shows it and unblocks it
+        ApiClient.getInstance().submitRating(comments(v)[0].userId!!, object : ResponseObserver<Any?> {})
         wait { blacklist().size == 1 }
         val black = Robolectric.buildActivity(CommentUserBlackListActivity::class.java, open).setup().get()
         val brv = black.findViewById<RecyclerView>(R.id.recycler_view)
