@@ -50,6 +50,11 @@ object FfmpegCutter {
         run(subscriber, "-y", "-ss", "$start", "-t", "$duration", "-i", path, "-c", "copy", out)
     }
 
+    fun cut(path: String?, out: String, start: Long, duration: Long, subscriber: RxFFmpegSubscriber?) =
+        cut(path!!, out, start.toFloat(), duration.toFloat(), subscriber!!)
+
+    fun loadVideo(path: String) = createVideo(path)
+
     fun compress(path: String?, out: String, fps: Float, bitrate: String, duration: Long, subscriber: RxFFmpegSubscriber) {
         val rate = if (bitrate.isEmpty()) arrayOf() else arrayOf("-b:v", bitrate)
         run(subscriber, "-y", "-i", "$path", "-r", "$fps", *rate, "-c:v", "libx264", "-c:a", "aac", "-f", "mp4", out)

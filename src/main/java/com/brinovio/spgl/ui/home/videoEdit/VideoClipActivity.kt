@@ -14,7 +14,7 @@ import com.lxj.xpopup.impl.LoadingPopupView
 import com.brinovio.spgl.utils.DateUtils
 import com.brinovio.spgl.videoEdit.VideoHandle.EpVideo
 import com.brinovio.spgl.view.ClipContainer
-import app.ui.binding.VideoEditBinding2
+import com.brinovio.spgl.databinding.ActivityVideoClipBinding as VideoEditBinding2
 import io.microshow.rxffmpeg.RxFFmpegSubscriber
 import com.brinovio.spgl.listener.OnPlayProgressListener as JzvdProgressListener
 import com.brinovio.spgl.listener.OnPlayStateListener as JzvdStateListener
@@ -324,3 +324,11 @@ class VideoClipActivity : AppCompatActivity(), View.OnClickListener,
         }
     }
 }
+
+private val VideoEditBinding2.editPlayer get() = playView
+private val VideoEditBinding2.saveButton get() = sureBtn
+private val VideoEditBinding2.publishButton get() = closeBtn
+private val VideoEditBinding2.durationText get() = clipTimeTv
+private fun ClipContainer.setVideo(video: EpVideo) = loadVideo(video)
+private fun ClipContainer.getThumbImgList() = thumbImgList
+private fun ClipContainer.setCallback(clipCallback: ClipContainer.ClipCallback) { callback = clipCallback }
