@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.brinovio.spgl.bean.MusicBean
+import app.bean.MusicBean
 import com.brinovio.spgl.databinding.ItemMusicBinding
 import com.brinovio.spgl.listener.SimpleClickListener
 
@@ -19,6 +19,12 @@ class ChooseMusicAdapter(
     val clickListener: SimpleClickListener<MusicBean>
 ) :
     RecyclerView.Adapter<ChooseMusicAdapter.ViewHolder>() {
+    // Form the music pages call: the row actions go to itemClickListener.onItemClick
+    constructor(context: Context, items: MutableList<MusicBean>, itemClickListener: listener.ItemClickListener<MusicBean>) :
+        this(context, items, object : SimpleClickListener<MusicBean> {
+            override fun onMultiClick(v: android.view.View, value: MusicBean, type: Int) = itemClickListener.onItemClick(v, value, type)
+        })
+
     inner class ViewHolder(binding: ItemMusicBinding) : RecyclerView.ViewHolder(binding.root) {
         val nameTv: TextView = binding.nameTv
         val listenRl: RelativeLayout = binding.listenRl

@@ -107,4 +107,9 @@ object UploadApi {
                 .subscribe(observer)
         }
     }
+
+    // Form with the type read from the file name (null when unknown: the part goes untyped)
+    @JvmName("uploadMediaOfType")
+    fun uploadMedia(file: File?, map: Map<String, String>?, mediaType: String?, observer: Observer<in StandardBean2<Any>>) =
+        uploadMedia(file, map, "$mediaType", observer)
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.bean.MusicBean
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
-import com.brinovio.spgl.adapter.MusicAdapter
+import com.brinovio.spgl.adapter.ChooseMusicAdapter as MusicAdapter
 import com.brinovio.spgl.net.ApiClient
 import com.brinovio.spgl.net.ResponseObserver
 import com.brinovio.spgl.net.ResultCallback

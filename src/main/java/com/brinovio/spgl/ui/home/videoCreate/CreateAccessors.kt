@@ -11,3 +11,12 @@ var PickEntity.peekSelected: Boolean
     get() = isSelected
     set(value) { isSelected = value }
 val PickEntity.peekKey get() = key
+var MusicBean.play: Boolean
+    get() = isPlay
+    set(value) { isPlay = value }
+var MusicBean.selected: Boolean
+    get() = isSelected
+    set(value) { isSelected = value }
+val MusicBean.id get() = ID
+fun MusicBean.peekSelected() = isSelected
+fun AudioPlayerManager.setFinishCallback(callback: () -> Unit) { finishCallback = callback }

@@ -4,10 +4,10 @@ import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bean.MusicBean
-import com.brinovio.spgl.adapter.MusicAdapter
+import com.brinovio.spgl.adapter.ChooseMusicAdapter as MusicAdapter
 import com.brinovio.spgl.net.ApiClient
 import com.brinovio.spgl.net.ResponseObserver
-import app.ui.binding.RecyclerPanelBinding
+import app.ui.binding.RecyclerListBinding as RecyclerPanelBinding
 import listener.ItemClickListener
 
 /**
