@@ -181,10 +181,12 @@ class CreateTest {
         val a = Robolectric.buildActivity(VideoCreateActivity::class.java, intent).setup().get()
         val next = a.findViewById<TextView>(R.id.nextBtn)
         click(next)
+        until { a.text("日语") != null }
         click(a.text("日语")); click(a.findViewById(R.id.btn_confirm))
         click(next)
         assertEquals("请选择默认语言", ShadowToast.getTextOfLatestToast())
         click(a.findViewById(R.id.defaultLanguageRl))
+        until { a.text("英语") != null }
         click(a.text("英语")); click(a.findViewById(R.id.btn_confirm))
         click(next)
         assertEquals("请填写标题", ShadowToast.getTextOfLatestToast())

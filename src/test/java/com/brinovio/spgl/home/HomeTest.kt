@@ -23,7 +23,6 @@ import com.brinovio.spgl.videoPlayer.VideoPlayerActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -84,9 +83,10 @@ class HomeTest {
         return (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.findViewById<TextView>(R.id.titleTV).text == name }
     }
 
-    private fun refreshed(name: String) {
-        works.binding.refreshLayout.autoRefresh()
-        TestServer.await { name in rows() && works.binding.refreshLayout.state == RefreshState.None }
+    private fun refreshed(name: String) = TestServer.await {
+        val idle = works.binding.refreshLayout.state == RefreshState.None
+        if (idle && name !in rows()) works.binding.refreshLayout.autoRefresh()
+        idle && name in rows()
     }
 
     private fun popupClick(name: String, id: Int) {
@@ -132,8 +132,7 @@ class HomeTest {
         popupClick("pin", R.id.llTop)
         TestServer.await { serverWorks().first { it.name == "pin" }.isTop == true }
         popupClick("pin", R.id.llDelete)
-        TestServer.await { serverWorks().none { it.name == "pin" } }
-        assertFalse("pin" in rows())
+        TestServer.await { serverWorks().none { it.name == "pin" } && "pin" !in rows() }
     }
 
     @Test fun popupModifiesThroughChosenCategory() {
