@@ -7,6 +7,7 @@ import com.brinovio.spgl.net.ResponseObserver
 import com.brinovio.spgl.utils.AppConfig
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.SpglServer
+import java.util.concurrent.TimeUnit
 
 /**
  * The stand-in server, started once per test JVM (the app's clients keep the first base URL), and
@@ -17,12 +18,15 @@ object TestServer {
         "http://127.0.0.1:${SpglServer.start(0)}/".also { System.setProperty("spgl.server", it) }
     }
 
-    /** Runs the main looper until [done] holds (network replies arrive on other threads). */
+    /**
+     * Runs the main looper until [done] holds (network replies arrive on other threads); its clock
+     * moves on with real time, so that delayed work (animations, finishRefresh delays) runs too.
+     */
     fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 15_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
             Thread.sleep(10)
         }
         ShadowLooper.idleMainLooper()

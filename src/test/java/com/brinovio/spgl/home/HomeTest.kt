@@ -106,9 +106,11 @@ class HomeTest {
     }
 
     @Test fun listReloadsOnUploadAndSiteChange() {
+        val idle = { works.binding.refreshLayout.state == RefreshState.None }
         addWork("up1")
+        TestServer.await(idle)
         main.sendBroadcast(Intent("android.intent.action.VIDEO_UPLOAD_SUCCESS"))
-        TestServer.await { "up1" in rows() }
+        TestServer.await { "up1" in rows() && idle() }
         addWork("up2")
         main.sendBroadcast(Intent("android.intent.action.WEBSITE_CHOOSE_SUCCESS"))
         TestServer.await { "up2" in rows() }
