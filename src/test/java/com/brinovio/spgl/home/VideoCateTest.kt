@@ -24,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -40,7 +41,7 @@ class VideoCateTest {
         TestServer.login("cate9")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         cates = Robolectric.buildActivity(VideoCateActivity::class.java).setup().get()
-        TestServer.await { "默认分类" in rows() }
+        TestServer.await { "默认分类" in rows() && cates.binding.refreshLayout.state == RefreshState.None }
     }
 
     private fun rows(): List<String> {
