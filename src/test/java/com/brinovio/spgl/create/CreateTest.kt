@@ -47,6 +47,10 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowImageDecoder
 import java.util.concurrent.TimeUnit
+import com.brinovio.spgl.utils.AppConfig
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 
 var shelf = listOf<String>()
 
@@ -262,5 +266,57 @@ class CreateTest {
         val saved = mine("Forest 2")!!
         assertEquals(1, saved.fontSize)
         assertEquals("Male", saved.gender)
+    }
+
+    /** Adds a platform account for the signed-in user through the stand-in server's admin route (linking happens outside the app). */
+    private fun platform(type: Int, name: String) {
+        val c = URL(TestServer.url + "admin/platform").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        val id = AppConfig.getSpPrefix() + AppConfig.getInstance().getUserInfo()?.peekUserName()
+        c.outputStream.write("id=${URLEncoder.encode(id, "UTF-8")}&type=$type&name=$name".toByteArray())
+        c.inputStream.readBytes()
+    }
+
+    private fun rows(id: String): List<VideoMngBean> {
+        var rows: List<VideoMngBean>? = null
+        ApiClient.getInstance().loadVideoItems(id, "true", object : ResponseObserver<ArrayList<VideoMngBean>> {
+            override fun onSuccess(t: ArrayList<VideoMngBean>) { rows = t }
+        })
+        await { rows != null }
+        return rows!!
+    }
+
+    /** A created video whose language versions are synthesized (they get a video path), through ApiClient. */
+    private fun synthesized(name: String): String {
+        val id = created(name).getIdValue()!!
+        Thread.sleep(1200)
+        ApiClient.getInstance().followUser(mapOf("json" to com.google.gson.Gson().toJson(rows(id))), object : ResponseObserver<Any?> {})
+        until(30) { rows(id).all { it.complexState == 3 } }
+        return id
+    }
+
+    private fun managerWith(name: String): Activity {
+        val a = Robolectric.buildActivity(VideoCreateManagerActivity::class.java).setup().get()
+        a.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        until { a.text(name) != null }
+        return a
+    }
+
+    @Test fun publishSendsToThePickedPlatformAndShowsProgress() {
+        TestServer.login("creator")
+        platform(2, "Tube")
+        synthesized("Coast")
+        val a = managerWith("Coast")
+        click(a.views().first { it.id == R.id.publishRl && it.isShown })
+        until { a.text("Tube") != null }
+        click(a.findViewById(R.id.btn_publish))
+        assertEquals("请选择平台", ShadowToast.getTextOfLatestToast())
+        a.views().first { it.id == R.id.chooseBox && it.isShown }.performClick()
+        click(a.findViewById(R.id.btn_publish))
+        until { a.text("多平台发布进度") != null && a.text("等待发布") != null }
+        Thread.sleep(2200)
+        click(a.findViewById(R.id.btn_publish_state))
+        until { a.text("发布成功") != null }
     }
 }
