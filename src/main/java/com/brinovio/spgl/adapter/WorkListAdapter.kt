@@ -72,6 +72,7 @@ class WorkListAdapter (
         holder.languageText.text = item.cNName + "." + item.languageValue
 
         // 数据点击
+        holder.iconView.setOnClickListener { clickListener.onItemClick(it, item) }
         holder.nextButton.setOnClickListener {
             clickListener.onItemMenuClick(it, item, 0)
         }

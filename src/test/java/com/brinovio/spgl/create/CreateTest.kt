@@ -48,6 +48,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowImageDecoder
 import java.util.concurrent.TimeUnit
 import com.brinovio.spgl.utils.AppConfig
+import com.brinovio.spgl.videoPlayer.VideoPlayerActivity
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
@@ -116,14 +117,14 @@ class CreateTest {
     }
 
     /** Uploads a clip and creates a video in English with a subtitle and a Japanese version, through ApiClient. */
-    private fun created(name: String): VideoMngBean {
+    private fun created(name: String, language: String = "en"): VideoMngBean {
         var url: String? = null
         UploadApi.uploadImage(File(clip(name)), mapOf("dir" to "sg_video"), object : ResponseObserver<Any?> {
             override fun onSuccess(data: Any?) { url = data as String }
         })
         await { url != null }
         var bean: VideoMngBean? = null
-        ApiClient.getInstance().loadSearchResults(mapOf("Language" to "en", "name" to name, "CleanVideoPath" to url,
+        ApiClient.getInstance().loadSearchResults(mapOf("Language" to language, "name" to name, "CleanVideoPath" to url,
             "Subtitle" to "1\n00:00:00,000 --> 00:00:01,000\nhi\n"), object : ResponseObserver<VideoMngBean?> {
             override fun onSuccess(data: VideoMngBean?) { bean = data }
         })
@@ -288,8 +289,8 @@ class CreateTest {
     }
 
     /** A created video whose language versions are synthesized (they get a video path), through ApiClient. */
-    private fun synthesized(name: String): String {
-        val id = created(name).getIdValue()!!
+    private fun synthesized(name: String, language: String = "en"): String {
+        val id = created(name, language).getIdValue()!!
         Thread.sleep(1200)
         ApiClient.getInstance().followUser(mapOf("json" to com.google.gson.Gson().toJson(rows(id))), object : ResponseObserver<Any?> {})
         until(30) { rows(id).all { it.complexState == 3 } }
@@ -318,5 +319,20 @@ class CreateTest {
         Thread.sleep(2200)
         click(a.findViewById(R.id.btn_publish_state))
         until { a.text("发布成功") != null }
+    }
+
+    @Test fun filterNarrowsTheListThenPlayAndDownload() {
+        TestServer.login("filterer")
+        synthesized("Bay"); created("Cove", "ko")
+        val a = managerWith("Cove")
+        click(a.findViewById(R.id.search_layout))
+        a.text("英语")!!.performClick(); click(a.findViewById(R.id.btn_confirm))
+        until { a.text("Cove") == null && a.text("Bay") != null }
+        assertEquals("筛选(1)", a.findViewById<TextView>(R.id.search_text).text.toString())
+        click(a.views().first { it.id == R.id.iconView && it.isShown })
+        assertEquals(VideoPlayerActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        click(a.views().first { it.id == R.id.downloadRl && it.isShown })
+        until { a.text("已下载") != null }
+        assertEquals(true, mine("Bay")!!.hasDownload)
     }
 }
