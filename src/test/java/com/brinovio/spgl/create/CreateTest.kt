@@ -335,4 +335,23 @@ class CreateTest {
         until { a.text("已下载") != null }
         assertEquals(true, mine("Bay")!!.hasDownload)
     }
+
+    @Test fun synthesisRowsPlayModifyAndPublish() {
+        TestServer.login("synther")
+        platform(1, "Face")
+        val id = synthesized("Dune")
+        val a = Robolectric.buildActivity(MultLanguageSynthesisActivity::class.java, Intent().putExtra("videoId", id)).setup().get()
+        until { a.text("共2种语言") != null && a.views().any { it.id == R.id.playBtn && it.isShown } }
+        click(a.views().first { it.id == R.id.playBtn && it.isShown })
+        val play = shadowOf(a).nextStartedActivity
+        assertEquals(VideoPlayerActivity::class.java.name, play.component!!.className)
+        assertTrue(play.extras!!.keySet().any { play.extras!!.getString(it).orEmpty().startsWith("http") })
+        click(a.views().first { it.id == R.id.nextBtn && it.isShown })
+        assertEquals(VideoModifyV2Activity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        click(a.views().first { it.id == R.id.publishRl && it.isShown })
+        until { a.text("Face") != null }
+        views(a.findViewById(R.id.list_platform)).first { it.id == R.id.chooseBox }.performClick()
+        click(a.findViewById(R.id.btn_publish))
+        until { a.text("多平台发布进度") != null && a.text("等待发布") != null }
+    }
 }
