@@ -354,4 +354,28 @@ class CreateTest {
         click(a.findViewById(R.id.btn_publish))
         until { a.text("多平台发布进度") != null && a.text("等待发布") != null }
     }
+
+    @Test fun coverIsReplacedByACroppedPhoto() {
+        TestServer.login("creator")
+        val path = clip("d")
+        ShadowMediaMetadataRetriever.addFrame(path, 0, Bitmap.createBitmap(64, 48, Bitmap.Config.RGB_565))
+        val create = Robolectric.buildActivity(VideoCreateActivity::class.java, Intent(RuntimeEnvironment.getApplication(), VideoCreateActivity::class.java)
+            .putExtra("uploadVideo", PublishInfo().apply { videoPath = path; duration = 1000 })).setup().get()
+        click(create.findViewById(R.id.coverIv))
+        val open = shadowOf(create).nextStartedActivityForResult
+        val a = Robolectric.buildActivity(CoverEditActivity::class.java, open.intent).setup().get()
+        a.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.select(); idle()
+        val photo = File(dir, "p.png").apply { outputStream().use { Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo))); idle()
+        val cropIntent = shadowOf(a).nextStartedActivityForResult.intent
+        assertEquals(com.yalantis.ucrop.UCropActivity::class.java.name, cropIntent.component!!.className)
+        val crop = Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity::class.java, cropIntent).setup().get()
+        shadowOf(a).receiveResult(cropIntent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent); idle()
+        a.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem())
+        assertEquals(1000, shadowOf(a).resultCode)
+        val back = shadowOf(a).resultIntent
+        assertTrue((back.getSerializableExtra("selectedPcImageFile") as File).length() > 0)
+        shadowOf(create).receiveResult(open.intent, 1000, back)
+        assertTrue(create.findViewById<android.widget.ImageView>(R.id.coverIv).drawable != null)
+    }
 }
