@@ -47,6 +47,11 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowImageDecoder
 import java.util.concurrent.TimeUnit
+import com.brinovio.spgl.utils.AppConfig
+import com.brinovio.spgl.videoPlayer.VideoPlayerActivity
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 
 var shelf = listOf<String>()
 
@@ -112,14 +117,14 @@ class CreateTest {
     }
 
     /** Uploads a clip and creates a video in English with a subtitle and a Japanese version, through ApiClient. */
-    private fun created(name: String): VideoMngBean {
+    private fun created(name: String, language: String = "en"): VideoMngBean {
         var url: String? = null
         UploadApi.uploadImage(File(clip(name)), mapOf("dir" to "sg_video"), object : ResponseObserver<Any?> {
             override fun onSuccess(data: Any?) { url = data as String }
         })
         await { url != null }
         var bean: VideoMngBean? = null
-        ApiClient.getInstance().loadSearchResults(mapOf("Language" to "en", "name" to name, "CleanVideoPath" to url,
+        ApiClient.getInstance().loadSearchResults(mapOf("Language" to language, "name" to name, "CleanVideoPath" to url,
             "Subtitle" to "1\n00:00:00,000 --> 00:00:01,000\nhi\n"), object : ResponseObserver<VideoMngBean?> {
             override fun onSuccess(data: VideoMngBean?) { bean = data }
         })
@@ -264,5 +269,115 @@ class CreateTest {
         val saved = mine("Forest 2")!!
         assertEquals(1, saved.fontSize)
         assertEquals("Male", saved.gender)
+    }
+
+    /** Adds a platform account for the signed-in user through the stand-in server's admin route (linking happens outside the app). */
+    private fun platform(type: Int, name: String) {
+        val c = URL(TestServer.url + "admin/platform").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        val id = AppConfig.getSpPrefix() + AppConfig.getInstance().getUserInfo()?.peekUserName()
+        c.outputStream.write("id=${URLEncoder.encode(id, "UTF-8")}&type=$type&name=$name".toByteArray())
+        c.inputStream.readBytes()
+    }
+
+    private fun rows(id: String): List<VideoMngBean> {
+        var rows: List<VideoMngBean>? = null
+        ApiClient.getInstance().loadVideoItems(id, "true", object : ResponseObserver<ArrayList<VideoMngBean>> {
+            override fun onSuccess(t: ArrayList<VideoMngBean>) { rows = t }
+        })
+        await { rows != null }
+        return rows!!
+    }
+
+    /** A created video whose language versions are synthesized (they get a video path), through ApiClient. */
+    private fun synthesized(name: String, language: String = "en"): String {
+        val id = created(name, language).getIdValue()!!
+        Thread.sleep(1200)
+        ApiClient.getInstance().followUser(mapOf("json" to com.google.gson.Gson().toJson(rows(id))), object : ResponseObserver<Any?> {})
+        until(30) { rows(id).all { it.complexState == 3 } }
+        return id
+    }
+
+    private fun managerWith(name: String): Activity {
+        val a = Robolectric.buildActivity(VideoCreateManagerActivity::class.java).setup().get()
+        a.findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        until { a.text(name) != null }
+        return a
+    }
+
+    @Test fun publishSendsToThePickedPlatformAndShowsProgress() {
+        TestServer.login("creator")
+        platform(2, "Tube")
+        synthesized("Coast")
+        val a = managerWith("Coast")
+        click(a.views().first { it.id == R.id.publishRl && it.isShown })
+        until { a.text("Tube") != null }
+        click(a.findViewById(R.id.btn_publish))
+        assertEquals("请选择平台", ShadowToast.getTextOfLatestToast())
+        a.views().first { it.id == R.id.chooseBox && it.isShown }.performClick()
+        click(a.findViewById(R.id.btn_publish))
+        until { a.text("多平台发布进度") != null && a.text("等待发布") != null }
+        Thread.sleep(2200)
+        click(a.findViewById(R.id.btn_publish_state))
+        until { a.text("发布成功") != null }
+    }
+
+    @Test fun filterNarrowsTheListThenPlayAndDownload() {
+        TestServer.login("filterer")
+        synthesized("Bay"); created("Cove", "ko")
+        val a = managerWith("Cove")
+        click(a.findViewById(R.id.search_layout))
+        a.text("英语")!!.performClick(); click(a.findViewById(R.id.btn_confirm))
+        until { a.text("Cove") == null && a.text("Bay") != null }
+        assertEquals("筛选(1)", a.findViewById<TextView>(R.id.search_text).text.toString())
+        click(a.views().first { it.id == R.id.iconView && it.isShown })
+        assertEquals(VideoPlayerActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        click(a.views().first { it.id == R.id.downloadRl && it.isShown })
+        until { a.text("已下载") != null }
+        assertEquals(true, mine("Bay")!!.hasDownload)
+    }
+
+    @Test fun synthesisRowsPlayModifyAndPublish() {
+        TestServer.login("synther")
+        platform(1, "Face")
+        val id = synthesized("Dune")
+        val a = Robolectric.buildActivity(MultLanguageSynthesisActivity::class.java, Intent().putExtra("videoId", id)).setup().get()
+        until { a.text("共2种语言") != null && a.views().any { it.id == R.id.playBtn && it.isShown } }
+        click(a.views().first { it.id == R.id.playBtn && it.isShown })
+        val play = shadowOf(a).nextStartedActivity
+        assertEquals(VideoPlayerActivity::class.java.name, play.component!!.className)
+        assertTrue(play.extras!!.keySet().any { play.extras!!.getString(it).orEmpty().startsWith("http") })
+        click(a.views().first { it.id == R.id.nextBtn && it.isShown })
+        assertEquals(VideoModifyV2Activity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        click(a.views().first { it.id == R.id.publishRl && it.isShown })
+        until { a.text("Face") != null }
+        views(a.findViewById(R.id.list_platform)).first { it.id == R.id.chooseBox }.performClick()
+        click(a.findViewById(R.id.btn_publish))
+        until { a.text("多平台发布进度") != null && a.text("等待发布") != null }
+    }
+
+    @Test fun coverIsReplacedByACroppedPhoto() {
+        TestServer.login("creator")
+        val path = clip("d")
+        ShadowMediaMetadataRetriever.addFrame(path, 0, Bitmap.createBitmap(64, 48, Bitmap.Config.RGB_565))
+        val create = Robolectric.buildActivity(VideoCreateActivity::class.java, Intent(RuntimeEnvironment.getApplication(), VideoCreateActivity::class.java)
+            .putExtra("uploadVideo", PublishInfo().apply { videoPath = path; duration = 1000 })).setup().get()
+        click(create.findViewById(R.id.coverIv))
+        val open = shadowOf(create).nextStartedActivityForResult
+        val a = Robolectric.buildActivity(CoverEditActivity::class.java, open.intent).setup().get()
+        a.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.select(); idle()
+        val photo = File(dir, "p.png").apply { outputStream().use { Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo))); idle()
+        val cropIntent = shadowOf(a).nextStartedActivityForResult.intent
+        assertEquals(com.yalantis.ucrop.UCropActivity::class.java.name, cropIntent.component!!.className)
+        val crop = Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity::class.java, cropIntent).setup().get()
+        shadowOf(a).receiveResult(cropIntent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent); idle()
+        a.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem())
+        assertEquals(1000, shadowOf(a).resultCode)
+        val back = shadowOf(a).resultIntent
+        assertTrue((back.getSerializableExtra("selectedPcImageFile") as File).length() > 0)
+        shadowOf(create).receiveResult(open.intent, 1000, back)
+        assertTrue(create.findViewById<android.widget.ImageView>(R.id.coverIv).drawable != null)
     }
 }
