@@ -918,8 +918,7 @@ public final class SpglServer {
         x.videoConcat = r.bool("videoConcat");
         x.checkAudioMix = r.bool("checkAudioMix");
         x.subtitle = r.get("Subtitle");
-        x.musicPath = r.get("MusicPath");
-        x.musicName = s.music.stream().filter(m -> m.url.equals(x.musicPath)).map(m -> m.name).findFirst().orElse(null);
+        music(x, r.get("MusicPath"));
         x.cleanVideoPath = r.get("CleanVideoPath");
         x.coverPath = r.get("CoverPath");
         x.coverPath2 = r.get("CoverPath2");
@@ -973,6 +972,12 @@ public final class SpglServer {
         }, STEP_MS, TimeUnit.MILLISECONDS);
     }
 
+    /** Sets the background music by its URL ("" for none) and the name it has in the music list. */
+    static void music(Lang x, String url) {
+        x.musicPath = url;
+        x.musicName = s.music.stream().filter(m -> m.url.equals(url)).map(m -> m.name).findFirst().orElse(null);
+    }
+
     static Object langEdit(Req r) {
         Lang x = lang(r, r.need("id"));
         String v;
@@ -982,6 +987,7 @@ public final class SpglServer {
         if ((v = r.get("gender")) != null) x.gender = v;
         if ((v = r.get("CoverPath")) != null) x.coverPath = v;
         if ((v = r.get("CoverPath2")) != null) x.coverPath2 = v;
+        if ((v = r.get("MusicPath")) != null) music(x, v);
         x.fontSize = r.numOr("fontSize", x.fontSize);
         x.srtLeftBottom = r.numOr("srtLeftBottom", x.srtLeftBottom);
         x.videoVolume = r.numOr("videoVolume", x.videoVolume);

@@ -15,6 +15,7 @@ import android.widget.EditText
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import app.bean.MusicBean
 import app.bean.PublishInfo
 import app.bean.VideoMngBean
 import com.brinovio.spgl.R
@@ -269,6 +270,37 @@ class CreateTest {
         val saved = mine("Forest 2")!!
         assertEquals(1, saved.fontSize)
         assertEquals("Male", saved.gender)
+    }
+
+    @Test fun editorPassesTheChosenMusicOn() {
+        TestServer.login("creator")
+        val a = Robolectric.buildActivity(VideoEditV2Activity::class.java, Intent().putExtra("epVideo", EpVideo(clip("m"), 1000))).setup().get()
+        click(a.findViewById(R.id.audioBtn)); click(a.findViewById(R.id.bgMusicBtn))
+        until { a.text("晨光") != null }
+        click((a.text("晨光")!!.parent as View).findViewById(R.id.chooseTv))
+        assertEquals("晨光", a.findViewById<View>(R.id.audioEditView).findViewById<TextView>(R.id.nameTv).text.toString())
+        click(a.findViewById(R.id.nextBtn))
+        assertEquals("晨光", (shadowOf(a).nextStartedActivity.getSerializableExtra("selectedMusicBean") as MusicBean).name)
+    }
+
+    @Test fun modifyUploadsMusicAndSavesIt() {
+        TestServer.login("creator")
+        val bean = mine(created("Meadow").name!!)!!
+        val a = Robolectric.buildActivity(VideoModifyV2Activity::class.java, Intent().putExtra("videoMngBean", bean)).setup().get()
+        click(a.findViewById(R.id.chooseBgm))
+        until { a.text("晨光") != null }
+        a.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.select(); idle()
+        click(a.findViewById(R.id.footer_button))
+        val song = File(dir, "Birdsong.wav")
+        ProcessBuilder("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "sine=d=1", song.path).start().waitFor()
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putParcelableArrayListExtra("extra_result_selection", arrayListOf(com.valvoria.fileselectorlib.bean.EssFile(song))))
+        until { a.text("Birdsong") != null }
+        click((a.text("Birdsong")!!.parent as View).findViewById(R.id.chooseTv))
+        assertEquals("Birdsong", a.findViewById<TextView>(R.id.bgmNameTv).text.toString())
+        click(a.findViewById(R.id.sureBtn))
+        until { a.isFinishing }
+        assertEquals("Birdsong", mine("Meadow")!!.musicName)
     }
 
     /** Adds a platform account for the signed-in user through the stand-in server's admin route (linking happens outside the app). */

@@ -75,6 +75,19 @@ open class MusicPickerPopup(context: Context, private val initialItem: MusicBean
         }
 
     }
+    companion object {
+        /** Opens the picker over [activity]; [onPicked] gets the music chosen, or null once it is deselected. */
+        fun show(activity: BaseActivity, initialItem: MusicBean?, onPicked: (MusicBean?) -> Unit) {
+            // The previews play through the shared player, which needs a context.
+            AudioPlayerManager.getInstance().context = activity.applicationContext
+            com.lxj.xpopup.XPopup.Builder(activity).isDestroyOnDismiss(true).enableDrag(false)
+                .asCustom(MusicPickerPopup(activity, initialItem, object : ItemClickListener<MusicBean> {
+                    override fun onItemClick(v: View, value: MusicBean, position: Int) {
+                        if (position == 1) onPicked(if (value.peekSelected()) value else null)
+                    }
+                })).show()
+        }
+    }
     override fun getImplLayoutId(): Int {
         return AppRes.LayoutIds.J0
     }

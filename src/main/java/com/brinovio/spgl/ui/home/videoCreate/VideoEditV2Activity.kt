@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.TextView
+import app.bean.MusicBean
 import app.bean.PickEntity
 import app.bean.PublishInfo
 import cn.jzvd.Jzvd
@@ -26,6 +27,7 @@ class VideoEditV2Activity : BaseActivity() {
     private lateinit var binding: ActivityVideoEditV2Binding
     private lateinit var epVideo: EpVideo
     private var language: PickEntity? = null
+    private var music: MusicBean? = null
     private lateinit var panels: List<View>
 
     companion object {
@@ -78,6 +80,8 @@ class VideoEditV2Activity : BaseActivity() {
             videoAudioBtn.setOnClickListener { show(b.videoAudioEditView.root) }
             dubSetBtn.setOnClickListener { show(b.dubEditView.root) }
             bgVolumeBtn.setOnClickListener { show(b.bgMusicVolumeEditView.root) }
+            bgMusicBtn.setOnClickListener { MusicPickerPopup.show(this@VideoEditV2Activity, music) { setMusic(it) } }
+            deleteBtn.setOnClickListener { setMusic(null) }
             backBtn.setOnClickListener { show(null) }
         }
         b.videoAudioEditView.run {
@@ -101,6 +105,11 @@ class VideoEditV2Activity : BaseActivity() {
 
     private fun show(panel: View?) {
         panels.forEach { it.visibility = if (it == panel) View.VISIBLE else View.GONE }
+    }
+
+    private fun setMusic(picked: MusicBean?) {
+        music = picked
+        binding.audioEditView.nameTv.text = picked?.name ?: ""
     }
 
     private fun step(et: EditText, d: Int) {
@@ -151,7 +160,7 @@ class VideoEditV2Activity : BaseActivity() {
             b.videoAudioEditView.save.isChecked,
             b.dubEditView.seekBar.progress,
             if (b.dubEditView.male.isChecked) "Male" else "Female",
-            null,
+            music,
             b.bgMusicVolumeEditView.seekBar.progress
         )
     }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.TextView
+import app.bean.MusicBean
 import app.bean.VideoMngBean
 import cn.jzvd.Jzvd
 import com.brinovio.spgl.base.BaseActivity
@@ -29,6 +30,8 @@ class VideoModifyV2Activity : BaseActivity(), ToolbarHost {
     private lateinit var bean: VideoMngBean
     lateinit var loadingPopup: LoadingPopupView
     private var coverFile: File? = null
+    private var music: MusicBean? = null
+    private var musicPath: String? = null
 
     companion object {
         fun start(context: Context, bean: VideoMngBean) {
@@ -65,6 +68,14 @@ class VideoModifyV2Activity : BaseActivity(), ToolbarHost {
         bindVolume(binding.dubVolumeSeekBar, binding.dubVolumeTv, bean.audioVolume)
         bindVolume(binding.bgmSeekBar, binding.bgmVolumeTv, bean.bgmVolume?.toInt())
         binding.bgmNameTv.text = bean.musicName
+        musicPath = bean.musicPath
+        binding.chooseBgm.setOnClickListener {
+            MusicPickerPopup.show(this, music) {
+                music = it
+                musicPath = it?.url ?: ""
+                binding.bgmNameTv.text = it?.name
+            }
+        }
         binding.coverIv.setOnClickListener {
             startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 1)
         }
@@ -106,6 +117,7 @@ class VideoModifyV2Activity : BaseActivity(), ToolbarHost {
         params["audioVolume"] = binding.dubVolumeSeekBar.progress.toString()
         params["bgmVolume"] = binding.bgmSeekBar.progress.toString()
         params["gender"] = if (binding.maleBtn.isChecked) "Male" else "Female"
+        musicPath?.let { params["MusicPath"] = it }
         val file = coverFile
         loadingPopup.show()
         if (file == null) {
