@@ -1,6 +1,6 @@
 package app.bitmap;
 
-import common.BitmapUtils;
+import com.brinovio.spgl.utils.BitmapUtils;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;

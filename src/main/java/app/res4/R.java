@@ -5,6 +5,10 @@ public final class R {
     private R() {
     }
 
+    /** The attributes under the names ContextThemeHelper reads. */
+    public static final class attr extends com.brinovio.spgl.R.attr {
+    }
+
     public static final class AttrRes {
 
         private AttrRes() {

@@ -61,7 +61,7 @@ class Shelf : ContentProvider() {
     override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) = MatrixCursor(p).apply {
         if (uri == MediaStore.Video.Media.EXTERNAL_CONTENT_URI) shelf.forEachIndexed { i, path ->
             addRow(p!!.map { when (it) { MediaStore.MediaColumns._ID -> i + 1L; MediaStore.MediaColumns.DATA -> path; MediaStore.MediaColumns.MIME_TYPE -> "video/mp4"
-                MediaStore.MediaColumns.DATE_MODIFIED -> 10L - i; MediaStore.MediaColumns.BUCKET_DISPLAY_NAME -> "Camera"; MediaStore.Video.VideoColumns.DURATION -> 1000L; else -> 64 } })
+                MediaStore.MediaColumns.DATE_MODIFIED -> 10L - i; MediaStore.MediaColumns.BUCKET_DISPLAY_NAME -> if (i == 0) "Camera" else "Trips"; MediaStore.Video.VideoColumns.DURATION -> 1000L; else -> 64 } })
         }
     }
     override fun onCreate() = true
@@ -176,6 +176,26 @@ class CreateTest {
         val merged = File(next.getParcelableExtra<EpVideo>("epVideo")!!.videoPath)
         assertTrue(merged.length() > File(shelf[0]).length())
         Robolectric.buildActivity(VideoEditV2Activity::class.java, next).setup()
+    }
+
+    @Test fun albumPopupSwitchesTheFolderAndThePreviewAdds() {
+        TestServer.login("creator")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shelf = listOf(clip("g"), clip("h", "green"))
+        Robolectric.setupContentProvider(Shelf::class.java, MediaStore.AUTHORITY)
+        val a = Robolectric.buildActivity(VideoCreateManagerActivity::class.java).setup().get()
+        until { a.views().count { it.id == R.id.chooseLl } == 2 }
+        click(a.findViewById(R.id.progressLayout))
+        until { a.text("Trips") != null }
+        click(a.text("Trips"))
+        until { a.views().count { it.id == R.id.chooseLl } == 1 }
+        click(a.views().first { it.id == R.id.iconView })
+        val pre = Robolectric.buildActivity(com.brinovio.spgl.ui.home.videoUpload.PhotoPreActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
+        click(pre.findViewById(R.id.controls))
+        assertTrue(a.text("添加（1）") != null)
+        cn.jzvd.Jzvd.CURRENT_JZVD.mediaInterface.onSurfaceTextureAvailable(android.graphics.SurfaceTexture(0), 64, 64)
+        click(pre.findViewById(R.id.button))
+        assertEquals(VideoEditV2Activity::class.java.name, shadowOf(pre).nextStartedActivity.component!!.className)
     }
 
     @Test fun createSubmitsTitleCoverAndLanguages() {
@@ -387,6 +407,17 @@ class CreateTest {
         views(a.findViewById(R.id.list_platform)).first { it.id == R.id.chooseBox }.performClick()
         click(a.findViewById(R.id.btn_publish))
         until { a.text("多平台发布进度") != null && a.text("等待发布") != null }
+    }
+
+    @Test fun coverIsTheFrameAtThePlayerPositionCutTo3By4() {
+        val path = clip("k")
+        ShadowMediaMetadataRetriever.addFrame(path, 0, Bitmap.createBitmap(64, 48, Bitmap.Config.RGB_565))
+        val a = Robolectric.buildActivity(CoverEditActivity::class.java, Intent().putExtra("uploadVideo", PublishInfo().apply { videoPath = path; duration = 1000 })).setup().get()
+        cn.jzvd.Jzvd.CURRENT_JZVD.mediaInterface.onSurfaceTextureAvailable(android.graphics.SurfaceTexture(0), 64, 48)
+        a.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem())
+        assertEquals(1000, shadowOf(a).resultCode)
+        val phone = android.graphics.BitmapFactory.decodeFile((shadowOf(a).resultIntent.getSerializableExtra("selectedPhoneImageFile") as File).path)
+        assertEquals(listOf(36, 48), listOf(phone.width, phone.height))
     }
 
     @Test fun coverIsReplacedByACroppedPhoto() {
