@@ -6,7 +6,7 @@ public final class C0_2 {
     */
    @org.jetbrains.annotations.NotNull
    @kotlin.jvm.JvmField
-   public static final kotlinx.serialization.i_2<?>[] a = new kotlinx.serialization.i_2[0];
+   public static final kotlinx.serialization.KSerializer<?>[] a = new kotlinx.serialization.KSerializer[0];
 
    // Intentionally empty.
    public static void a() {

@@ -9,5 +9,5 @@ package kotlinx.serialization.internal;
 )
 public interface N0_2 {
    @org.jetbrains.annotations.NotNull
-   kotlinx.serialization.i_2<?> a(@org.jetbrains.annotations.NotNull kotlinx.serialization.i_2<?>... serializers);
+   kotlinx.serialization.KSerializer<?> a(@org.jetbrains.annotations.NotNull kotlinx.serialization.KSerializer<?>... serializers);
 }

@@ -6,9 +6,9 @@ package kotlinx.serialization.internal;
 final class m_2<T> {
    @org.jetbrains.annotations.Nullable
    @kotlin.jvm.JvmField
-   public final kotlinx.serialization.i_2<T> a;
+   public final kotlinx.serialization.KSerializer<T> a;
 
-   public m_2(@org.jetbrains.annotations.Nullable kotlinx.serialization.i_2<T> value) {
+   public m_2(@org.jetbrains.annotations.Nullable kotlinx.serialization.KSerializer<T> value) {
       this.a = value;
    }
 }

@@ -10,6 +10,8 @@ public class RxDialogSure extends RxDialog {
     private final TextView titleView;
     private final TextView contentView;
     private final TextView sureView;
+    /** The row of buttons under the content; RxDialogSureCancel adds its cancel button to it. */
+    final LinearLayout buttons;
 
     public RxDialogSure(Context context) {
         super(context);
@@ -20,7 +22,9 @@ public class RxDialogSure extends RxDialog {
         sureView = text(context, "确定");
         layout.addView(titleView);
         layout.addView(contentView);
-        layout.addView(sureView);
+        buttons = new LinearLayout(context);
+        buttons.addView(sureView, new LinearLayout.LayoutParams(0, -2, 1));
+        layout.addView(buttons);
         setContentView(layout);
     }
 
