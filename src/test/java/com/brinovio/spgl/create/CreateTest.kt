@@ -303,6 +303,21 @@ class CreateTest {
         assertEquals("晨光", (shadowOf(a).nextStartedActivity.getSerializableExtra("selectedMusicBean") as MusicBean).name)
     }
 
+    @Test fun musicPreviewPlaysOneRowAtATime() {
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(20000, 0) }
+        TestServer.login("creator")
+        val a = Robolectric.buildActivity(VideoEditV2Activity::class.java, Intent().putExtra("epVideo", EpVideo(clip("n"), 1000))).setup().get()
+        click(a.findViewById(R.id.audioBtn)); click(a.findViewById(R.id.bgMusicBtn))
+        until { a.text("轻风") != null }
+        fun listen(name: String) = (a.text(name)!!.parent as View).findViewById<TextView>(R.id.listenTv)
+        click(listen("晨光"))
+        assertEquals("停止", listen("晨光").text.toString())
+        click(listen("轻风"))
+        assertEquals(listOf("试听", "停止"), listOf(listen("晨光").text.toString(), listen("轻风").text.toString()))
+        click(listen("轻风"))
+        assertEquals("试听", listen("轻风").text.toString())
+    }
+
     @Test fun modifyUploadsMusicAndSavesIt() {
         TestServer.login("creator")
         val bean = mine(created("Meadow").name!!)!!
