@@ -21,7 +21,7 @@ import com.lxj.xpopup.XPopup
 /**
  * The step between media picking and VideoCreateActivity: plays the video and lets the user set
  * the default language, subtitle (text, font, position, loop), video volume, keeping the original
- * audio, dub volume and voice, and background-music volume.
+ * audio, dub volume and voice, background music (MusicPickerPopup) and its volume.
  */
 class VideoEditV2Activity : BaseActivity() {
     private lateinit var binding: ActivityVideoEditV2Binding

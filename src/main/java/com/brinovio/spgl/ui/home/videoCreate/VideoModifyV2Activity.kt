@@ -23,7 +23,7 @@ import java.io.File
 
 /**
  * Edits a generated video: title, subtitle (text, font, position, loop), voice (gender, volume),
- * video and background-music volume, cover; saves through SG_Video/Edit.
+ * video volume, background music (MusicPickerPopup) and its volume, cover; saves through SG_Video/Edit.
  */
 class VideoModifyV2Activity : BaseActivity(), ToolbarHost {
     private lateinit var binding: ActivityVideoModifyV2Binding
