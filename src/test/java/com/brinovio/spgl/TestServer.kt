@@ -7,6 +7,9 @@ import com.brinovio.spgl.net.ResponseObserver
 import com.brinovio.spgl.utils.AppConfig
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.SpglServer
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import java.util.concurrent.TimeUnit
 
 /**
@@ -30,6 +33,18 @@ object TestServer {
             Thread.sleep(10)
         }
         ShadowLooper.idleMainLooper()
+    }
+
+    /** The titles (R.id.titleTV) of a list's rows, laid out tall enough to hold every row. */
+    fun RecyclerView.titles(): List<String> {
+        measure(0, 0); layout(0, 0, 1000, 100000)
+        return (0 until childCount).map { getChildAt(it).findViewById<TextView>(R.id.titleTV).text.toString() }
+    }
+
+    /** The list's row titled [name]. */
+    fun RecyclerView.titled(name: String): View {
+        titles()
+        return (0 until childCount).map { getChildAt(it) }.first { it.findViewById<TextView>(R.id.titleTV).text == name }
     }
 
     /** Registers [account] (once) and logs it in; the login and its site are stored in AppConfig. */

@@ -8,6 +8,8 @@ import android.widget.TextView
 import app.bean.WorksItemBean
 import com.brinovio.spgl.R
 import com.brinovio.spgl.TestServer
+import com.brinovio.spgl.TestServer.titled
+import com.brinovio.spgl.TestServer.titles
 import com.brinovio.spgl.VideoRecord.VideoRecordActivity
 import com.brinovio.spgl.net.ApiClient
 import com.brinovio.spgl.net.ResponseObserver
@@ -71,17 +73,9 @@ class HomeTest {
         return l!!
     }
 
-    private fun rows(): List<String> {
-        val rv = works.binding.recyclerView
-        rv.measure(0, 0); rv.layout(0, 0, 1000, 100000)
-        return (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.titleTV).text.toString() }
-    }
+    private fun rows() = works.binding.recyclerView.titles()
 
-    private fun row(name: String): View {
-        rows()
-        val rv = works.binding.recyclerView
-        return (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.findViewById<TextView>(R.id.titleTV).text == name }
-    }
+    private fun row(name: String) = works.binding.recyclerView.titled(name)
 
     private fun refreshed(name: String) = TestServer.await {
         val idle = works.binding.refreshLayout.state == RefreshState.None

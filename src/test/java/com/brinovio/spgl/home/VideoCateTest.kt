@@ -10,6 +10,8 @@ import android.widget.EditText
 import android.widget.TextView
 import com.brinovio.spgl.R
 import com.brinovio.spgl.TestServer
+import com.brinovio.spgl.TestServer.titled
+import com.brinovio.spgl.TestServer.titles
 import com.brinovio.spgl.bean.VideoCateBean
 import com.brinovio.spgl.net.ApiClient
 import com.brinovio.spgl.net.ResponseObserver
@@ -44,17 +46,9 @@ class VideoCateTest {
         TestServer.await { "默认分类" in rows() && cates.binding.refreshLayout.state == RefreshState.None }
     }
 
-    private fun rows(): List<String> {
-        val rv = cates.binding.recyclerList
-        rv.measure(0, 0); rv.layout(0, 0, 1000, 100000)
-        return (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.titleTV).text.toString() }
-    }
+    private fun rows() = cates.binding.recyclerList.titles()
 
-    private fun row(name: String): View {
-        rows()
-        val rv = cates.binding.recyclerList
-        return (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.findViewById<TextView>(R.id.titleTV).text == name }
-    }
+    private fun row(name: String) = cates.binding.recyclerList.titled(name)
 
     private fun addCate(name: String) {
         var done = false
