@@ -567,7 +567,7 @@ public final class SpglServer {
         x.webName = a.userName;
         x.url = x.website = a.videoUrl;
         x.domain = match(a.videoUrl, "^(?:[a-zA-Z]+://)?([^/:?#]+)");
-        x.email = x.phone = x.introduction = x.imagePath = x.background = "";
+        x.email = x.phone = x.imagePath = x.background = "";
         s.sites.add(x);
         Cate c = new Cate();
         c.id = id();
