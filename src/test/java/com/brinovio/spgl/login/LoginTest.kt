@@ -117,6 +117,18 @@ class LoginTest {
         assertEquals("vip", open().second.searchInput.text.toString())
     }
 
+    @Test fun rememberedSvipAccountLogsInAgain() {
+        TestServer.login("kc.vip", "pw2")
+        AppConfig.getInstance().loginInfo = null
+        prefs.edit().putString("kSecAccount", "kc.vip").putBoolean("kIsSvipKey", true).commit()
+        val (a, b) = open()
+        assertTrue(b.optionCheck.isChecked)
+        b.fieldInput.setText("pw2")
+        ShadowToast.reset()
+        submit(a, b) { a.isFinishing || ShadowToast.getTextOfLatestToast() != null }
+        assertTrue(a.isFinishing)
+    }
+
     @Test fun serverRefusalIsShownAndKeepsUserHere() {
         val (a, b) = open()
         b.searchInput.setText("nobody")

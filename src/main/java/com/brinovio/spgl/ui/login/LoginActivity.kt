@@ -73,6 +73,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
 
     val savedAccount = spPreferences.getString2(this, "kSecAccount")
     val isSvip = spPreferences.getBoolean2(this, "kIsSvipKey", false)
+    binding.cbSvip.isChecked = isSvip
     if (savedAccount.isNotEmpty()) {
       var displayAccount = savedAccount
       if (isSvip && displayAccount.startsWith(ACCOUNT_PREFIX)) {
