@@ -22,4 +22,7 @@ class HomePagerAdapter(
      * The same fragment instances are returned on every call.
      */
     override fun getItem(position: Int): Fragment = fragments[position]
+
+    /** One id per fragment instance, so that a new page set is not served the fragments of the one it replaces. */
+    override fun getItemId(position: Int): Long = System.identityHashCode(fragments[position]).toLong()
 }

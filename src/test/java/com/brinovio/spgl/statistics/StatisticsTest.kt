@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentPagerAdapter
 import app.bean.WorksItemBean
 import cn.jzvd.Jzvd
 import com.brinovio.spgl.R
@@ -109,6 +110,14 @@ class StatisticsTest {
 
     private fun ys(chart: LineChart) = chart.data.dataSets[0].values.map { it.y }
 
+    /** The overview's chart on tab [i], as its pager holds it. */
+    private fun chart(o: OverviewFragment, i: Int): LineChart {
+        o.b.tabLayout.getTabAt(i)!!.select()
+        val tag = "android:switcher:${o.b.viewPager.id}:${(o.b.viewPager.adapter as FragmentPagerAdapter).getItemId(i)}"
+        wait { o.childFragmentManager.findFragmentByTag(tag)?.view != null }
+        return o.childFragmentManager.findFragmentByTag(tag)!!.view as LineChart
+    }
+
     private fun text(v: View) = (v as TextView).text.toString()
 
     @Test fun overviewShowsTotalsChartsAndRefreshes() {
@@ -122,12 +131,7 @@ class StatisticsTest {
         assertEquals(listOf("+1", "+4", "+1"), listOf(o.b.titleText, o.b.actionText, o.b.emptyText).map { text(it) })
 
         val day = DateTimeFormatter.ofPattern("MM-dd")
-        val charts = (0..2).map { i ->
-            o.b.tabLayout.getTabAt(i)!!.select()
-            val tag = "android:switcher:${o.b.viewPager.id}:$i"
-            wait { o.childFragmentManager.findFragmentByTag(tag)?.view != null }
-            o.childFragmentManager.findFragmentByTag(tag)!!.view as LineChart
-        }
+        val charts = (0..2).map { chart(o, it) }
         assertEquals(listOf("日播放", "平均完播率", "获赞数"), (0..2).map { o.b.tabLayout.getTabAt(it)!!.text.toString() })
         assertEquals(listOf(0f, 0f, 0f, 0f, 0f, 0f, 2f), ys(charts[0]))
         assertEquals(0.75f, ys(charts[1]).last())
@@ -140,6 +144,7 @@ class StatisticsTest {
         admin("event", "videoId" to w, "kind" to "play")
         o.b.refreshLayout.autoRefresh()
         overview(o.parentFragment as StatisticsFragment, "3")
+        assertEquals(3f, ys(chart(o, 0)).last())
     }
 
     @Test fun siteTitlePicksAnotherSiteAndReloads() {
