@@ -13,7 +13,9 @@ class PublishInfo : Serializable {
     var duration: Long = 0
     var type: String = ""
     var typeName: String? = null
-    var title: String? = null
+    var title: String?
+        get() = typeName
+        set(value) { typeName = value }
     var width: Float = 0f
     var height: Float = 0f
     var aspectRatio: Float = 0f

@@ -149,10 +149,10 @@ class VideoModifyActivity : AppCompatActivity(), ToolbarHost, View.OnClickListen
                 success = {
                     loadingPopup.show()
                     VideoUploader.instance.uploadVideos(uploadEntities, loadingPopup, {
-                        // The uploaded path is read back from selectedUpload after uploadVideos
-                        // finishes, so the upload must have written videoPath on that same object.
+                        // The uploaded URL is read back from selectedUpload after uploadVideos
+                        // finishes, so the upload must have written videoUrl on that same object.
                         // An empty value means no save is made.
-                        val cleanVideoPath = selectedUpload?.videoPath
+                        val cleanVideoPath = selectedUpload?.videoUrl
                         if (!cleanVideoPath.isNullOrEmpty()) {
                             workMap["CleanVideoPath"] = cleanVideoPath
                             loadingPopup.show()
@@ -217,7 +217,7 @@ class VideoModifyActivity : AppCompatActivity(), ToolbarHost, View.OnClickListen
                     loadingPopup.show()
 
                     VideoUploader.instance.uploadVideos(uploadEntities, loadingPopup, {
-                        val cleanVideoPath = selectedUpload?.videoPath
+                        val cleanVideoPath = selectedUpload?.videoUrl
                         if (!cleanVideoPath.isNullOrEmpty()) {
                             workMap["CleanVideoPath"] = cleanVideoPath
                             loadingPopup.show()

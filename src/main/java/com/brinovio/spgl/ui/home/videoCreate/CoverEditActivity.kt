@@ -80,10 +80,11 @@ class CoverEditActivity : BaseActivity(), ToolbarHost {
         binding.videoPlayer.startVideo()
         val videoData = FfmpegCutter.getVideoInfo(selectedVideo.path)
         // Start time and size are replaced with the values read from the file itself, before the
-        // crop uses the height.
+        // crop uses them: the width as the ratio's x (aspectRatio) against the height.
         selectedVideo.startTime = videoData.first.startTime
         selectedVideo.width = videoData.first.width
         selectedVideo.height = videoData.first.height
+        selectedVideo.aspectRatio = selectedVideo.width
 
         binding.frameRecyclerView.setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false))
         binding.frameRecyclerView.setAdapter(VideoEditAdapter(this, frames, videoData.second))
