@@ -1,6 +1,6 @@
 /*
  * Stand-in for the spgl app's backend server (the API, upload, IM and SNS hosts named in AppConfig and
- * RecordApi, which cannot be reached), after /work/shared/gaps/server-api.md. Plain JDK
+ * RecordApi, which cannot be reached), answering the endpoints the app's clients call. Plain JDK
  * com.sun.net.httpserver plus Gson. All state lives in memory and every answer is built from it.
  * At start it loads its own data file, server-data.json next to this class (copied to the classpath by
  * the pom): languages, default language, the app version record, recommended music (generated as tones)
@@ -9,7 +9,8 @@
  * Command: java -cp "target/classes:$(cat target/cp.txt)" stubs.server.SpglServer [port, default 8080]
  * The app reads the system property spgl.server (e.g. http://127.0.0.1:8080/) in AppConfig.
  * Paths: <base>api/... (API, upload and IM hosts), <base>user/list2 and <base>task/... (SNS host),
- * <base>files/<id>/<name> (stored files). Routes for what happens outside the app (visitors, platforms):
+ * <base>files/<id>/<name> (stored files), <base>agreement.html and <base>privacy-policy.html (plain pages).
+ * Routes for what happens outside the app (visitors, platforms):
  * POST api/admin/site (Authorization; language), api/admin/version (version, version_content, updateType, appUrl), api/admin/comment (videoId, nickName, email?, content,
  * commentId?), api/admin/event (videoId, kind=play|like|share, seconds?, time?), admin/platform
  * (id=vf_<userName>, type 1-5, name, head?, page?).
@@ -199,6 +200,12 @@ public final class SpglServer {
         try {
             String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
             if (path.startsWith("files/")) { serveFile(ex, path); return; }
+            if (path.equals("agreement.html") || path.equals("privacy-policy.html")) {
+                String title = path.startsWith("agreement") ? "用户协议" : "隐私政策";
+                send(ex, 200, "text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
+                        + "</title></head><body><h1>" + title + "</h1></body></html>").getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             String key = path.toLowerCase(Locale.ROOT).replaceFirst("^api/", "");
             Object out;
             try {
@@ -373,7 +380,7 @@ public final class SpglServer {
             case "sg_video/download": return download(r);
             case "sg_video/downhistory": {
                 Lang x = lang(r, r.need("videoid"));
-                List<Download> l = all(s.downloads, d -> d.videoId.equals(x.id));
+                List<Download> l = all(s.downloads, d -> family(x, true).stream().anyMatch(y -> y.id.equals(d.videoId)));
                 Collections.reverse(l);
                 return ok(l);
             }
@@ -1035,14 +1042,23 @@ public final class SpglServer {
         return ok(null);
     }
 
-    /** Burns the subtitle into the clean video with the ffmpeg program; if that fails, the clean video is copied. */
+    /**
+     * Burns the subtitle into the clean video with the ffmpeg program and mixes in the background music at
+     * bgmVolume, keeping the original audio at videoVolume (checkAudioMix) or dropping it; the voice is not
+     * made (no speech here). If that fails, the clean video is copied.
+     */
     static void synthesize(Lang x, long g) {
-        Stored src;
-        String sub;
+        Stored src, bgm;
+        String sub, v0, v1;
+        boolean keep;
         synchronized (LOCK) {
             if (x.gen != g) return;
             src = stored(blank(x.cleanVideoPath) ? source(x).cleanVideoPath : x.cleanVideoPath);
             sub = x.subtitle;
+            bgm = stored(x.musicPath);
+            keep = !Boolean.FALSE.equals(x.checkAudioMix);
+            v0 = "volume=" + (x.videoVolume == null ? 100 : x.videoVolume) / 100.0;
+            v1 = "volume=" + (x.bgmVolume == null ? 100 : x.bgmVolume) / 100.0;
             x.complexState = 20;
             x.complex_Progress = 30;
             x.complexRemark = "合成中";
@@ -1058,8 +1074,19 @@ public final class SpglServer {
             dir = Files.createTempDirectory("spgl-synth");
             Files.write(dir.resolve("in.mp4"), src.bytes);
             Files.write(dir.resolve("sub.srt"), sub.getBytes(StandardCharsets.UTF_8));
-            Process p = new ProcessBuilder("ffmpeg", "-y", "-v", "error", "-i", "in.mp4", "-vf", "subtitles=sub.srt", "out.mp4")
-                    .directory(dir.toFile()).redirectErrorStream(true).redirectOutput(dir.resolve("log").toFile()).start();
+            // Its streams and length: the original audio is kept only where there is one; the looped music ends with the video.
+            Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration:stream=codec_type", "-of", "csv=p=0", "in.mp4")
+                    .directory(dir.toFile()).redirectErrorStream(true).start();
+            String info = new String(probe.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim();
+            keep &= info.contains("audio");
+            String audio = keep && bgm != null ? "[0:a]" + v0 + "[k];[1:a]" + v1 + "[m];[k][m]amix=inputs=2:duration=first:normalize=0[a]"
+                    : keep ? "[0:a]" + v0 + "[a]" : bgm != null ? "[1:a]" + v1 + "[a]" : null;
+            List<String> cmd = new ArrayList<>(List.of("ffmpeg", "-y", "-v", "error", "-i", "in.mp4"));
+            if (bgm != null) cmd.addAll(List.of("-stream_loop", "-1", "-i", Files.write(dir.resolve("bgm"), bgm.bytes).toString()));
+            cmd.addAll(List.of("-filter_complex", "[0:v]subtitles=sub.srt[o]" + (audio == null ? "" : ";" + audio), "-map", "[o]"));
+            if (audio != null) cmd.addAll(List.of("-map", "[a]"));
+            cmd.addAll(List.of("-t", info.substring(info.lastIndexOf('\n') + 1), "out.mp4"));
+            Process p = new ProcessBuilder(cmd).directory(dir.toFile()).redirectErrorStream(true).redirectOutput(dir.resolve("log").toFile()).start();
             if (p.waitFor(5, TimeUnit.MINUTES) && p.exitValue() == 0) out = Files.readAllBytes(dir.resolve("out.mp4"));
             else p.destroyForcibly();
         } catch (Exception ignored) {
@@ -1088,7 +1115,7 @@ public final class SpglServer {
         d.time = LocalDateTime.now().format(Q);
         d.url = x.videoPath;
         d.videoId = x.id;
-        d.size = f == null ? null : f.bytes.length;
+        d.size = f == null ? null : (f.bytes.length + 1023) / 1024; // KB, as the app reads it
         s.downloads.add(d);
         x.hasDownload = x.isDown = true;
         return ok(null);

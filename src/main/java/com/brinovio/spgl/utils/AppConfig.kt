@@ -106,10 +106,10 @@ class AppConfig private constructor() {
         @get:JvmName("instance") val instance get() = INSTANCE
         val snsPrefix get() = SP_PREFIX
         fun getSpPrefix() = SP_PREFIX
-        val agreementUrl get() = AGREEMENT_URL
-        val agreementUrlStr get() = AGREEMENT_URL
-        val privacyPolicyUrl get() = PRIVACY_POLICY_URL
-        val privacyUrlStr get() = PRIVACY_POLICY_URL
+        val agreementUrl get() = server?.plus("agreement.html") ?: AGREEMENT_URL
+        val agreementUrlStr get() = agreementUrl
+        val privacyPolicyUrl get() = server?.plus("privacy-policy.html") ?: PRIVACY_POLICY_URL
+        val privacyUrlStr get() = privacyPolicyUrl
 
         fun getInstance(): AppConfig {
             return INSTANCE
