@@ -1,6 +1,6 @@
 // Stands in for Flutter's io.flutter.plugin.common.BinaryMessenger. There is no Dart VM here: method
 // calls pass in-process between the native handler of a channel and the handler that plays the
-// Dart side (set by tests); nothing answers on its own.
+// Dart side (set by tests; without one, MethodChannel.answer).
 package io.flutter.plugin.common;
 
 import java.util.HashMap;

@@ -1,5 +1,6 @@
 // Stands in for Flutter's io.flutter.plugin.common.MethodChannel: a named channel on a
-// BinaryMessenger; calls go to the Dart side's handler (played by tests), replies come back on Result.
+// BinaryMessenger; calls go to the Dart side's handler (played by tests, or by answer() when none is
+// set), replies come back on Result.
 package io.flutter.plugin.common;
 
 public class MethodChannel {
@@ -19,9 +20,17 @@ public class MethodChannel {
         invokeMethod(method, arguments, null);
     }
 
-    /** Without a Dart-side handler the result gets notImplemented, as with no Dart handler in Flutter. */
+    /** Without a handler set by a test, the Dart side answers as the Flutter module does (answer). */
     public void invokeMethod(String method, Object arguments, Result callback) {
-        BinaryMessenger.deliver(messenger.dartHandlers.get(name), new MethodCall(method, arguments), callback);
+        MethodCallHandler dart = messenger.dartHandlers.get(name);
+        BinaryMessenger.deliver(dart != null ? dart : MethodChannel::answer, new MethodCall(method, arguments), callback);
+    }
+
+    /** The module's answers on success to the calls the app sends: logout → true, loginIM → success; others notImplemented. */
+    static void answer(MethodCall call, Result result) {
+        if ("logout".equals(call.method)) result.success(true);
+        else if ("loginIM".equals(call.method)) result.success(null);
+        else result.notImplemented();
     }
 
     public interface MethodCallHandler {

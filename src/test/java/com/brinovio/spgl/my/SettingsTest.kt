@@ -105,4 +105,18 @@ class SettingsTest {
         assertTrue(s.isFinishing)
         assertTrue(main.isFinishing)
     }
+
+    /** With no test playing the Dart side, the stand-in module answers "logout" with true, as the app's module does. */
+    @Test fun logoutWithoutTestHandler() {
+        TestServer.login("set4")
+        FlutterBoost.instance().engine.dartExecutor.binaryMessenger.setDartHandler("com.flutter.im.method.channel", null)
+        val (main, v) = myTab()
+        v.findViewById<View>(R.id.empty_layout).performClick()
+        val s = settings(shadowOf(main).nextStartedActivity)
+        s.binding.actionButton.performClick()
+        (ShadowDialog.getLatestDialog() as RxDialogSureCancel).sureView.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(LoginActivity::class.java.name, shadowOf(s).nextStartedActivity.component!!.className)
+        assertTrue(main.isFinishing)
+    }
 }
