@@ -31,8 +31,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 /** The category screen reached from the home tab's category tile: list, add, edit and delete. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +45,9 @@ class VideoCateTest {
         TestServer.login("cate9")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
         cates = Robolectric.buildActivity(VideoCateActivity::class.java).setup().get()
+        // The layout's own first refresh, asked before it was attached, starts 400 ms later; a refresh a test
+        // asks for while that one runs is dropped, so the screen is at rest only once it has run.
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
         TestServer.await { "默认分类" in rows() && cates.binding.refreshLayout.state == RefreshState.None }
     }
 
