@@ -409,7 +409,8 @@ class CreateTest {
         TestServer.login("synther")
         platform(1, "Face")
         val id = synthesized("Dune")
-        val a = Robolectric.buildActivity(MultLanguageSynthesisActivity::class.java, Intent().putExtra("videoId", id)).setup().get()
+        val c = Robolectric.buildActivity(MultLanguageSynthesisActivity::class.java, Intent().putExtra("videoId", id)).setup()
+        val a = c.get()
         until { a.text("共2种语言") != null && a.views().any { it.id == R.id.playBtn && it.isShown } }
         click(a.views().first { it.id == R.id.playBtn && it.isShown })
         val play = shadowOf(a).nextStartedActivity
@@ -422,6 +423,7 @@ class CreateTest {
         views(a.findViewById(R.id.list_platform)).first { it.id == R.id.chooseBox }.performClick()
         click(a.findViewById(R.id.btn_publish))
         until { a.text("多平台发布进度") != null && a.text("等待发布") != null }
+        c.destroy() // its 3 s progress poll would go on into later tests, under their logins (404 toasts)
     }
 
     @Test fun coverIsTheFrameAtThePlayerPositionCutTo3By4() {
