@@ -117,8 +117,8 @@ class CreateTest {
         x.performClick(); idle()
     }
 
-    /** Uploads a clip and creates a video in English with a subtitle and a Japanese version, through ApiClient. */
-    private fun created(name: String, language: String = "en"): VideoMngBean {
+    /** Uploads a clip and creates a video in English with a subtitle (and the [extra] fields) and a Japanese version, through ApiClient. */
+    private fun created(name: String, language: String = "en", extra: Map<String, String> = emptyMap()): VideoMngBean {
         var url: String? = null
         UploadApi.uploadImage(File(clip(name)), mapOf("dir" to "sg_video"), object : ResponseObserver<Any?> {
             override fun onSuccess(data: Any?) { url = data as String }
@@ -126,7 +126,7 @@ class CreateTest {
         await { url != null }
         var bean: VideoMngBean? = null
         ApiClient.getInstance().loadSearchResults(mapOf("Language" to language, "name" to name, "CleanVideoPath" to url,
-            "Subtitle" to "1\n00:00:00,000 --> 00:00:01,000\nhi\n"), object : ResponseObserver<VideoMngBean?> {
+            "Subtitle" to "1\n00:00:00,000 --> 00:00:01,000\nhi\n") + extra, object : ResponseObserver<VideoMngBean?> {
             override fun onSuccess(data: VideoMngBean?) { bean = data }
         })
         await { bean != null }
@@ -290,6 +290,16 @@ class CreateTest {
         val saved = mine("Forest 2")!!
         assertEquals(1, saved.fontSize)
         assertEquals("Male", saved.gender)
+    }
+
+    @Test fun modifySavedUnchangedKeepsVoiceAndAudio() {
+        TestServer.login("creator")
+        val bean = mine(created("Grove", extra = mapOf("gender" to "Male", "checkAudioMix" to "true")).name!!)!!
+        val a = Robolectric.buildActivity(VideoModifyV2Activity::class.java, Intent().putExtra("videoMngBean", bean)).setup().get()
+        click(a.findViewById(R.id.sureBtn))
+        until { a.isFinishing }
+        val saved = mine("Grove")!!
+        assertEquals(listOf("Male", true), listOf(saved.gender, saved.checkAudioMix))
     }
 
     @Test fun editorPassesTheChosenMusicOn() {
