@@ -59,6 +59,8 @@ class ChooseCateActivity : BaseActivity(), ToolbarHost {
     }
 
     private fun initViews() {
+        // refresh_list is shared with VideoCateActivity, whose add button has no use here
+        binding.root.findViewById<View>(com.brinovio.spgl.R.id.refresh_title).visibility = View.GONE
         initRecycler()
         initRefresh()
     }
