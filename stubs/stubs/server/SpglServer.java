@@ -380,7 +380,8 @@ public final class SpglServer {
             case "sg_video/download": return download(r);
             case "sg_video/downhistory": {
                 Lang x = lang(r, r.need("videoid"));
-                List<Download> l = all(s.downloads, d -> family(x, true).stream().anyMatch(y -> y.id.equals(d.videoId)));
+                Set<String> ids = family(x, true).stream().map(y -> y.id).collect(Collectors.toSet());
+                List<Download> l = all(s.downloads, d -> ids.contains(d.videoId));
                 Collections.reverse(l);
                 return ok(l);
             }
