@@ -49,9 +49,9 @@ data class UserInfoBean(
     val welcome: Any?
 ) {
     /**
-     * Prints every field, including password, under the IMUserInfoBean label.
+     * Prints every field, with password masked, under the IMUserInfoBean label.
      */
     override fun toString(): String {
-        return "IMUserInfoBean(createname=$createname, createtime=$createtime, createuid=$createuid, defaultmessage=$defaultmessage, deleteflag=$deleteflag, email=$email, headimg=$headimg, id=$id, loginip=$loginip, logintime=$logintime, mobilephone=$mobilephone, nickname=$nickname, parentid=$parentid, password=$password, realname=$realname, uid=$uid, username=$username, userserver=$userserver, usertype=$usertype, welcome=$welcome)"
+        return "IMUserInfoBean(createname=$createname, createtime=$createtime, createuid=$createuid, defaultmessage=$defaultmessage, deleteflag=$deleteflag, email=$email, headimg=$headimg, id=$id, loginip=$loginip, logintime=$logintime, mobilephone=$mobilephone, nickname=$nickname, parentid=$parentid, password=${if (password == null) null else "***"}, realname=$realname, uid=$uid, username=$username, userserver=$userserver, usertype=$usertype, welcome=$welcome)"
     }
 }
