@@ -97,8 +97,10 @@ public class BitmapCache {
         String key = String.valueOf(resourceId);
         Bitmap bitmap = bitmapsByKey.get(key);
         if (bitmap == null) {
-            // A decode failure returns null. That null is stored, and storeMirrored then throws.
+            // A decode failure returns null, which is passed back without being stored.
             bitmap = BitmapFactory.decodeResource(resources, resourceId);
+            if (bitmap == null)
+                return null;
             bitmapsByKey.put(key, bitmap);
             // A new entry starts at 0 so that the increment below makes the first load count as 1.
             refCounts.put(key, 0);
@@ -121,6 +123,8 @@ public class BitmapCache {
         Bitmap bitmap = bitmapsByKey.get(key);
         if (bitmap == null) {
             bitmap = BitmapFactory.decodeFile(path);
+            if (bitmap == null)
+                return null;
             bitmapsByKey.put(key, bitmap);
             refCounts.put(key, 0);
             storeMirrored(key, bitmap);
