@@ -27,7 +27,8 @@ object ImageUtils {
             ".jpg"
         } else {
             // Keeps the leading dot and original case, e.g. "a/b.PNG" gives ".PNG".
-            path.substring(path.lastIndexOf("."))
+            val dot = path.lastIndexOf(".")
+            if (dot < 0) "" else path.substring(dot)
         }
     }
 
@@ -47,7 +48,9 @@ object ImageUtils {
         if (TextUtils.isEmpty(path)) {
             return false
         } else {
-            val extension = path.substring(path.lastIndexOf(".")).lowercase(Locale.ROOT)
+            val dot = path.lastIndexOf(".")
+            if (dot < 0) return false
+            val extension = path.substring(dot).lowercase(Locale.ROOT)
             return extension.contains(JPG) || extension.contains(JPEG)
         }
     }
