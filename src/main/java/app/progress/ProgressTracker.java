@@ -44,7 +44,7 @@ public class ProgressTracker {
   
   public void start() throws CodedException {
     clearFields();
-    state = STATE_IDLE;
+    state = STATE_ACTIVE;
   }
   
   public void reset() {
@@ -151,12 +151,16 @@ public class ProgressTracker {
     }
     
     // block while paused
-    while(paused) {
-      // Blocks the calling thread, checking every 150 ms, so setPaused(false) has to come from
-      // another thread. Accumulated and percent are already updated before the wait starts.
+    while(paused && !cancelled) {
+      // Blocks the calling thread, checking every 150 ms, so setPaused(false), cancel() or an
+      // interrupt has to come from another thread. Accumulated and percent are already updated
+      // before the wait starts.
       try {
         Thread.sleep(150L);
-      } catch (InterruptedException e) {}
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+        break;
+      }
     }
   }
 }
