@@ -24,6 +24,9 @@ class WelcomeActivity : BaseActivity() {
 
     private lateinit var binding: ImageItemBinding
 
+    private val handler = Handler()
+    private val checkRunnable = Runnable { checkLoginAndNavigate() }
+
     /**
      * Logged out: close this screen, opening login only when the flag is cleared. Logged in: go to
      * main unless the intent is null.
@@ -73,9 +76,14 @@ class WelcomeActivity : BaseActivity() {
         if (firstLaunch) {
             firstLaunch = false
         }
-        // Each resume clears the flag first and then posts another check one second later.
-        Handler().postDelayed({
-            checkLoginAndNavigate()
-        }, 1000)
+        // Each resume clears the flag first and then posts the check one second later; a pause
+        // cancels a check still pending.
+        handler.removeCallbacks(checkRunnable)
+        handler.postDelayed(checkRunnable, 1000)
+    }
+
+    override fun onPause() {
+        handler.removeCallbacks(checkRunnable)
+        super.onPause()
     }
 }
