@@ -99,8 +99,9 @@ class ChoosePlatAdapter(
                 // Action codes: 0 checkbox change, 1 language picker, 2 category picker.
                 chooseLangRl.setOnClickListener { clickListener.onMultiClick(it, bean, 1) }
                 chooseCateRl.setOnClickListener { clickListener.onMultiClick(it, bean, 2) }
-                // Set the checked state before attaching the listener, so a recycled holder's old
-                // listener would fire with the stale bean; order matters here.
+                // Clear the old listener and set the checked state before attaching the new one,
+                // so a recycled holder never reports the stale bean; order matters here.
+                chooseBox.setOnCheckedChangeListener(null)
                 chooseBox.isChecked = bean.isSelected
                 // A new listener replaces the previous one on each bind, so the bean captured is
                 // always the current row's.
@@ -118,11 +119,13 @@ class ChoosePlatAdapter(
                 shortVLl.visibility = if (getItemViewType(position) == TYPE_YTB) View.VISIBLE else View.GONE
                 // Page label hides when the page or its name is null or empty.
                 pageTv.visibility = if (bean.page?.name.isNullOrEmpty()) View.GONE else View.VISIBLE
+                chooseBox.setOnCheckedChangeListener(null)
                 chooseBox.isChecked = bean.isSelected
                 chooseBox.setOnCheckedChangeListener { buttonView, isChecked ->
                     bean.isSelected = isChecked
                     clickListener.onMultiClick(buttonView, bean, 0)
                 }
+                isShortVBox.setOnCheckedChangeListener(null)
                 isShortVBox.isChecked = bean.isShortVideo
                 // This toggle only updates the bean; no callback reaches the listener.
                 isShortVBox.setOnCheckedChangeListener { buttonView, isChecked ->
