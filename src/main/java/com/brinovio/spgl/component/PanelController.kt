@@ -77,7 +77,7 @@ class PanelController(
     private fun setUpInput() {
         input.setHint("请输入评论")
         input.setHintTextColor(Color.LTGRAY)
-        input.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
+        input.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS)
         input.addKeyboardListener(this)
         input.addTextChangedListener(this)
     }
