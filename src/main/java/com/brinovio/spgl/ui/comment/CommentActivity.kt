@@ -210,6 +210,8 @@ class CommentActivity : BaseActivity(), ToolbarHost {
         binding.refreshLayout.setOnRefreshListener {
             loadVideo()
             comments.clear()
+            adapter.notifyDataSetChanged()
+            updateCommentCount()
             loadComments()
         }
     }
