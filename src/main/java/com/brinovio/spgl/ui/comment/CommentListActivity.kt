@@ -94,7 +94,7 @@ class CommentListActivity : BaseActivity(), ToolbarHost {
             if (pageNumber == 1) activity.comments.clear()
             // An empty page returns before page is advanced, so the next load-more requests the
             // same page number again.
-            if (t.list?.isEmpty() == true) {
+            if (t.list.isNullOrEmpty()) {
                 if (activity.binding.refreshLayout.isRefreshing()) activity.binding.refreshLayout.finishRefreshWithNoMoreData() else activity.binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 activity.setEmptyViewVisible(activity.comments.size > 0)
                 activity.mAdapter.notifyDataSetChanged()
