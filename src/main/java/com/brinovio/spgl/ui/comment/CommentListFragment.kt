@@ -80,7 +80,7 @@ class CommentListFragment : Fragment(), ToolbarHost {
             }
             // An empty page leaves pageNumber unchanged, so the next load-more asks for the same
             // page again.
-            if (response.list?.isEmpty() == true) {
+            if (response.list.isNullOrEmpty()) {
                 if (fragment.binding.refreshLayout.isRefreshing()) {
                     fragment.binding.refreshLayout.finishRefreshWithNoMoreData()
                 } else {
@@ -145,14 +145,15 @@ class CommentListFragment : Fragment(), ToolbarHost {
         return true
     }
 
-    // On the first call, registers the receiver and triggers the initial load
+    // Registers the receiver whenever none is held, and triggers the initial load on the first call
     override fun onResume() {
         super.onResume()
-        if (firstLoad) {
+        if (receiver == null) {
             registerWebsiteReceiver()
+        }
+        if (firstLoad) {
             binding.refreshLayout.autoRefresh()
-            // Cleared only after registering, so later calls neither register a second receiver
-            // nor reload again.
+            // Cleared after the first load, so later calls do not reload again.
             firstLoad = false
         }
     }
@@ -161,6 +162,7 @@ class CommentListFragment : Fragment(), ToolbarHost {
         super.onDestroyView()
         // receiver is still null if registration never ran, and then nothing is unregistered.
         receiver?.let { requireContext().unregisterReceiver(it) }
+        receiver = null
     }
 
     private fun blacklistUser() {
