@@ -108,7 +108,7 @@ class CommentUserManageActivity : BaseActivity(), ToolbarHost {
             if (page == 1) activity.userList.clear()
             // An empty page leaves currentPage unchanged, so the next load-more requests the same
             // page again.
-            if (v.list?.isEmpty() == true) {
+            if (v.list.isNullOrEmpty()) {
                 if (activity.binding.refreshLayout.isRefreshing()) {
                     activity.binding.refreshLayout.finishRefreshWithNoMoreData()
                 } else {
