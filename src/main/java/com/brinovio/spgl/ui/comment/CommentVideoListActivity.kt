@@ -135,6 +135,9 @@ class CommentVideoListActivity : BaseActivity(), ToolbarHost {
                 if (binding.refreshLayout.isRefreshing()) {
                     binding.refreshLayout.finishRefresh(false)
                 } else {
+                    if (page > 1) {
+                        page--
+                    }
                     binding.refreshLayout.finishLoadMore(false)
                 }
             }
