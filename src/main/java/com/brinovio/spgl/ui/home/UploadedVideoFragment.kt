@@ -123,6 +123,7 @@ class UploadedVideoFragment : Fragment() {
             object : StandardSimpleObserver<List<WorksItemBean>> {
                 override fun success(t: List<WorksItemBean>) {
                     super.success(t)
+                    if (_binding == null) return
                     // Clears only once the new first page has arrived, so the old rows stay
                     // visible while the refresh is in flight.
                     if (page == 1) dataList.clear()
@@ -154,6 +155,7 @@ class UploadedVideoFragment : Fragment() {
 
                 override fun fail() {
                     super.fail()
+                    if (_binding == null) return
                     if (binding.refreshLayout.isRefreshing) {
                         binding.refreshLayout.finishRefresh(false)
                     } else {
