@@ -193,7 +193,8 @@ class VideoModifyActivity : AppCompatActivity(), ToolbarHost, View.OnClickListen
                                     }
                                 })
                         } else {
-                            // The loading popup is not dismissed on this branch.
+                            // The loading popup is dismissed on this branch.
+                            loadingPopup.dismiss()
                             ToastUtil.show("有视频未上传成功，请重新点击发布按钮进行发布")
                         }
                     }, {
@@ -226,8 +227,9 @@ class VideoModifyActivity : AppCompatActivity(), ToolbarHost, View.OnClickListen
                             saveWork(workMap)
 
                         } else {
-                            // As with the cover-and-video branch, the popup stays open when the
+                            // As with the cover-and-video branch, the popup is closed when the
                             // uploaded path is empty.
+                            loadingPopup.dismiss()
                             ToastUtil.show("有视频未上传成功，请重新点击发布按钮进行发布")
                         }
                     }, {
