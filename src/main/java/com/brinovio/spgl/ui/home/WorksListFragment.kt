@@ -97,6 +97,7 @@ class WorksListFragment : Fragment() {
         ApiClient.getInstance().loadItems(page, object : ResponseObserver<List<WorksItemBean>> {
             override fun onSuccess(t: List<WorksItemBean>) {
                 super.onSuccess(t)
+                if (_binding == null) return
                 // Clearing inside the callback instead of before the request keeps the old rows
                 // visible until the refresh actually returns.
                 if (page == 1) {
@@ -127,6 +128,7 @@ class WorksListFragment : Fragment() {
 
             override fun onFailure() {
                 super.onFailure()
+                if (_binding == null) return
                 if (binding.refreshLayout.isRefreshing()) {
                     binding.refreshLayout.finishRefresh(false)
                 } else {
