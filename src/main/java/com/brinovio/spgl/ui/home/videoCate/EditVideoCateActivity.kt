@@ -202,7 +202,7 @@ class EditVideoCateActivity: BaseActivity(), ToolbarHost {
      */
     private fun checkAndSubmit() {
         val map = HashMap<String, String>()
-        if (videoCate?.cover.isNullOrEmpty()) {
+        if (videoCate?.cover.isNullOrEmpty() && coverFile == null) {
             ToastUtil.show("请选择封面")
             return
         } else if (binding.valueInput.text.isNullOrEmpty()) {
