@@ -446,7 +446,7 @@ class AlbumFragment : Fragment(), View.OnClickListener{
         }
         // The picker fragment is given these lists directly, so changes here show up after
         // refreshPickView.
-        fragmentList.add(PhotoPickerFragment(videoList, selectedPhotos, listener))
+        if (fragmentList.isEmpty()) fragmentList.add(PhotoPickerFragment(videoList, selectedPhotos, listener))
         var titles = arrayOf("视频")
         binding.viewPager.adapter = FragmentAdapter(childFragmentManager, fragmentList, titles)
         binding.tabLayout.setupWithViewPager(binding.viewPager)
