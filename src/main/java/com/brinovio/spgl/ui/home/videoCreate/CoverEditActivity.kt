@@ -74,7 +74,7 @@ class CoverEditActivity : BaseActivity(), ToolbarHost {
 
     // Configures the video player and connects all event listeners.
     private fun setupPlayer() {
-        canScroll = false
+        canScroll = true
         Jzvd.SAVE_PROGRESS = false
         binding.videoPlayer.setUp(selectedVideo.path, "")
         binding.videoPlayer.startVideo()
@@ -249,6 +249,7 @@ class CoverEditActivity : BaseActivity(), ToolbarHost {
     }
 
     override fun onDestroy() {
+        Jzvd.releaseAllVideos()
         super.onDestroy()
     }
 
