@@ -156,7 +156,9 @@ open class FilterPopView(context: Context, private val dataList: ArrayList<Filte
             val btn = findViewById<RadioButton>(checkedId)
             val index = btnList.indexOf(btn)
             // A checkedId of -1 or an unknown button gives index -1 and throws.
-            languageList[index].isSelected = true
+            if (index < languageList.size) {
+                languageList[index].isSelected = true
+            }
         }
 
 
