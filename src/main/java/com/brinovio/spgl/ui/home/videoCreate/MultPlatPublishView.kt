@@ -233,7 +233,7 @@ class MultPlatPublishView(context: Context, private val selectedBean: VideoMngBe
         // stops with a prompt only when neither is chosen.
         if (choosedAccounts.isEmpty()){
             //长度为0，额外判定是否选择了VideoForce平台
-            if (!vfPlatBean.isSelected){
+            if (!::vfPlatBean.isInitialized || !vfPlatBean.isSelected){
                 RxToast.info("请选择平台")
                 return
             }
@@ -337,6 +337,12 @@ class MultPlatPublishView(context: Context, private val selectedBean: VideoMngBe
                         successCount++
                         publishSuccessHandle()
                     }
+
+                    override fun fail() {
+                        super.fail()
+                        loadingPopup.setTitle("发布失败，请稍后重试")
+                        loadingPopup.dismiss()
+                    }
                 })
             }
 
@@ -361,7 +367,7 @@ class MultPlatPublishView(context: Context, private val selectedBean: VideoMngBe
             stateLl.visibility = View.VISIBLE
             titleTv.text = "多平台发布进度"
             getPublishState()
-        }else{
+        }else if (successCount > requestCount){
             loadingPopup.setTitle("发布失败，请稍后重试")
             loadingPopup.dismiss()
         }
@@ -473,7 +479,7 @@ class MultPlatPublishView(context: Context, private val selectedBean: VideoMngBe
             .isDestroyOnDismiss(true)
             .enableDrag(false)
             .animationDuration(0)
-            .asCustom(object : CommonChoosePopView(context,"分类选择",false,list, arrayListOf(vfPlatBean.cateItem!!)){
+            .asCustom(object : CommonChoosePopView(context,"分类选择",false,list, arrayListOf<PickEntity>().apply { vfPlatBean.cateItem?.let { add(it) } }){
                 override fun sureBtnClick(selectedList: ArrayList<PickEntity>) {
                     super.sureBtnClick(selectedList)
                     if (selectedList.isNotEmpty()){
