@@ -88,9 +88,9 @@ open class VideoCreateFilterPopup(context: Context, private val dataList: ArrayL
             dataList[1].items.forEach {
                 it.selected = false
             }
-            // indexOf gives -1 for an id outside the three buttons, which would throw here. This
-            // is why reset detaches the listener before clearCheck().
-            dataList[1].items[languageButtonIds.indexOf(findViewById(i))].selected = true
+            // indexOf gives -1 for an id outside the three buttons, and a button with no item
+            // selects nothing. Reset still detaches the listener before clearCheck().
+            dataList[1].items.getOrNull(languageButtonIds.indexOf(findViewById(i)))?.selected = true
 
         }
 
