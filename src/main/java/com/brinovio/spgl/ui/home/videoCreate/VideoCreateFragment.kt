@@ -335,7 +335,8 @@ class VideoCreateFragment : Fragment(), View.OnClickListener {
         AlbumModel.getInstance().query(requireContext(), object : AlbumModel.CallBack {
             override fun onAlbumWorkedCallBack() {
                 println("相册数据加载完成")
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
+                    if (binding == null) return@runOnUiThread
                     if (AlbumModel.getInstance().albumItems.size > 0) {
                         val firstAlbum = AlbumModel.getInstance().albumItems.first()
                         requireBinding().messageView.text = AlbumModel.getInstance().albumItems.first().name
@@ -366,6 +367,7 @@ class VideoCreateFragment : Fragment(), View.OnClickListener {
     //页面的初始化
     private fun setupViews() {
         //设置ViewPage
+        pageFragments.clear()
         pageFragments.add(
             PhotoPickerFragment(videoItems, selectedItems, object : ItemClickListener<Photo> {
                 override fun onItemClick(v: View, value: Photo, index: Int) {
@@ -588,9 +590,9 @@ class VideoCreateFragment : Fragment(), View.OnClickListener {
                     for (p in selectedItems) {
                         if (!p.type.contains("video")) {
                             imagePaths.add(p.path)
+                            imageItems.add(p)
                         }
                         selectedPaths.add(p.path)
-                        imageItems.add(p)
                     }
                     // The total duration is taken from the selected items before any conversion
                     // starts. The merge progress text divides by it.
