@@ -89,6 +89,9 @@ class VideoEditActivity : BaseActivity(), View.OnClickListener {
         if (resultCode == 1000) {
             val epVideo: EpVideo? = data?.getParcelableExtra("clipVideo")
             this.epVideo = epVideo!!
+            val mediaMetadataRetriever = MediaMetadataRetriever()
+            mediaMetadataRetriever.setDataSource(this.epVideo.videoPath)
+            binding.recyclerMain.adapter = VideoFrameAdapter(this, clipList, mediaMetadataRetriever)
             refreshFrames()
             binding.videoEdit.reset()
             binding.videoEdit.setUp(this.epVideo.videoPath, "")
