@@ -68,7 +68,7 @@ class VideoEditAdapter(
             // Hidden first because a recycled holder may still show another item's bitmap.
             imageView.visibility = View.INVISIBLE
             // With no bitmap yet, a background thread extracts the frame and rebinds this position
-            // when it finishes.
+            // when it gets one.
             if (item.bitmap == null) {
                 //开启视频截帧线程
                 val thread = FrameExtractThread(metadataRetriever, item, position)
@@ -125,7 +125,9 @@ class VideoEditAdapter(
             entity.bitmap =
                     metadataRetriever.getFrameAtTime(entity.time * 1000 * 1000,
                             MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
-            (getContext() as Activity).runOnUiThread { notifyItemChanged(position) }
+            if (entity.bitmap != null) {
+                (getContext() as Activity).runOnUiThread { notifyItemChanged(position) }
+            }
         }
     }
 }
