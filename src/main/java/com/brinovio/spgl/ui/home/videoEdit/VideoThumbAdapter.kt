@@ -123,8 +123,10 @@ class VideoThumbAdapter(
                 (entity.time * 1000 * 1000),
                 MediaMetadataRetriever.OPTION_CLOSEST_SYNC
             )
-            (context as Activity).runOnUiThread {
-                notifyItemChanged(position)
+            if (entity.bitmap != null) {
+                (context as Activity).runOnUiThread {
+                    notifyItemChanged(position)
+                }
             }
         }
     }
