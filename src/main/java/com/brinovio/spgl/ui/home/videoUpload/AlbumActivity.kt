@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.bean.PublishInfo
@@ -282,7 +283,7 @@ class AlbumActivity : BaseActivity(), View.OnClickListener {
         filter.addAction("android.intent.action.VIDEO_UPLOAD_SUCCESS")
         filter.addAction("android.intent.action.PHOTO_PRE_SURE_ADD")
         albumRec = AlbumReceiver()
-        registerReceiver(albumRec, filter)
+        ContextCompat.registerReceiver(this, albumRec, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onDestroy() {
@@ -467,9 +468,9 @@ class AlbumActivity : BaseActivity(), View.OnClickListener {
                 for (item in selectedItems) {
                     if (!item.type.contains("video")) {
                         imagePaths.add(item.path)
+                        photos.add(item)
                     }
                     selectedPaths.add(item.path)
-                    photos.add(item)
                 }
                 // The total is taken before any image is converted and serves as the progress
                 // denominator in mergeVideos. If it is zero, the percent is not finite and the
