@@ -182,8 +182,10 @@ class PhotoPreActivity : BaseActivity(), View.OnClickListener {
         binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {}
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
-                Jzvd.CURRENT_JZVD.mediaInterface.pause()
-                Jzvd.CURRENT_JZVD.onStatePause()
+                if (Jzvd.CURRENT_JZVD != null) {
+                    Jzvd.CURRENT_JZVD.mediaInterface?.pause()
+                    Jzvd.CURRENT_JZVD.onStatePause()
+                }
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
@@ -293,7 +295,7 @@ class PhotoPreActivity : BaseActivity(), View.OnClickListener {
         }
         // When singleSelect is false, every earlier selection is cleared first, so at most one
         // photo stays selected and tapping the selected one empties the selection.
-        if (!singleSelect) {
+        if (!singleSelect && !current.selected) {
             for (photo in photoList) {
                 photo.selected = false
             }
@@ -331,7 +333,7 @@ class PhotoPreActivity : BaseActivity(), View.OnClickListener {
         } else if (v == binding.controls) {
             toggleSelection(selectedPhoto)
         } else if (v == binding.button) {
-            Jzvd.CURRENT_JZVD.mediaInterface.pause()
+            Jzvd.CURRENT_JZVD?.mediaInterface?.pause()
             // In this mode exactly one item is selected, because the button is disabled when
             // nothing is chosen and toggling clears earlier picks.
             if (selectable && !singleSelect) {
