@@ -251,7 +251,7 @@ class MainActivity : BaseActivity() {
                 Toast.makeText(this, "再按一次退出程序", Toast.LENGTH_SHORT).show()
                 lastBackPressTime = currentTimeMillis
             } else {
-                val intent = Intent(Intent.ACTION_MAIN).setPackage(packageName)
+                val intent = Intent(Intent.ACTION_MAIN)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                 intent.addCategory(Intent.CATEGORY_HOME)
                 startActivity(intent)
@@ -275,7 +275,7 @@ class MainActivity : BaseActivity() {
                 Toast.makeText(this, "再按一次退出程序", Toast.LENGTH_SHORT).show()
                 lastBackPressTime = currentTimeMillis
             } else {
-                val intent = Intent(Intent.ACTION_MAIN).setPackage(packageName)
+                val intent = Intent(Intent.ACTION_MAIN)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                 intent.addCategory(Intent.CATEGORY_HOME)
                 startActivity(intent)
