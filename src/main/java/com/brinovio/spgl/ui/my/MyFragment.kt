@@ -101,6 +101,8 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
         super.onDestroyView()
         binding = null
         websiteReceiver?.let { requireContext().unregisterReceiver(it) }
+        websiteReceiver = null
+        firstLoad = true
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -120,7 +122,7 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
 
     override fun onResume() {
         super.onResume()
-        // One-time setup runs only on the first pass. This keeps the receiver from being
+        // One-time setup runs only on the first pass for each view. This keeps the receiver from being
         // registered twice and the click and refresh listeners from being attached again.
         if (firstLoad) {
             setupRefresh()
@@ -153,16 +155,16 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
         ApiClient.api.loadConfig(object : ResponseObserver<WebsiteInfoBean> {
             override fun onSuccess(t: WebsiteInfoBean) {
                 super.onSuccess(t)
-                getBinding().refreshLayout.finishRefresh()
+                binding?.refreshLayout?.finishRefresh()
                 // The stored config is updated before refreshUserInfo, because that method reads
                 // its data back from AppConfig, not from the response.
                 AppConfig.getInstance().updateWebsiteInfo(t)
-                refreshUserInfo()
+                if (binding != null) refreshUserInfo()
             }
 
             override fun onFailure() {
                 super.onFailure()
-                getBinding().refreshLayout.finishRefresh(false)
+                binding?.refreshLayout?.finishRefresh(false)
             }
         })
     }
@@ -488,7 +490,7 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
                                         loadingPop.dismiss()
                                         AppConfig.getInstance()
                                                 .updateWebsiteInfo(t)
-                                        refreshUserInfo()
+                                        if (binding != null) refreshUserInfo()
                                     }
 
                                     override fun onFailure() {
@@ -536,7 +538,7 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
                                         loadingPop.dismiss()
                                         AppConfig.getInstance()
                                                 .updateWebsiteInfo(t)
-                                        refreshUserInfo()
+                                        if (binding != null) refreshUserInfo()
                                         //发广播主页刷新头像
                                         val intent =
                                                 Intent()
@@ -544,7 +546,7 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
                                         // It is sent only after the new website info is stored, so
                                         // they read the updated image.
                                         intent.setAction("android.intent.action.REFRESH_HOME_HEADERIMG")
-                                        requireContext().sendBroadcast(
+                                        loadingPop.context.sendBroadcast(
                                                 intent
                                         )
                                     }
