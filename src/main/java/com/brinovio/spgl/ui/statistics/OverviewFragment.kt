@@ -32,13 +32,14 @@ class OverviewFragment : Fragment() {
         ApiClient.instance.loadBanner(object : ResponseObserver<OverviewBean> {
             override fun onSuccess(data: OverviewBean) {
                 super.onSuccess(data)
+                if (binding == null) return
                 b.refreshLayout.finishRefresh()
                 this@OverviewFragment.showSummary(data)
             }
 
             override fun onFailure() {
                 super.onFailure()
-                b.refreshLayout.finishRefresh(false)
+                binding?.refreshLayout?.finishRefresh(false)
             }
         })
     }
