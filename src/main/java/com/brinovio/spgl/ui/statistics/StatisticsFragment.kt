@@ -46,8 +46,8 @@ class StatisticsFragment : Fragment(), ToolbarHost {
                 AppConfig.instance.updateWebsiteInfo(data)
                 val intent = Intent()
                 intent.action = "android.intent.action.WEBSITE_CHOOSE_SUCCESS"
-                // Throws if this fragment is no longer attached when the response arrives.
-                this@StatisticsFragment.requireContext().sendBroadcast(intent)
+                // Skipped if this fragment is no longer attached when the response arrives.
+                this@StatisticsFragment.context?.sendBroadcast(intent)
             }
         })
     }
@@ -82,7 +82,7 @@ class StatisticsFragment : Fragment(), ToolbarHost {
         intentFilter.addAction("android.intent.action.REFRESH_HOME_HEADERIMG")
         intentFilter.addAction("android.intent.action.WEBSITE_CHOOSE_SUCCESS")
         receiver = UpdateReceiver()
-        // Registered once, guarded by needsInit, and unregistered in N1.
+        // Registered once per view, guarded by needsInit, and unregistered in N1.
         requireContext().registerReceiver(receiver, intentFilter)
     }
 
@@ -176,19 +176,21 @@ class StatisticsFragment : Fragment(), ToolbarHost {
     }
 
     /**
-     * The receiver reference is kept after unregistering, so another N1 without a new registration
-     * would unregister it again.
+     * The receiver reference is cleared after unregistering, so another N1 without a new
+     * registration does not unregister it again.
      */
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
         if (receiver != null) {
             requireContext().unregisterReceiver(receiver)
+            receiver = null
         }
+        needsInit = true
     }
 
     /**
-     * needsInit makes this setup run only the first time, though the binding is recreated with
+     * needsInit makes this setup run once for each new view, since the binding is recreated with
      * each new view.
      */
     override fun onResume() {
