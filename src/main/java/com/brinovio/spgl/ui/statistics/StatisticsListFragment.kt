@@ -106,6 +106,9 @@ class StatisticsListFragment : Fragment() {
     ): ResponseObserver<List<WorksItemBean>> {
         override fun onSuccess(data: List<WorksItemBean>) {
             super.onSuccess(data)
+            if (fragment.binding == null) {
+                return
+            }
             // Page 1 replaces the list; any later page appends to it.
             if (page == 1) {
                 fragment.items.clear()
