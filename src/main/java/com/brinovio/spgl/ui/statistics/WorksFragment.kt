@@ -91,6 +91,7 @@ class WorksFragment : Fragment() {
         ApiClient.getInstance().loadPagedListWithParams(map, object : ResponseObserver<List<WorksItemBean>> {
             override fun onSuccess(t: List<WorksItemBean>) {
                 super.onSuccess(t)
+                if (_binding == null) return
                 // Clearing happens only when the reply arrives, so the old rows stay visible until
                 // the new first page replaces them.
                 if (page == 1){ data.clear() }
