@@ -91,7 +91,7 @@ class WorkDetailActivity : BaseActivity(), ToolbarHost {
     private fun bindStatisticsCharts(bean: VideoChartsBean) {
         // The title range uses the first and last entries of names as the bounds of the 7-day
         // window.
-        binding.textView2.text = String.format("发布7日内效果(%s-%s)", bean.names?.first(), bean.names?.last())
+        binding.textView2.text = String.format("发布7日内效果(%s-%s)", bean.names?.firstOrNull(), bean.names?.lastOrNull())
 
         // Missing series fall back to empty lists, so each chart is still drawn with whatever data
         // exists.
