@@ -72,7 +72,11 @@ object FlutterChannelHandler : MethodChannel.MethodCallHandler {
             (appContext as MainActivity).setBottomNavHidden(true)
         } else if (call.method == "showBottomNav") {
             (appContext as MainActivity).setBottomNavHidden(false)
+        } else {
+            result.notImplemented()
+            return
         }
+        result.success(null)
     }
 
     private fun logoutAndFinish(activity: Activity) {
