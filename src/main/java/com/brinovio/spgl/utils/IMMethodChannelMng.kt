@@ -27,8 +27,8 @@ object IMMethodChannelMng : MethodChannel.MethodCallHandler {
     }
 
     /**
-     * Unknown methods never call result, and neither do the handled ones, so the Dart side gets no
-     * reply.
+     * Unknown methods are reported as not implemented; the handled ones reply with success once
+     * dispatched.
      */
     override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         when {
@@ -86,6 +86,11 @@ object IMMethodChannelMng : MethodChannel.MethodCallHandler {
             call.method == "showBottomNav" -> {
                 (context as MainActivity).hideBottomNav(false)
             }
+            else -> {
+                result.notImplemented()
+                return
+            }
         }
+        result.success(null)
     }
 }
