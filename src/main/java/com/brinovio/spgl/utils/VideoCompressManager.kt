@@ -52,9 +52,9 @@ class VideoCompressManager {
         success: ((ArrayList<UploadEntity>) -> Unit),
         fail: ((ArrayList<UploadEntity>) -> Unit),
     ) {
-        // The output name depends only on index, so each run of the chain reuses compress0,
-        // compress1 and so on.
-        var outFilePath = FileUtils.getTempOutputFile("compress$index", ".mp4").absolutePath
+        // The output name combines index with a time stamp, so each run of the chain writes
+        // to new files.
+        var outFilePath = FileUtils.getTempOutputFile("compress${index}_${System.nanoTime()}", ".mp4").absolutePath
         var video = needCompressVideoArr[index]
         VideoEditorUtils.compressVideo(
             video.videoPath,
