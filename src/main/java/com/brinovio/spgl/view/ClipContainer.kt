@@ -257,7 +257,7 @@ class ClipContainer : FrameLayout {
         pixelsPerSecond = (width - DimensionUtils.dp2px(80)).toFloat() / units
 
         //计算数量
-        val itemCount = (width - DimensionUtils.dp2px(80)) / (DimensionUtils.dp2px(itemWidth))
+        val itemCount = (width - DimensionUtils.dp2px(80)) / (itemWidth)
         thumbImgList.clear()
         // The inclusive range adds itemCount + 1 entries. With units 60 and itemCount 5, the times
         // are 1, 12, 24, 36, 48 and 60.
@@ -317,6 +317,7 @@ class ClipContainer : FrameLayout {
 
         leftFrameBar.setOnTouchListener(leftBarTouchListener)
         rightFrameBar.setOnTouchListener(rightBarTouchListener)
+        playProgressBar.setOnTouchListener(playBarTouchListener)
     }
 
     interface ClipCallback {
