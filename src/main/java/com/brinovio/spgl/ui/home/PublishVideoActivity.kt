@@ -343,6 +343,7 @@ class PublishVideoActivity : AppCompatActivity(), ToolbarHost, View.OnClickListe
         val cleanVideoPath = cleanVideo?.videoUrl
         // 检查视频路径是否有效
         if (videoPath.isNullOrEmpty() || cleanVideoPath.isNullOrEmpty()) {
+            loadingPopup.dismiss()
             ToastUtil.show("有视频未上传成功，请重新点击发布按钮进行发布")
             return
         }
