@@ -193,9 +193,9 @@ open class VideoPublishPopup(context: Context, private val selectedBean: VideoMn
 
         // Get the current selected item for initial display
         val activity = context
-        // readCateItem must be non-null here, or !! throws. This can happen when the category list
-        // came back empty.
-        val categoryDialog = CategoryPickDialog(list, this, activity, arrayListOf(tmpObj?.readCateItem()!!))
+        // With no category yet, e.g. when the category list came back empty, nothing starts
+        // selected.
+        val categoryDialog = CategoryPickDialog(list, this, activity, arrayListOf<PickEntity>().apply { tmpObj.readCateItem()?.let { add(it) } })
 
         XPopup.Builder(getContext()).isDestroyOnDismiss(true).enableDrag(false).animationDuration(0).asCustom(categoryDialog).show()
     }
@@ -394,7 +394,7 @@ open class VideoPublishPopup(context: Context, private val selectedBean: VideoMn
         // selected either. Selecting VideoForce alone is enough to continue.
         if (accountsArray.isEmpty()) {
             // 没有选中
-            if (!vfPlatBean.readSelected()) {
+            if (!::vfPlatBean.isInitialized || !vfPlatBean.readSelected()) {
                 ToastUtil.show("请选择平台")
                 return
             }
@@ -573,8 +573,8 @@ open class VideoPublishPopup(context: Context, private val selectedBean: VideoMn
                     list.add(pickEntity)
                 }
                 val tmpObj = vfPlatBean
-                // As with categories, !! requires the VideoForce language item to be set before
-                // the picker opens.
+                // Unlike the category picker, !! requires the VideoForce language item to be set
+                // before the picker opens.
                 val dialog = LanguagePickDialog(list, this@VideoPublishPopup, context, arrayListOf(tmpObj?.readLanguageItem()!!))
                 XPopup.Builder(context).isDestroyOnDismiss(true).enableDrag(false).animationDuration(0).asCustom(dialog).show()
             }
@@ -688,18 +688,19 @@ open class VideoPublishPopup(context: Context, private val selectedBean: VideoMn
         }
 
         /**
-         * A failed submitData does not advance finishedRequests and does not close the loader.
+         * A failed submitData does not advance finishedRequests; it closes the loader.
          */
         override fun onFailure() {
             super.onFailure()
+            popup.loadingPopup.setTitle("发布失败，请稍后重试")
+            popup.loadingPopup.dismiss()
         }
     }
 
     private fun checkPublishFinished() {
         // Success here only means every request counted in pendingRequests has finished: 0 + 1 + 1
         // = 2 when both a platform publish and a VideoForce upload were started. If only one of
-        // them has come back, the else branch runs. It shows the failure text and hides the
-        // loader, even though the other request may still be in flight.
+        // them has come back, the loader stays up for the other.
         if (pendingRequests == finishedRequests) {
             loadingPopup.dismiss()
             val title = findViewById<TextView>(R.id.tv_title)
@@ -709,9 +710,6 @@ open class VideoPublishPopup(context: Context, private val selectedBean: VideoMn
             listPublishState.visibility = View.VISIBLE
             title.text = "多平台发布进度"
             getPublishState()
-        } else {
-            loadingPopup.setTitle("发布失败，请稍后重试")
-            loadingPopup.dismiss()
         }
     }
 
