@@ -54,7 +54,9 @@ class FrameAdapter(val context : Context ,private val dataList: List<FrameEntity
                     1000 * 1000 * entity.second,
                     MediaMetadataRetriever.OPTION_CLOSEST_SYNC
                 )
-            (context as Activity).runOnUiThread { notifyItemChanged(position) }
+            if (entity.bitmap != null) {
+                (context as Activity).runOnUiThread { notifyItemChanged(position) }
+            }
         }
     }
 
