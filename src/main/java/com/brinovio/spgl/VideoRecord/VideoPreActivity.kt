@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.view.View
 import android.widget.SeekBar
+import androidx.core.content.ContextCompat
 import app.bean.PublishInfo
 import app.ui.binding.VideoDetailBinding
 import cn.jzvd.JZDataSource
@@ -65,7 +66,7 @@ class VideoPreActivity : BaseActivity(), View.OnClickListener, ToolbarHost {
             addAction("android.intent.action.VIDEO_UPLOAD_SUCCESS")
         }
         videoPreRec = VideoPreReceiver()
-        registerReceiver(videoPreRec, filter)
+        ContextCompat.registerReceiver(this, videoPreRec, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     /**

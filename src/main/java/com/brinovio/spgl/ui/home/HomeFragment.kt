@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.bean.ViewState
 import app.ui.binding.TabPagerBinding
@@ -87,7 +88,7 @@ class HomeFragment : Fragment(), ToolbarHost, View.OnClickListener {
             addAction("android.intent.action.WEBSITE_CHOOSE_SUCCESS")
         }
         uploadReceiver = UploadSuccessReceiver()
-        requireContext().registerReceiver(uploadReceiver, filter)
+        ContextCompat.registerReceiver(requireContext(), uploadReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     inner class UploadSuccessReceiver : BroadcastReceiver() {

@@ -15,6 +15,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
@@ -183,7 +184,7 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
         val intent = IntentFilter()
         intent.addAction("android.intent.action.WEBSITE_CHOOSE_SUCCESS")
         websiteReceiver = WebsiteChooseReceiver()
-        requireContext().registerReceiver(websiteReceiver, intent)
+        ContextCompat.registerReceiver(requireContext(), websiteReceiver, intent, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     private fun refreshUserInfo() {

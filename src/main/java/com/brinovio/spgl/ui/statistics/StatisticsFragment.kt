@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.bean.WebsiteInfoBean
 import app.ui.binding.TabPagerBinding2
@@ -83,7 +84,7 @@ class StatisticsFragment : Fragment(), ToolbarHost {
         intentFilter.addAction("android.intent.action.WEBSITE_CHOOSE_SUCCESS")
         receiver = UpdateReceiver()
         // Registered once per view, guarded by needsInit, and unregistered in N1.
-        requireContext().registerReceiver(receiver, intentFilter)
+        ContextCompat.registerReceiver(requireContext(), receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     private fun updateTitle() {

@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -358,7 +359,7 @@ class VideoCreateFragment : Fragment(), View.OnClickListener {
         val intentFilter = IntentFilter()
         intentFilter.addAction("android.intent.action.REFRESH_ALBUM_DATA")
         albumRec = AlbumRefreshReceiver()
-        requireContext().registerReceiver(albumRec, intentFilter)
+        ContextCompat.registerReceiver(requireContext(), albumRec, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     private fun onNoPermission() {

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.brinovio.spgl.adapter.HomePagerAdapter
 import com.brinovio.spgl.base.BaseActivity
@@ -29,7 +30,7 @@ class VideoCreateManagerActivity : BaseActivity() {
         var filter = IntentFilter()
         filter.addAction("android.intent.action.VIDEO_CREATE_SUCCESS")
         videoCreateMngRec = VideoCreateReceiver()
-        registerReceiver(videoCreateMngRec, filter)
+        ContextCompat.registerReceiver(this, videoCreateMngRec, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     private fun initViewPager() {

@@ -8,6 +8,7 @@ import android.media.MediaMetadataRetriever
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brinovio.spgl.bean.ThumbImgEntity as FrameEntity
 import com.brinovio.spgl.ui.home.videoEdit.FrameAdapter as VideoFrameAdapter
@@ -225,7 +226,7 @@ class VideoEditActivity : BaseActivity(), View.OnClickListener {
         val filter = IntentFilter()
         filter.addAction("android.intent.action.VIDEO_UPLOAD_SUCCESS")
         videoEditRec = VideoUploadReceiver()
-        registerReceiver(videoEditRec, filter)
+        ContextCompat.registerReceiver(this, videoEditRec, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
 
