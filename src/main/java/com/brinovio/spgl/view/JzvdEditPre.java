@@ -86,16 +86,16 @@ public  class JzvdEditPre extends JzvdStd {
         textureViewContainer.setEnabled(false);
     }
 
-    // 各播放状态下都隐藏 l 与 s2
+    // 各播放状态下都隐藏 startButton 与 replayTextView
     @Override
     public void updateStartImage() {
-        if (state == 5) {
+        if (state == STATE_PLAYING) {
             startButton.setVisibility(INVISIBLE);
             replayTextView.setVisibility(GONE);
-        } else if (state == 8) {
+        } else if (state == STATE_ERROR) {
             startButton.setVisibility(INVISIBLE);
             replayTextView.setVisibility(GONE);
-        } else if (state == 7) {
+        } else if (state == STATE_AUTO_COMPLETE) {
             startButton.setVisibility(INVISIBLE);
             replayTextView.setVisibility(GONE);
         } else {
@@ -106,7 +106,7 @@ public  class JzvdEditPre extends JzvdStd {
 
     @Override
     public void onStatePlaying() {
-        // Each of D, G, w and z reports a only after super has run, so the listener sees the state
+        // Each of these four reports state only after super has run, so the listener sees the state
         // it left.
         super.onStatePlaying();
         if (stateListener != null) {
@@ -136,7 +136,7 @@ public  class JzvdEditPre extends JzvdStd {
     }
     @Override
     public void dissmissControlView() {
-        if (state != 0 && state != 8 && state != 7) {
+        if (state != STATE_NORMAL && state != STATE_ERROR && state != STATE_AUTO_COMPLETE) {
                 this.post(this::hideControlsAndPopup);
         }
     }
@@ -144,12 +144,12 @@ public  class JzvdEditPre extends JzvdStd {
         bottomContainer.setVisibility(View.INVISIBLE);
         topContainer.setVisibility(INVISIBLE);
         startButton.setVisibility(View.INVISIBLE);
-        // u2 may be null, so it is dismissed only when present.
+        // clarityPopWindow may be null, so it is dismissed only when present.
         if (clarityPopWindow != null ) {
             clarityPopWindow.dismiss();
         }
-        // k2 stays as is when b is 2.
-        if (screen != 2) {
+        // bottomProgressBar stays as is when screen is SCREEN_TINY.
+        if (screen != SCREEN_TINY) {
             bottomProgressBar.setVisibility(View.GONE);
         }
     }

@@ -67,17 +67,18 @@ public class JzvdStdPre extends JzvdStd {
         topContainer.setVisibility(View.GONE);
     }
 
-    // 按播放状态切换 l 与 s2 的显示
+    // 按播放状态切换 startButton 与 replayTextView 的显示
     @Override
     public void updateStartImage() {
-        // Only when a is 7 is s2 shown; in the last branch l is left unchanged.
-        if (state == 5) {
+        // Only in STATE_AUTO_COMPLETE is replayTextView shown; in the last branch startButton is left
+        // unchanged.
+        if (state == STATE_PLAYING) {
             startButton.setVisibility(VISIBLE);
             replayTextView.setVisibility(GONE);
-        } else if (state == 8) {
+        } else if (state == STATE_ERROR) {
             startButton.setVisibility(INVISIBLE);
             replayTextView.setVisibility(GONE);
-        } else if (state == 7) {
+        } else if (state == STATE_AUTO_COMPLETE) {
             startButton.setVisibility(VISIBLE);
             replayTextView.setVisibility(VISIBLE);
         } else {
@@ -88,7 +89,7 @@ public class JzvdStdPre extends JzvdStd {
   
     @Override
     public  void dissmissControlView() {
-        if (state != 0 && state != 8 && state != 7) {
+        if (state != STATE_NORMAL && state != STATE_ERROR && state != STATE_AUTO_COMPLETE) {
             this.post(this::hideControlsAndPopup);
         }
     }
@@ -96,12 +97,12 @@ public class JzvdStdPre extends JzvdStd {
         bottomContainer.setVisibility(View.INVISIBLE);
         topContainer.setVisibility(INVISIBLE);
         startButton.setVisibility(View.INVISIBLE);
-        // Dismisses u2 only when it is present.
+        // Dismisses clarityPopWindow only when it is present.
         if (clarityPopWindow != null ) {
             clarityPopWindow.dismiss();
         }
-        // Leaves k2 unchanged when b is 2.
-        if (screen != 2) {
+        // Leaves bottomProgressBar unchanged when screen is SCREEN_TINY.
+        if (screen != SCREEN_TINY) {
             bottomProgressBar.setVisibility(View.GONE);
         }
     }

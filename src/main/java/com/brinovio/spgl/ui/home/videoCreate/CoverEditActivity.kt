@@ -93,8 +93,8 @@ class CoverEditActivity : BaseActivity(), ToolbarHost {
         binding.videoPlayer.stateListener = object : JzvdStateListener {
             override fun onStateChanged(state: Int) {
                 when (state) {
-                    4 -> binding.videoPlayer.mediaInterface.seekTo(0)
-                    7 -> {
+                    Jzvd.STATE_PREPARED -> binding.videoPlayer.mediaInterface.seekTo(0)
+                    Jzvd.STATE_AUTO_COMPLETE -> {
                         canScroll = false
                         binding.videoPlayer.reset()
                         binding.videoPlayer.startVideo()
@@ -111,7 +111,7 @@ class CoverEditActivity : BaseActivity(), ToolbarHost {
                     // The scroll offset maps linearly onto the playback position. With scrollWidth
                     // 1500 px, offset 750 and a 10000 ms video, the player seeks to 5000 ms.
                     val position = (i.toFloat() / scrollWidth.toFloat() * binding.videoPlayer.mediaInterface.getDuration().toFloat()).toLong()
-                    if (canScroll && binding.videoPlayer.state == 5) {
+                    if (canScroll && binding.videoPlayer.state == Jzvd.STATE_PLAYING) {
                         binding.videoPlayer.mediaInterface.pause()
                     }
                     binding.videoPlayer.mediaInterface.seekTo(position)

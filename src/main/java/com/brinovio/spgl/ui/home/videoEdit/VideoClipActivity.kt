@@ -95,14 +95,14 @@ class VideoClipActivity : AppCompatActivity(), View.OnClickListener,
         binding.editPlayer.stateListener = object : JzvdStateListener {
             override fun onStateChanged(state: Int) {
                 when (state) {
-                    5 -> {
+                    Jzvd.STATE_PLAYING -> {
                         if (resumeEnabled) {
                             resumeEnabled = false
                         }
                     }
 
-                    7 -> {
-                        binding.editPlayer.state = 7
+                    Jzvd.STATE_AUTO_COMPLETE -> {
+                        binding.editPlayer.state = Jzvd.STATE_AUTO_COMPLETE
                         binding.editPlayer.reset()
                         binding.editPlayer.startVideo()
                         resumeEnabled = true
@@ -217,12 +217,12 @@ class VideoClipActivity : AppCompatActivity(), View.OnClickListener,
     override fun onProgressChanged(beginMs: Long, fromUser: Boolean) {
         if (!fromUser) {
             binding.editPlayer.mediaInterface.pause()
-            binding.editPlayer.state = 6
+            binding.editPlayer.state = Jzvd.STATE_PAUSE
         }
         if (fromUser) {
             binding.editPlayer.mediaInterface.seekTo(beginMs)
             binding.editPlayer.mediaInterface.start()
-            binding.editPlayer.state = 5
+            binding.editPlayer.state = Jzvd.STATE_PLAYING
         }
     }
 
@@ -248,12 +248,12 @@ class VideoClipActivity : AppCompatActivity(), View.OnClickListener,
         binding.durationText.setVisibility(View.VISIBLE)
         if (!fromUser) {
             binding.editPlayer.mediaInterface.pause()
-            binding.editPlayer.state = 6
+            binding.editPlayer.state = Jzvd.STATE_PAUSE
         }
         if (fromUser) {
             binding.editPlayer.mediaInterface.seekTo(cutStart)
             binding.editPlayer.mediaInterface.start()
-            binding.editPlayer.state = 5
+            binding.editPlayer.state = Jzvd.STATE_PLAYING
         }
     }
 
@@ -262,9 +262,9 @@ class VideoClipActivity : AppCompatActivity(), View.OnClickListener,
             onBackPressed()
             return
         } else if (v == binding.saveButton) {
-            if (binding.editPlayer.state == 5) {
+            if (binding.editPlayer.state == Jzvd.STATE_PLAYING) {
                 binding.editPlayer.mediaInterface.pause()
-                binding.editPlayer.state = 6
+                binding.editPlayer.state = Jzvd.STATE_PAUSE
             }
             // Whole seconds. A range under 1000 ms gives 0 and shows the toast instead of cutting,
             // and 2500 ms gives 2.

@@ -107,8 +107,8 @@ class VideoEditActivity : BaseActivity(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
-        // Only when the state is 0 is the player rebuilt and the one-shot pause re-armed.
-        if (binding.videoEdit.state == 0) {
+        // Only in STATE_NORMAL is the player rebuilt and the one-shot pause re-armed.
+        if (binding.videoEdit.state == Jzvd.STATE_NORMAL) {
             playEnabled = true
             binding.videoEdit.reset()
             binding.videoEdit.startVideo()
@@ -155,21 +155,21 @@ class VideoEditActivity : BaseActivity(), View.OnClickListener {
         binding.videoEdit.stateListener = object : JzvdStateListener {
             override fun onStateChanged(j: Int) {
                 when (j) {
-                    // On state 7 the player is reset and prepared again so it can start over, and
-                    // playEnabled is re-armed for the next state 5.
-                    7 -> {
+                    // On STATE_AUTO_COMPLETE the player is reset and prepared again so it can start over, and
+                    // playEnabled is re-armed for the next STATE_PLAYING.
+                    Jzvd.STATE_AUTO_COMPLETE -> {
                         binding.buttonIconA.isSelected = false
-                        binding.videoEdit.state = 7
+                        binding.videoEdit.state = Jzvd.STATE_AUTO_COMPLETE
                         binding.videoEdit.reset()
                         binding.videoEdit.startVideo()
                         playEnabled = true
                     }
-                    5 -> {
+                    Jzvd.STATE_PLAYING -> {
                         // playEnabled makes this pause run once per preparation, so the first
-                        // state 5 stops playback until the user presses play.
+                        // STATE_PLAYING stops playback until the user presses play.
                         if (playEnabled) {
                             binding.videoEdit.mediaInterface.pause()
-                            binding.videoEdit.state = 6
+                            binding.videoEdit.state = Jzvd.STATE_PAUSE
                             binding.buttonIconA.isSelected = false
                             playEnabled = false
                         }
@@ -199,7 +199,7 @@ class VideoEditActivity : BaseActivity(), View.OnClickListener {
                             // Seeking from the strip always leaves the player paused and the play
                             // button unselected.
                             binding.videoEdit.mediaInterface.pause()
-                            binding.videoEdit.state = 6
+                            binding.videoEdit.state = Jzvd.STATE_PAUSE
                             binding.buttonIconA.isSelected = false
                             binding.videoEdit.mediaInterface.seekTo(i)
                         }
@@ -256,22 +256,22 @@ class VideoEditActivity : BaseActivity(), View.OnClickListener {
             onBackPressed()
         } else if (v == binding.buttonIconA) { // 播放或者暂停
             if (!binding.buttonIconA.isSelected) {
-                // From state 7 the position is rewound to 0 before resuming; from state 6 playback
-                // resumes and the state is set to 5.
-                if (binding.videoEdit.state == 7) {
+                // From STATE_AUTO_COMPLETE the position is rewound to 0 before resuming; from
+                // STATE_PAUSE playback resumes and the state is set to STATE_PLAYING.
+                if (binding.videoEdit.state == Jzvd.STATE_AUTO_COMPLETE) {
                     binding.videoEdit.mediaInterface.seekTo(0)
                     binding.videoEdit.mediaInterface.start()
-                } else if (binding.videoEdit.state == 6) {
+                } else if (binding.videoEdit.state == Jzvd.STATE_PAUSE) {
                     binding.videoEdit.mediaInterface.start()
-                    binding.videoEdit.state = 5
+                    binding.videoEdit.state = Jzvd.STATE_PLAYING
                 }
                 binding.buttonIconA.isSelected = true
             } else {
-                // Pausing only touches the player while it is in state 5; the button is deselected
+                // Pausing only touches the player while it is in STATE_PLAYING; the button is deselected
                 // in every case.
-                if (binding.videoEdit.state == 5) {
+                if (binding.videoEdit.state == Jzvd.STATE_PLAYING) {
                     binding.videoEdit.mediaInterface.pause()
-                    binding.videoEdit.state = 6
+                    binding.videoEdit.state = Jzvd.STATE_PAUSE
                 }
                 binding.buttonIconA.isSelected = false
             }

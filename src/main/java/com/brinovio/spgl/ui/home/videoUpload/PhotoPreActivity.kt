@@ -160,7 +160,7 @@ class PhotoPreActivity : BaseActivity(), View.OnClickListener {
                     // A page being attached that shows the URL already playing in the current
                     // player releases all videos, except when the current player's b field equals
                     // 1.
-                    if (jzPre != null && zvd != null && jzPre.jzDataSource != null && jzPre.jzDataSource.containsTheUrl(zvd.jzDataSource.getCurrentUrl()) && zvd.screen != 1) {
+                    if (jzPre != null && zvd != null && jzPre.jzDataSource != null && jzPre.jzDataSource.containsTheUrl(zvd.jzDataSource.getCurrentUrl()) && zvd.screen != Jzvd.SCREEN_FULLSCREEN) {
                         Jzvd.releaseAllVideos()
                     }
                 }
