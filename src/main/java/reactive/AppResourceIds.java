@@ -1,7 +1,7 @@
 package reactive;
 
 /**
- * Adds no members; combines the queue with item types and c_2.
+ * Adds no members; combines the queue with item types and Disposable.
  */
 public interface AppResourceIds<T> extends CommentAdapter<T>, io.reactivex.disposables.Disposable {
 

@@ -3,7 +3,7 @@ package reactive;
 import org.reactivestreams.Subscription;
 
 /**
- * Queue with item types plus the w_2 contract from org.reactivestreams.
+ * Queue with item types plus the Subscription contract from org.reactivestreams.
  */
 public interface CommentSubscriber<T> extends CommentAdapter<T>, Subscription {
 }

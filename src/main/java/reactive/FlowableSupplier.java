@@ -5,7 +5,7 @@ import io.reactivex.MaybeSource;
 public interface FlowableSupplier<T> {
 
     /**
-     * Single accessor; implement with a lambda that yields the y_2 of T.
+     * Single accessor; implement with a lambda that yields the MaybeSource of T.
      */
     MaybeSource<T> source();
 

@@ -5,7 +5,7 @@ import io.reactivex.Observable;
 public interface MaybeSupplier<T> {
 
     /**
-     * Only member, so this works as a functional interface for B_2.
+     * Only member, so this works as a functional interface for Observable.
      */
     Observable<T> maybe();
 

@@ -5,7 +5,7 @@ import io.reactivex.ObservableSource;
 public interface OnSelectListener<T> {
 
     /**
-     * Despite the listener name, the only member supplies a G_2 source.
+     * Despite the listener name, the only member supplies an ObservableSource.
      */
     ObservableSource<T> source();
 

@@ -5,7 +5,7 @@ import io.reactivex.FlowableSubscriber;
 public interface PredicateSubscriber<T> extends FlowableSubscriber<T> {
 
     /**
-     * Condition check on a value, alongside the methods inherited from q_2.
+     * Condition check on a value, alongside the methods inherited from FlowableSubscriber.
      */
     boolean test(T viewModel);
 }

@@ -5,7 +5,7 @@ import org.reactivestreams.Publisher;
 public interface PublisherSupplier<T> {
 
     /**
-     * Sole method returns a u_2 of T from org.reactivestreams.
+     * Sole method returns a Publisher of T from org.reactivestreams.
      */
     Publisher<T> source();
 

@@ -5,7 +5,7 @@ import io.reactivex.Maybe;
 public interface SingleSupplier<T> {
 
     /**
-     * Single abstract method; a lambda returning an s_2 satisfies this interface.
+     * Single abstract method; a lambda returning a Maybe satisfies this interface.
      */
     Maybe<T> single();
 

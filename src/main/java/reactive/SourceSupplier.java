@@ -5,7 +5,7 @@ import io.reactivex.SingleSource;
 public interface SourceSupplier<T> {
 
     /**
-     * One abstract method, so implementations may be lambdas returning Q_2.
+     * One abstract method, so implementations may be lambdas returning a SingleSource.
      */
     SingleSource<T> source();
 

@@ -136,7 +136,7 @@ class VideoPreActivity : BaseActivity(), View.OnClickListener, ToolbarHost {
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                // Skips seeking when there is no W1 or its duration is zero. Example: progress 25
+                // Skips seeking when there is no current player or its duration is zero. Example: progress 25
                 // with a duration of 200000 gives 25 * 200000 / 100 = 50000.
                 if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.duration > 0) {
                     val time =
@@ -152,7 +152,7 @@ class VideoPreActivity : BaseActivity(), View.OnClickListener, ToolbarHost {
     }
 
     override fun onBackPressed() {
-        // When t_2.d() reports true, the press is consumed and the activity stays open.
+        // When Jzvd.backPress() reports true, the press is consumed and the activity stays open.
         if (Jzvd.backPress()) {
             return
         }

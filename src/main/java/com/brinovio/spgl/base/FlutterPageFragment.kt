@@ -27,8 +27,8 @@ open class FlutterPageFragment : FlutterBoostFragment() {
         val flutterView: View = requireView().findViewById(FlutterFragment.FLUTTER_VIEW_ID)
         // Only a FlutterView found under FlutterFragment.FLUTTER_VIEW_ID is handled; any other view is left alone.
         if (flutterView is FlutterView) {
-            // Posted so the check runs from the view's queue once it is attached, not during b2
-            // itself.
+            // Posted so the check runs from the view's queue once it is attached, not during
+            // onResume itself.
             flutterView.post { attachEngine(flutterView, this) }
         }
     }

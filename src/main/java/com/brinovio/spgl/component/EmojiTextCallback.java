@@ -6,7 +6,7 @@ import br.com.evdalor.emojilibrary.view.EmojiEditText;
 
 public interface EmojiTextCallback {
     /**
-     * Both arguments are annotated with l_2, so callers pass the field the emoji came from and the
+     * Both arguments are annotated @NotNull, so callers pass the field the emoji came from and the
      * emoji text.
      */
     void onSubmit(@NotNull EmojiEditText editText, @NotNull String emoji);

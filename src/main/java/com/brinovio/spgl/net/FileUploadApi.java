@@ -26,7 +26,7 @@ public interface FileUploadApi {
 
     /**
      * This hits the same path as uploadFile, but the file part and the other parts are passed
-     * separately. Both arguments are annotated m_2.
+     * separately. Both arguments are annotated @Nullable.
      */
     @retrofit2.http.POST("file/upload")
     @retrofit2.http.Multipart

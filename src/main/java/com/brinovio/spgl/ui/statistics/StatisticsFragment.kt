@@ -54,7 +54,7 @@ class StatisticsFragment : Fragment(), ToolbarHost {
     }
 
     /**
-     * Valid only between onCreateView and N1, which clears the binding.
+     * Valid only between onCreateView and onDestroyView, which clears the binding.
      */
     private val b: TabPagerBinding2
         get() = binding!!
@@ -83,7 +83,7 @@ class StatisticsFragment : Fragment(), ToolbarHost {
         intentFilter.addAction("android.intent.action.REFRESH_HOME_HEADERIMG")
         intentFilter.addAction("android.intent.action.WEBSITE_CHOOSE_SUCCESS")
         receiver = UpdateReceiver()
-        // Registered once per view, guarded by needsInit, and unregistered in N1.
+        // Registered once per view, guarded by needsInit, and unregistered in onDestroyView.
         ContextCompat.registerReceiver(requireContext(), receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
@@ -177,7 +177,7 @@ class StatisticsFragment : Fragment(), ToolbarHost {
     }
 
     /**
-     * The receiver reference is cleared after unregistering, so another N1 without a new
+     * The receiver reference is cleared after unregistering, so another onDestroyView without a new
      * registration does not unregister it again.
      */
     override fun onDestroyView() {

@@ -34,7 +34,7 @@ open class MusicListPopup(context: Context, val dataList:ArrayList<VideoDownload
         return AppRes.LayoutIds.P0
     }
     override fun getMaxHeight(): Int {
-        // Caps the popup at 85% of the value from i_2.A, e.g. 2000 gives 1700.
+        // Caps the popup at 85% of the screen height, e.g. 2000 gives 1700.
         return (XPopupUtils.getScreenHeight(context) * 0.85f).toInt()
     }
 }

@@ -26,7 +26,7 @@ open class VideoCreatePopup(context: Context) : BottomPopupView(context) {
     }
 
     override fun getMaxHeight(): Int {
-        // Caps the height at 85% of the value from i_2.A; for 2000 that gives 1700.
+        // Caps the height at 85% of the screen height; for 2000 that gives 1700.
         return (XPopupUtils.getScreenHeight(context) * 0.85f).toInt()
     }
 }
