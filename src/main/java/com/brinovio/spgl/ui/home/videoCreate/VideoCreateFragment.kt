@@ -101,7 +101,7 @@ class VideoCreateFragment : Fragment(), View.OnClickListener {
         // These statics are set before start4, because the preview reads them when it opens.
         // selectedPhotos gets the same list object as selectedItems, not a copy.
         PhotoPreActivity.Companion.selectable = videoOnly
-        PhotoPreActivity.Companion.singleSelect = multiSelect
+        PhotoPreActivity.Companion.multiSelect = multiSelect
         PhotoPreActivity.Companion.sourceType = createType
         PhotoPreActivity.Companion.selectedPhotos = selectedItems
         PhotoPreActivity.Companion.selectedPhoto = current

@@ -320,8 +320,8 @@ class AlbumActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun openPreview(item: Photo, list: ArrayList<Photo>) {
-        PhotoPreActivity.isSelectable = videoOnly
-        PhotoPreActivity.isSingleSelect = isCreateMode
+        PhotoPreActivity.selectable = videoOnly
+        PhotoPreActivity.multiSelect = isCreateMode
         PhotoPreActivity.sourceType = chooseType
         // The live selectedItems list is shared, so changes made in the preview show up here when
         // the REFRESH_ALBUM_DATA broadcast arrives.

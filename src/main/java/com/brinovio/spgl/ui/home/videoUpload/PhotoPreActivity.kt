@@ -52,11 +52,9 @@ class PhotoPreActivity : BaseActivity(), View.OnClickListener {
         lateinit var photoList: ArrayList<Photo>
         var selectedPhotos: ArrayList<Photo> = arrayListOf()
         lateinit var selectedPhoto: Photo
-        var singleSelect = false
+        var multiSelect = false
         var sourceType: VideoUploadType = VideoUploadType.NONE
         var selectable = true
-        @set:JvmName("setSelectableAlias") var isSelectable by ::selectable
-        @set:JvmName("setSingleSelectAlias") var isSingleSelect by ::singleSelect
 
     }
 
@@ -293,9 +291,9 @@ class PhotoPreActivity : BaseActivity(), View.OnClickListener {
             ToastUtil.show("不能选择图片")
             return
         }
-        // When singleSelect is false, every earlier selection is cleared first, so at most one
+        // When multiSelect is false, every earlier selection is cleared first, so at most one
         // photo stays selected and tapping the selected one empties the selection.
-        if (!singleSelect && !current.selected) {
+        if (!multiSelect && !current.selected) {
             for (photo in photoList) {
                 photo.selected = false
             }
@@ -336,7 +334,7 @@ class PhotoPreActivity : BaseActivity(), View.OnClickListener {
             Jzvd.CURRENT_JZVD?.mediaInterface?.pause()
             // In this mode exactly one item is selected, because the button is disabled when
             // nothing is chosen and toggling clears earlier picks.
-            if (selectable && !singleSelect) {
+            if (selectable && !multiSelect) {
 
                 val epVideo = FfmpegCutter.toEpVideo(selectedPhotos.first().path)
                 val publishInfo = PublishInfo()
