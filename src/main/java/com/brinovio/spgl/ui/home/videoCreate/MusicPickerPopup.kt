@@ -36,7 +36,7 @@ open class MusicPickerPopup(context: Context, private val initialItem: MusicBean
                 clickListener.onItemClick(v,item,position); if (position==1&&item.peekSelected()){dismiss()}
             }
         })
-        val recommendMusicFragment=BackgroundMusicFragment(initialItem,object : ItemClickListener<MusicBean> {
+        val uploadMusicFragment=BackgroundMusicFragment(initialItem,object : ItemClickListener<MusicBean> {
             override fun onItemClick(v: View, item: MusicBean, position: Int) {
                 super.onItemClick(v, item, position)
                 clickListener.onItemClick(v,item,position); if (position==1&&item.peekSelected()){dismiss()}
@@ -45,25 +45,25 @@ open class MusicPickerPopup(context: Context, private val initialItem: MusicBean
         // The first tab starts visible, so it gets the reset action before any tab change fires.
         selectFragment.registerResetAction()
         fragments.add(selectFragment)
-        fragments.add(recommendMusicFragment)
+        fragments.add(uploadMusicFragment)
 
         // Requires the popup's context to be a BaseActivity, otherwise the cast throws.
         viewPager.adapter=HomePagerAdapter((context as BaseActivity).supportFragmentManager,fragments,titles)
         tabLayout.setupWithViewPager(viewPager)
         // Switching tabs clears the selection on the tab being left and registers the reset action
         // on the visible fragment, so only one list holds a selection.
-        tabLayout.addOnTabSelectedListener(TabChangeListener(recommendMusicFragment,selectFragment))
+        tabLayout.addOnTabSelectedListener(TabChangeListener(uploadMusicFragment,selectFragment))
     }
-    class TabChangeListener(private val recommendMusicFragment:BackgroundMusicFragment,private val selectFragment:MusicSelectFragment): TabLayout.OnTabSelectedListener {
+    class TabChangeListener(private val uploadMusicFragment:BackgroundMusicFragment,private val selectFragment:MusicSelectFragment): TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab?) {
             // Tab 0 is MusicSelectFragment, since fragments are added in that order; the titles
             // array must keep the same order.
             if(tab?.getPosition()==0){
-                recommendMusicFragment.clearSelection()
+                uploadMusicFragment.clearSelection()
                 selectFragment.registerResetAction()
             }else{
                 selectFragment.clearSelection()
-                recommendMusicFragment.registerResetAction()
+                uploadMusicFragment.registerResetAction()
             }
         }
 

@@ -212,8 +212,8 @@ open class VideoCreateFilterPopup(context: Context, private val dataList: ArrayL
     }
 
     open fun onConfirm(selectedList: ArrayList<ReplyListState>){ onFilterConfirm(selectedList) }
-    open fun onReset(){ onPopupDismiss() }
+    open fun onReset(){ onFilterReset() }
     open fun onCancel(){}
     open fun onFilterConfirm(selectedList: ArrayList<ReplyListState>) {}
-    open fun onPopupDismiss() {}
+    open fun onFilterReset() {}
 }

@@ -172,10 +172,10 @@ class VideoCreateFragment2 : Fragment() {
                     updateFilterLabel()
                 }
 
-                override fun onPopupDismiss() {
-                    super.onPopupDismiss()
-                    // Dismissing the popup drops the filter and clears the search text before
-                    // reloading, so closing it always resets to the unfiltered list.
+                override fun onFilterReset() {
+                    super.onFilterReset()
+                    // Resetting the popup drops the filter and clears the search text before
+                    // reloading, so the list goes back to unfiltered.
                     filterList = null
                     resetSearchFields()
                 }
