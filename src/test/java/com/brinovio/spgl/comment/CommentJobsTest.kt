@@ -277,6 +277,22 @@ class CommentJobsTest {
         assertEquals(emptyList<CommentBean>(), comments(v))
     }
 
+    /** A pull after the video's comments were deleted elsewhere empties the list and its count. */
+    @Test fun refreshAfterCommentsDeletedElsewhere() {
+        TestServer.login("commentgone")
+        val v = video("gone")
+        visitor(v, "gil", "bye")
+        val a = Robolectric.buildActivity(CommentActivity::class.java, Intent().putExtra("videoId", v)).setup().get()
+        val rv = a.findViewById<RecyclerView>(R.id.recycler_view)
+        pull(a)
+        settle(a) { rv.adapter!!.itemCount == 1 }
+        ApiClient.getInstance().unlikeItem(comments(v)[0].id!!, object : ResponseObserver<Any?> {})
+        wait { comments(v).isEmpty() }
+        pull(a)
+        settle(a) { true }
+        assertEquals("暂无评论~", a.findViewById<TextView>(R.id.list_subtitle).text)
+    }
+
     /** The server's refusals reach the user: an unknown video (nothing to play) and blocking a blocked user. */
     @Test fun serverRefusalsShown() {
         TestServer.login("commenterrors")

@@ -55,9 +55,9 @@ class VideoCateTest {
 
     private fun row(name: String) = cates.binding.recyclerList.titled(name)
 
-    private fun addCate(name: String) {
+    private fun addCate(name: String, cover: String = "x") {
         var done = false
-        ApiClient.getInstance().removeItem(mapOf("name" to name, "introduction" to "i", "ImagePath" to "x"), object : ResponseObserver<Any?> {
+        ApiClient.getInstance().removeItem(mapOf("name" to name, "introduction" to "i", "ImagePath" to cover), object : ResponseObserver<Any?> {
             override fun onSuccess(data: Any?) { done = true }
         })
         TestServer.await { done }
@@ -114,6 +114,20 @@ class VideoCateTest {
         TestServer.await { edit.isFinishing }
         shadowOf(cates).receiveResult(started.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
         assertEquals(listOf("默认分类", "新名"), rows().filter { it == "默认分类" || it.endsWith("名") })
+    }
+
+    /** A category saved without a cover takes the one the user picks and crops on the edit screen. */
+    @Test fun editGivesCoverlessCategoryItsCover() {
+        addCate("无封面", cover = "")
+        cates.binding.refreshLayout.autoRefresh()
+        TestServer.await { "无封面" in rows() }
+        row("无封面").performClick()
+        val edit = Robolectric.buildActivity(EditVideoCateActivity::class.java, shadowOf(cates).nextStartedActivityForResult.intent).setup().get()
+        edit.findViewById<View>(R.id.editAction).performClick()
+        pickAndCrop(edit)
+        shadowOf(edit).clickMenuItem(0)
+        TestServer.await { edit.isFinishing }
+        assertTrue(serverCates().first { it.name == "无封面" }.imagePath!!.contains("/files/"))
     }
 
     @Test fun defaultCategoryIsNotEditedOrDeleted() {
