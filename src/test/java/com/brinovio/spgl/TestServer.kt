@@ -51,7 +51,7 @@ object TestServer {
     fun login(account: String = "owner", password: String = "secret"): LoginDataBean {
         url
         var step = 0
-        ApiClient.getInstance().updateAccount(account, password, "https://$account.example/v", object : ResponseObserver<Any?> {
+        ApiClient.getInstance().register(account, password, "https://$account.example/v", object : ResponseObserver<Any?> {
             override fun onSuccess(data: Any?) { step = 1 }
             override fun onFailure() { step = 1 }
         })
@@ -64,7 +64,7 @@ object TestServer {
         AppConfig.getInstance().loginInfo = login
         AppConfig.getInstance().websiteInfo = null // the new login's own default site, not one a test chose before
         var site: WebsiteInfoBean? = null
-        ApiClient.getInstance().loadConfig(object : ResponseObserver<WebsiteInfoBean> {
+        ApiClient.getInstance().getWeb(object : ResponseObserver<WebsiteInfoBean> {
             override fun onSuccess(data: WebsiteInfoBean) { site = data }
         })
         await { site != null }

@@ -85,7 +85,7 @@ class CommentAdapter(
                 likeIcon.visibility = View.GONE; unlikeIcon.visibility = View.VISIBLE
             }
             likeIcon.setOnClickListener {
-                ApiClient.getInstance().unlikeComment(comment.id.toString(), object : ResponseObserver<Any?> {
+                ApiClient.getInstance().deleteLike(comment.id.toString(), object : ResponseObserver<Any?> {
                     override fun onSuccess(data: Any?) {
                         super.onSuccess(data)
                         comment.isLike = false
@@ -96,7 +96,7 @@ class CommentAdapter(
                 })
             }
             unlikeIcon.setOnClickListener {
-                ApiClient.getInstance().likeComment(comment.id.toString(), object : ResponseObserver<Any?> {
+                ApiClient.getInstance().addLike(comment.id.toString(), object : ResponseObserver<Any?> {
                     override fun onSuccess(data: Any?) {
                         super.onSuccess(data)
                         comment.isLike = true
@@ -125,7 +125,7 @@ class CommentAdapter(
                         super.onSubmit()
                         dismiss()
                         if (comment.id != null) {
-                            ApiClient.getInstance().unlikeItem(comment.id, object : ResponseObserver<Any?> {
+                            ApiClient.getInstance().deleteComment(comment.id, object : ResponseObserver<Any?> {
                                 override fun onSuccess(data: Any?) {
                                     super.onSuccess(data)
                                     ToastUtil.showSuccess("删除成功")

@@ -148,7 +148,7 @@ class CommentAdapter2(
         // Local like state changes only after the server confirms, then the row is rebound to
         // redraw the icon and count.
         holder.likeIcon.setOnClickListener {
-            ApiClient.instance.cancelLikeComment(
+            ApiClient.instance.deleteLike(
                 item.id.toString(), object : ResponseObserver<Any?> {
                     override fun onSuccess(data: Any?) {
                         super.onSuccess(data)
@@ -160,7 +160,7 @@ class CommentAdapter2(
                 })
         }
         holder.unlikeIcon.setOnClickListener {
-            ApiClient.instance.likeComment(item.id.toString(), object : ResponseObserver<Any?> {
+            ApiClient.instance.addLike(item.id.toString(), object : ResponseObserver<Any?> {
                 override fun onSuccess(data: Any?) {
                     super.onSuccess(data)
                     item.isLike = true
@@ -186,7 +186,7 @@ class CommentAdapter2(
                         val id = item.id
                         // Without an id no request is sent, and only an error toast is shown.
                         if (id != null) {
-                            ApiClient.instance.unlikeItem(
+                            ApiClient.instance.deleteComment(
                                 id, object : ResponseObserver<Any?> {
                                     override fun onSuccess(data: Any?) {
                                         super.onSuccess(data)

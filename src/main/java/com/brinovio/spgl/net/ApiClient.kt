@@ -66,7 +66,7 @@ class ApiClient private constructor() {
     /**
      * Calls deleteLike with the given entity. entityName defaults to "comment".
      */
-    fun submitEntityReport(
+    fun deleteLike(
         entityId: String,
         observer: Observer<in StandardBean2<Any>>,
         entityName: String = "comment",
@@ -82,55 +82,55 @@ class ApiClient private constructor() {
     }
 
     /**
-     * pageSize defaults to 10. The channel id is passed through unchanged.
+     * pageSize defaults to 10. The page number is passed through unchanged.
      */
-    fun loadTopic(
-        channelId: Int,
+    fun listCommentUsers(
+        pageNum: Int,
         observer: Observer<StandardBean2<CommentUserListBean>>,
         pageSize: Int = 10
     ) {
-        api.listCommentUsers(channelId, pageSize)
+        api.listCommentUsers(pageNum, pageSize)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
     }
 
-    fun loadCategories(observer: Observer<in StandardBean2<List<CommentUserEntity>>>) {
+    fun listBlackList(observer: Observer<in StandardBean2<List<CommentUserEntity>>>) {
         api.listBlackList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
     }
 
-    fun loadChannel(
-        channelId: Int,
+    fun listCommentsByUser(
+        pageNum: Int,
         observer: Observer<StandardBean2<CommentListBean>>,
         pageSize: Int = 10
     ) {
-        api.listCommentsByUser(channelId, pageSize)
+        api.listCommentsByUser(pageNum, pageSize)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
     }
 
-    fun loadBanner(observer: Observer<StandardBean2<OverviewBean>>) {
+    fun getChartByUser(observer: Observer<StandardBean2<OverviewBean>>) {
         api.getChartByUser()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
     }
 
-    fun submitRating(
-        rating: Int,
+    fun addBlackList(
+        banUserId: Int,
         observer: Observer<in StandardBean2<Any>>
     ) {
-        api.addBlackList(rating)
+        api.addBlackList(banUserId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
     }
 
-    fun loadFollowers(
+    fun listMusic(
         uid: String,
         observer: Observer<StandardBean2<ArrayList<MusicBean>>>
     ) {
@@ -140,7 +140,7 @@ class ApiClient private constructor() {
             .subscribe(observer)
     }
 
-    fun loadFeed(
+    fun editWeb(
         pms: Map<String, String?>,
         observer: Observer<StandardBean2<WebsiteInfoBean>>
     ) {
@@ -150,7 +150,7 @@ class ApiClient private constructor() {
             .subscribe(observer)
     }
 
-    fun loadNotifications(
+    fun editVideo(
         pms: Map<String, String?>,
         observer: Observer<StandardBean2<WorksItemBean>>
     ) {
@@ -163,7 +163,7 @@ class ApiClient private constructor() {
     /**
      * Builds a new map, so the caller's map is never mutated.
      */
-    fun loadPagedListWithParams(
+    fun listVideosByUser(
         pms: Map<String, String?>,
         observer: Observer<StandardBean2<List<WorksItemBean>>>,
         pageSize: Int = 10
@@ -179,7 +179,7 @@ class ApiClient private constructor() {
             .subscribe(observer)
     }
 
-    fun loadUserList(
+    fun editCategory(
         pms: Map<String, String?>,
         observer: Observer<StandardBean2<VideoCateBean>>
     ) {
@@ -189,7 +189,7 @@ class ApiClient private constructor() {
             .subscribe(observer)
     }
 
-    fun unlikeItem(
+    fun deleteComment(
         itemId: Int,
         observer: Observer<in StandardBean2<Any>>
     ) {
@@ -199,7 +199,7 @@ class ApiClient private constructor() {
             .subscribe(observer)
     }
 
-    fun likeItem(
+    fun deleteBlackList(
         itemId: Int,
         observer: Observer<in StandardBean2<Any>>
     ) {
@@ -209,7 +209,7 @@ class ApiClient private constructor() {
             .subscribe(observer)
     }
 
-    fun followUser(
+    fun addComplexRows(
         pms: Map<String, String?>,
         observer: Observer<in StandardBean2<Any>>
     ) {
@@ -220,41 +220,41 @@ class ApiClient private constructor() {
     }
 
     /**
-     * The offset is passed through unchanged. This method does no page arithmetic.
+     * The page number is passed through unchanged. This method does no page arithmetic.
      */
-    fun loadPagedList(
-        offset: Int,
+    fun listVideosByUserPage(
+        pageNum: Int,
         observer: Observer<StandardBean2<List<WorksItemBean>>>,
         pageSize: Int = 10
     ) {
-        api.listVideosByUserPage(offset, pageSize)
+        api.listVideosByUserPage(pageNum, pageSize)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
     }
 
-    fun loadRecommendations(
-        offset: Int,
+    fun listCategoriesByUser(
+        pageNum: Int,
         observer: Observer<StandardBean2<List<VideoCateBean>>>,
         pageSize: Int = 10
     ) {
-        api.listCategoriesByUser(offset, pageSize)
+        api.listCategoriesByUser(pageNum, pageSize)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
     }
 
     /**
-     * replyToId may be null; it is forwarded as is.
+     * videoId may be null; it is forwarded as is.
      */
     fun postReply(
         parentId: Int,
         content: String,
         userId: String,
-        replyToId: Int?,
+        videoId: Int?,
         observer: Observer<StandardBean2<CommentBean>>
     ) {
-        api.addReplyComment(parentId, content, userId, replyToId)
+        api.addReplyComment(parentId, content, userId, videoId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
@@ -263,10 +263,10 @@ class ApiClient private constructor() {
     fun postComment(
         content: String,
         userId: String,
-        replyToId: Int?,
+        videoId: Int?,
         observer: Observer<StandardBean2<CommentBean>>
     ) {
-        api.addComment(content, userId, replyToId)
+        api.addComment(content, userId, videoId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
@@ -275,7 +275,7 @@ class ApiClient private constructor() {
     /**
      * The platform string defaults to "android".
      */
-    fun loadAppInfo(
+    fun getVersion(
         observer: Observer<in StandardBean2<CheckUpdateBean>>,
         appPlatform: String = "android"
     ) {
@@ -286,10 +286,10 @@ class ApiClient private constructor() {
     }
 
     /**
-     * Same user-id fallback as submitEntityReport. The resolved id is passed to addLike in both of
+     * Same user-id fallback as deleteLike. The resolved id is passed to addLike in both of
      * its user-id arguments.
      */
-    fun submitEntityComment(
+    fun addLike(
         entityId: String,
         observer: Observer<in StandardBean2<Any>>,
         entityName: String = "comment",
@@ -303,28 +303,28 @@ class ApiClient private constructor() {
             .subscribe(observer)
     }
 
-    fun loadConfigList(observer: Observer<StandardBean2<List<WebsiteInfoBean>>>) {
+    fun listWebsitesByUser(observer: Observer<StandardBean2<List<WebsiteInfoBean>>>) {
         api.listWebsitesByUser()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
     }
 
-    fun loadConfig(observer: Observer<StandardBean2<WebsiteInfoBean>>) {
+    fun getWeb(observer: Observer<StandardBean2<WebsiteInfoBean>>) {
         api.getWeb()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
     }
 
-    fun loadPageItem(id: Int, observer: Observer<in StandardBean2<WorksItemBean>>) {
+    fun getVideoById(id: Int, observer: Observer<in StandardBean2<WorksItemBean>>) {
         api.getVideoById(id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
     }
 
-    fun loadVideoItems(
+    fun listVideosByOrigin(
         videoId: String,
         type: String,
         observer: Observer<StandardBean2<ArrayList<VideoMngBean>>>
@@ -335,7 +335,7 @@ class ApiClient private constructor() {
             .subscribe(observer)
     }
 
-    fun loadInfo(
+    fun getRecordsByVideo(
         id: String,
         observer: Observer<StandardBean2<VideoRecordBean>>
     ) {
@@ -345,7 +345,7 @@ class ApiClient private constructor() {
             .subscribe(observer)
     }
 
-    fun loadDetail(
+    fun getPlayChart(
         id: String,
         observer: Observer<StandardBean2<VideoChartsBean>>
     ) {
@@ -355,7 +355,7 @@ class ApiClient private constructor() {
             .subscribe(observer)
     }
 
-    fun loadUserSettings(
+    fun getDub(
         gender: String,
         language: String,
         observer: Observer<StandardBean2<Map<String, Any>>>
@@ -366,7 +366,7 @@ class ApiClient private constructor() {
             .subscribe(observer)
     }
 
-    fun loadProfile(observer: Observer<StandardBean2<LanguageListBean>>) {
+    fun getLanguages(observer: Observer<StandardBean2<LanguageListBean>>) {
         api.getLanguages()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -384,7 +384,7 @@ class ApiClient private constructor() {
             .subscribe(observer)
     }
 
-    fun loadSearchResults(
+    fun addSgVideo(
         pms: Map<String, String?>,
         observer: Observer<in StandardBean2<VideoMngBean>>
     ) {
@@ -418,7 +418,7 @@ class ApiClient private constructor() {
     /**
      * The whole language list goes in one request.
      */
-    fun saveLanguages(
+    fun addMinorLanguages(
         videoId: String,
         languages: List<String>,
         observer: Observer<in StandardBean2<Any>>
@@ -429,7 +429,7 @@ class ApiClient private constructor() {
             .subscribe(observer)
     }
 
-    fun loadItemList(
+    fun listSgVideosByUser(
         pms: Map<String, String?>,
         observer: Observer<StandardBean2<List<VideoMngBean>>>
     ) {
@@ -439,7 +439,7 @@ class ApiClient private constructor() {
             .subscribe(observer)
     }
 
-    fun removeItem(
+    fun addCategory(
         pms: Map<String, String?>,
         observer: Observer<in StandardBean2<Any>>
     ) {
@@ -449,7 +449,7 @@ class ApiClient private constructor() {
             .subscribe(observer)
     }
 
-    fun updateAccount(
+    fun register(
         userName: String,
         password: String,
         url: String,
@@ -461,7 +461,7 @@ class ApiClient private constructor() {
             .subscribe(observer)
     }
 
-    fun updateSettings(
+    fun addVideo(
         pms: Map<String, String?>,
         observer: Observer<in StandardBean2<Any>>
     ) {
@@ -471,7 +471,7 @@ class ApiClient private constructor() {
             .subscribe(observer)
     }
 
-    fun loadVideoDetails(
+    fun getDownloadHistory(
         videoId: String,
         observer: Observer<StandardBean2<ArrayList<VideoDownloadRecordBean>>>
     ) {
@@ -481,7 +481,7 @@ class ApiClient private constructor() {
             .subscribe(observer)
     }
 
-    fun deleteVideo(
+    fun downloadVideo(
         videoId: String,
         observer: Observer<in StandardBean2<Any>>
     ) {
@@ -490,19 +490,6 @@ class ApiClient private constructor() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
     }
-
-    fun likeComment(id: String, observer: Observer<in StandardBean2<Any>>) = submitEntityComment(id, observer)
-    fun unlikeComment(id: String, observer: Observer<in StandardBean2<Any>>) = submitEntityReport(id, observer)
-    fun cancelLikeComment(id: String, observer: Observer<in StandardBean2<Any>>) = submitEntityReport(id, observer)
-    fun loadCates(page: Int, observer: Observer<StandardBean2<List<VideoCateBean>>>) = loadRecommendations(page, observer)
-    fun loadComments(page: Int, observer: Observer<StandardBean2<CommentListBean>>) = loadChannel(page, observer)
-    fun loadCommentUsers(page: Int, observer: Observer<StandardBean2<CommentUserListBean>>) = loadTopic(page, observer)
-    fun loadItems(page: Int, observer: Observer<StandardBean2<List<WorksItemBean>>>) = loadPagedList(page, observer)
-    fun markVideoDeleted(pms: Map<String, String?>, observer: Observer<StandardBean2<VideoMngBean>>) = editSgVideo(pms, observer)
-    fun translate(pms: Map<String, String?>, observer: Observer<StandardBean2<VideoMngBean>>) = editSgVideo(pms, observer)
-    fun t(pms: Map<String, String?>, observer: Observer<StandardBean2<WebsiteInfoBean>>) = loadFeed(pms, observer)
-    fun unblockUser(itemId: Int?, observer: Observer<in StandardBean2<Any>>) = likeItem(itemId!!, observer)
-    fun subscribe(observer: Observer<in StandardBean2<CheckUpdateBean>>) = loadAppInfo(observer)
 
     /**
      * Wraps a string as a text/plain request body.

@@ -46,7 +46,7 @@ object HeaderApiClient {
     /**
      * Null values in headers are passed to Retrofit as they are.
      */
-    fun loadRecommendationsWithHeaders(
+    fun listCategories(
         headers: Map<String, String?>,
         page: Int,
         observer: Observer<StandardBean2<List<VideoCateBean>>>,
@@ -59,9 +59,9 @@ object HeaderApiClient {
     }
 
     /**
-     * Unlike loadRecommendationsWithHeaders, header values here are non-null.
+     * Unlike listCategories, header values here are non-null.
      */
-    fun loadWithHeaders(
+    fun addVideoWithFile(
         headers: Map<String, String>,
         pms: Map<String, String?>,
         observer: Observer<StandardBean2<WorksItemBean>>

@@ -44,7 +44,7 @@ object RecordApi {
             .subscribe(observer)
     }
 
-    fun getExchangeList(
+    fun listTaskAccounts(
         uid: String,
         exid: String,
         observer: Observer<StandardBean2<List<PublishStateBean>>>
@@ -59,7 +59,7 @@ object RecordApi {
     /**
      * The caller builds the whole body; this only schedules the call.
      */
-    fun submitPayload(
+    fun publishTask(
         requestBody: RequestBody,
         observer: Observer<in StandardBean2<Any>>
     ) {
@@ -70,9 +70,9 @@ object RecordApi {
     }
 
     /**
-     * Same scheduling as submitPayload but against verifyAndPublishTask.
+     * Same scheduling as publishTask but against verifyAndPublishTask.
      */
-    fun submitData(
+    fun verifyAndPublishTask(
         requestBody: RequestBody,
         observer: Observer<in StandardBean2<Any>>
     ) {

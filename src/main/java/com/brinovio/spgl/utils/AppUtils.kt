@@ -57,7 +57,7 @@ object AppUtils {
      */
     fun checkUpdate(showMessage: Boolean, context: Context) {
         ApiClient.getInstance()
-            .subscribe(
+            .getVersion(
                 UpdateCallback(
                     context,
                     showMessage

@@ -58,7 +58,7 @@ class CommentJobsTest {
         /** Adds one of my videos through the app's ApiClient and returns its id. */
         fun video(name: String): Int {
             var id = 0
-            ApiClient.getInstance().updateSettings(mapOf("name" to name, "VideoPath" to "https://cdn.example/$name.mp4"), object : ResponseObserver<Any?> {
+            ApiClient.getInstance().addVideo(mapOf("name" to name, "VideoPath" to "https://cdn.example/$name.mp4"), object : ResponseObserver<Any?> {
                 override fun onSuccess(data: Any?) { id = ((data as Map<*, *>)["id"] as Double).toInt() }
             })
             TestServer.await { id > 0 }
@@ -100,7 +100,7 @@ class CommentJobsTest {
 
         fun blacklist(): List<CommentUserEntity> {
             var list: List<CommentUserEntity>? = null
-            ApiClient.getInstance().loadCategories(object : ResponseObserver<List<CommentUserEntity>?> {
+            ApiClient.getInstance().listBlackList(object : ResponseObserver<List<CommentUserEntity>?> {
                 override fun onSuccess(data: List<CommentUserEntity>?) { list = data }
             })
             TestServer.await { list != null }
@@ -225,7 +225,7 @@ class CommentJobsTest {
         val open = shadowOf(manage).nextStartedActivity
         assertEquals(CommentUserBlackListActivity::class.java.name, open.component!!.className)
         // u0 (the first to comment) is blocked; the blacklist shows it and unblocks it
-        ApiClient.getInstance().submitRating(comments(v)[0].userId!!, object : ResponseObserver<Any?> {})
+        ApiClient.getInstance().addBlackList(comments(v)[0].userId!!, object : ResponseObserver<Any?> {})
         wait { blacklist().size == 1 }
         val black = Robolectric.buildActivity(CommentUserBlackListActivity::class.java, open).setup().get()
         val brv = black.findViewById<RecyclerView>(R.id.recycler_view)
@@ -286,7 +286,7 @@ class CommentJobsTest {
         val rv = a.findViewById<RecyclerView>(R.id.recycler_view)
         pull(a)
         settle(a) { rv.adapter!!.itemCount == 1 }
-        ApiClient.getInstance().unlikeItem(comments(v)[0].id!!, object : ResponseObserver<Any?> {})
+        ApiClient.getInstance().deleteComment(comments(v)[0].id!!, object : ResponseObserver<Any?> {})
         wait { comments(v).isEmpty() }
         pull(a)
         settle(a) { true }

@@ -125,13 +125,13 @@ class CreateTest {
         })
         await { url != null }
         var bean: VideoMngBean? = null
-        ApiClient.getInstance().loadSearchResults(mapOf("Language" to language, "name" to name, "CleanVideoPath" to url,
+        ApiClient.getInstance().addSgVideo(mapOf("Language" to language, "name" to name, "CleanVideoPath" to url,
             "Subtitle" to "1\n00:00:00,000 --> 00:00:01,000\nhi\n") + extra, object : ResponseObserver<VideoMngBean?> {
             override fun onSuccess(data: VideoMngBean?) { bean = data }
         })
         await { bean != null }
         var done = false
-        ApiClient.getInstance().saveLanguages(bean!!.getIdValue(), listOf("ja"), object : ResponseObserver<Any?> {
+        ApiClient.getInstance().addMinorLanguages(bean!!.getIdValue(), listOf("ja"), object : ResponseObserver<Any?> {
             override fun onSuccess(data: Any?) { done = true }
         })
         await { done }
@@ -140,7 +140,7 @@ class CreateTest {
 
     private fun mine(name: String): VideoMngBean? {
         var list: List<VideoMngBean>? = null
-        ApiClient.getInstance().loadItemList(mapOf("current" to "1", "pageSize" to "10", "name" to name), object : ResponseObserver<List<VideoMngBean>> {
+        ApiClient.getInstance().listSgVideosByUser(mapOf("current" to "1", "pageSize" to "10", "name" to name), object : ResponseObserver<List<VideoMngBean>> {
             override fun onSuccess(t: List<VideoMngBean>) { list = t }
         })
         await { list != null }
@@ -265,7 +265,7 @@ class CreateTest {
         click(a.findViewById(R.id.action_button))
         until(30) { a.text("已合成") != null }
         var rows: List<VideoMngBean>? = null
-        ApiClient.getInstance().loadVideoItems(id, "true", object : ResponseObserver<ArrayList<VideoMngBean>> {
+        ApiClient.getInstance().listVideosByOrigin(id, "true", object : ResponseObserver<ArrayList<VideoMngBean>> {
             override fun onSuccess(t: ArrayList<VideoMngBean>) { rows = t }
         })
         until { rows != null }
@@ -360,7 +360,7 @@ class CreateTest {
 
     private fun rows(id: String): List<VideoMngBean> {
         var rows: List<VideoMngBean>? = null
-        ApiClient.getInstance().loadVideoItems(id, "true", object : ResponseObserver<ArrayList<VideoMngBean>> {
+        ApiClient.getInstance().listVideosByOrigin(id, "true", object : ResponseObserver<ArrayList<VideoMngBean>> {
             override fun onSuccess(t: ArrayList<VideoMngBean>) { rows = t }
         })
         await { rows != null }
@@ -371,7 +371,7 @@ class CreateTest {
     private fun synthesized(name: String, language: String = "en"): String {
         val id = created(name, language).getIdValue()!!
         Thread.sleep(1200)
-        ApiClient.getInstance().followUser(mapOf("json" to com.google.gson.Gson().toJson(rows(id))), object : ResponseObserver<Any?> {})
+        ApiClient.getInstance().addComplexRows(mapOf("json" to com.google.gson.Gson().toJson(rows(id))), object : ResponseObserver<Any?> {})
         until(30) { rows(id).all { it.complexState == 3 } }
         return id
     }

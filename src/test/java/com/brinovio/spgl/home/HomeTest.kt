@@ -57,7 +57,7 @@ class HomeTest {
     /** Adds a work through the app's own video/add endpoint. */
     private fun addWork(name: String) {
         var done = false
-        ApiClient.getInstance().updateSettings(mapOf("name" to name, "VideoPath" to "${TestServer.url}v.mp4",
+        ApiClient.getInstance().addVideo(mapOf("name" to name, "VideoPath" to "${TestServer.url}v.mp4",
             "ImagePath" to "${TestServer.url}c.jpg", "introduction" to "intro", "subtitle" to "sub"), object : ResponseObserver<Any?> {
             override fun onSuccess(data: Any?) { done = true }
         })
@@ -66,7 +66,7 @@ class HomeTest {
 
     private fun serverWorks(): List<WorksItemBean> {
         var l: List<WorksItemBean>? = null
-        ApiClient.getInstance().loadItems(1, object : ResponseObserver<List<WorksItemBean>> {
+        ApiClient.getInstance().listVideosByUserPage(1, object : ResponseObserver<List<WorksItemBean>> {
             override fun onSuccess(data: List<WorksItemBean>) { l = data }
         })
         TestServer.await { l != null }
@@ -134,7 +134,7 @@ class HomeTest {
     @Test fun popupModifiesThroughChosenCategory() {
         addWork("mod")
         var cate: Any? = null
-        ApiClient.getInstance().removeItem(mapOf("name" to "mc", "introduction" to "i", "ImagePath" to "x"), object : ResponseObserver<Any?> {
+        ApiClient.getInstance().addCategory(mapOf("name" to "mc", "introduction" to "i", "ImagePath" to "x"), object : ResponseObserver<Any?> {
             override fun onSuccess(data: Any?) { cate = data }
         })
         TestServer.await { cate != null }
@@ -188,7 +188,7 @@ class HomeTest {
         addWork("gone")
         refreshed("gone")
         var done = false
-        ApiClient.getInstance().loadNotifications(mapOf("id" to "${serverWorks().first { it.name == "gone" }.id}", "deleted" to "true"),
+        ApiClient.getInstance().editVideo(mapOf("id" to "${serverWorks().first { it.name == "gone" }.id}", "deleted" to "true"),
             object : ResponseObserver<WorksItemBean> { override fun onSuccess(data: WorksItemBean) { done = true } })
         TestServer.await { done }
         popupClick("gone", R.id.llDelete)

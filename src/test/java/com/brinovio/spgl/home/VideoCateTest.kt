@@ -57,7 +57,7 @@ class VideoCateTest {
 
     private fun addCate(name: String, cover: String = "x") {
         var done = false
-        ApiClient.getInstance().removeItem(mapOf("name" to name, "introduction" to "i", "ImagePath" to cover), object : ResponseObserver<Any?> {
+        ApiClient.getInstance().addCategory(mapOf("name" to name, "introduction" to "i", "ImagePath" to cover), object : ResponseObserver<Any?> {
             override fun onSuccess(data: Any?) { done = true }
         })
         TestServer.await { done }
@@ -163,7 +163,7 @@ class VideoCateTest {
 
     private fun serverCates(): List<VideoCateBean> {
         var list: List<VideoCateBean>? = null
-        ApiClient.getInstance().loadCates(1, object : ResponseObserver<List<VideoCateBean>> {
+        ApiClient.getInstance().listCategoriesByUser(1, object : ResponseObserver<List<VideoCateBean>> {
             override fun onSuccess(data: List<VideoCateBean>) { list = data }
         })
         TestServer.await { list != null }

@@ -43,7 +43,7 @@ class EditMyInfoTest {
         TestServer.await { edit.isFinishing }
         assertEquals(1000, shadowOf(edit).resultCode)
         var site: WebsiteInfoBean? = null
-        ApiClient.getInstance().loadConfig(object : ResponseObserver<WebsiteInfoBean> {
+        ApiClient.getInstance().getWeb(object : ResponseObserver<WebsiteInfoBean> {
             override fun onSuccess(data: WebsiteInfoBean) { site = data }
         })
         TestServer.await { site != null }

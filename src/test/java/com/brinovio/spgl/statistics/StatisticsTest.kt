@@ -68,7 +68,7 @@ class StatisticsTest {
     /** Adds a work through the app's own upload endpoint and returns its id. */
     private fun addWork(name: String, seconds: Int = 100): Int {
         var id = 0
-        ApiClient.getInstance().updateSettings(mapOf("name" to name, "VideoPath" to TestServer.url + "files/1/$name.mp4", "videoTime" to "$seconds"), object : ResponseObserver<Any> {
+        ApiClient.getInstance().addVideo(mapOf("name" to name, "VideoPath" to TestServer.url + "files/1/$name.mp4", "videoTime" to "$seconds"), object : ResponseObserver<Any> {
             override fun onSuccess(data: Any) { id = ((data as Map<*, *>)["id"] as Double).toInt() }
         })
         TestServer.await { id != 0 }
@@ -77,7 +77,7 @@ class StatisticsTest {
 
     private fun work(id: Int): WorksItemBean {
         var bean: WorksItemBean? = null
-        ApiClient.getInstance().loadPageItem(id, object : ResponseObserver<WorksItemBean> {
+        ApiClient.getInstance().getVideoById(id, object : ResponseObserver<WorksItemBean> {
             override fun onSuccess(data: WorksItemBean) { bean = data }
         })
         TestServer.await { bean != null }
@@ -267,7 +267,7 @@ class StatisticsTest {
         TestServer.login("stats-removed")
         val bean = work(addWork("gone"))
         var done = false
-        ApiClient.getInstance().loadNotifications(mapOf("id" to "${bean.itemId}", "deleted" to "true"), object : ResponseObserver<WorksItemBean> {
+        ApiClient.getInstance().editVideo(mapOf("id" to "${bean.itemId}", "deleted" to "true"), object : ResponseObserver<WorksItemBean> {
             override fun onSuccess(data: WorksItemBean) { done = true }
             override fun onFailure() { done = true }
         })

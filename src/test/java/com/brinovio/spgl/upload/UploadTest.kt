@@ -161,7 +161,7 @@ class UploadTest {
         pub.findViewById<EditText>(R.id.password_edit).setText("hello")
         pub.findViewById<View>(R.id.footer_layout).performClick()
         var cate: Any? = null
-        ApiClient.getInstance().removeItem(mapOf("name" to "Travel", "introduction" to "i", "ImagePath" to "x"), object : ResponseObserver<Any?> {
+        ApiClient.getInstance().addCategory(mapOf("name" to "Travel", "introduction" to "i", "ImagePath" to "x"), object : ResponseObserver<Any?> {
             override fun onSuccess(data: Any?) { cate = data }
         })
         wait { cate != null }

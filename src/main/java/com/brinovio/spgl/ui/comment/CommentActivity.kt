@@ -217,7 +217,7 @@ class CommentActivity : BaseActivity(), ToolbarHost {
     }
 
     private fun loadVideo() {
-        ApiClient.instance.loadPageItem(videoId, object : ResponseObserver<WorksItemBean?> {
+        ApiClient.instance.getVideoById(videoId, object : ResponseObserver<WorksItemBean?> {
             override fun onSuccess(value: WorksItemBean?) {
                 super.onSuccess(value)
                 video = value

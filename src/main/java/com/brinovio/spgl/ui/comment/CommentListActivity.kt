@@ -75,7 +75,7 @@ class CommentListActivity : BaseActivity(), ToolbarHost {
         // A refresh always asks for page 1; otherwise the stored next page is requested, so
         // load-more continues from the last page that returned items.
         val pn = if (refresh) 1 else page
-        ApiClient.getInstance().loadComments(pn, CommentPageCallback(pn, this))
+        ApiClient.getInstance().listCommentsByUser(pn, CommentPageCallback(pn, this))
     }
 
     /**
@@ -151,7 +151,7 @@ class CommentListActivity : BaseActivity(), ToolbarHost {
             ToastUtil.showError("获取当前评论人id异常");
             return
         }
-        ApiClient.getInstance().submitRating(selectedComment?.user?.id ?: return,
+        ApiClient.getInstance().addBlackList(selectedComment?.user?.id ?: return,
             BlacklistCallback())
     }
 
@@ -167,7 +167,7 @@ class CommentListActivity : BaseActivity(), ToolbarHost {
             ToastUtil.showError("获取当前评论id异常");
             return
         }
-        ApiClient.getInstance().unlikeItem(selectedComment?.id ?: return,
+        ApiClient.getInstance().deleteComment(selectedComment?.id ?: return,
             object : ResponseObserver<Any?> {
                 override fun onSuccess(t: Any?) {
                     super.onSuccess(t)

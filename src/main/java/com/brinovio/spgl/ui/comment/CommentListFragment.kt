@@ -169,7 +169,7 @@ class CommentListFragment : Fragment(), ToolbarHost {
         // selectedComment is set by the last long press. Its user id may be missing.
         val userId = selectedComment?.user?.id
         if (userId != null) {
-            ApiClient.getInstance().submitRating(userId, BlacklistCallback())
+            ApiClient.getInstance().addBlackList(userId, BlacklistCallback())
         } else {
             ToastUtil.showError("获取当前评论人id异常")
         }
@@ -179,7 +179,7 @@ class CommentListFragment : Fragment(), ToolbarHost {
         val commentId = selectedComment?.id
         if (selectedComment != null && commentId != null) {
             ApiClient.getInstance()
-                .unlikeItem(commentId, object : ResponseObserver<Any?> {
+                .deleteComment(commentId, object : ResponseObserver<Any?> {
                     override fun onSuccess(response: Any?) {
                         super.onSuccess(response)
                         ToastUtil.showSuccess("删除成功")

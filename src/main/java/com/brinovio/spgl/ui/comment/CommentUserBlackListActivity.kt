@@ -85,7 +85,7 @@ class CommentUserBlackListActivity : AppCompatActivity(), ToolbarHost {
     private fun removeFromBlackList(item: CommentUserEntity) {
         // Without a ban id no request is sent and the row stays listed.
         if (item.banUserIdValue == null) return;
-        ApiClient.api.unblockUser(item.banUserIdValue, object : ResponseObserver<Any?> {
+        ApiClient.api.deleteBlackList(item.banUserIdValue!!, object : ResponseObserver<Any?> {
             override fun onSuccess(z: Any?) {
                 super.onSuccess(z);
                 // The index is read before removal, because indexOf returns -1 once the item is
@@ -124,7 +124,7 @@ class CommentUserBlackListActivity : AppCompatActivity(), ToolbarHost {
     }
 
     private fun loadBlackList() {
-        ApiClient.api.loadCategories(object : ResponseObserver<List<CommentUserEntity>?> {
+        ApiClient.api.listBlackList(object : ResponseObserver<List<CommentUserEntity>?> {
             override fun onSuccess(z: List<CommentUserEntity>?) {
                 super.onSuccess(z);
                 binding.refreshLayout.finishRefresh()

@@ -62,7 +62,7 @@ class CommentUserManageActivity : BaseActivity(), ToolbarHost {
         val page: Int = if (isRefresh) 1 else currentPage
         // The requested page goes with the callback, so each response is handled for the page it
         // answers, whatever currentPage is when it arrives.
-        ApiClient.api.loadCommentUsers(page, UserPageCallback(page, this));
+        ApiClient.api.listCommentUsers(page, UserPageCallback(page, this));
     }
 
     private fun setupRecyclerView() {

@@ -98,7 +98,7 @@ class CommentVideoListActivity : BaseActivity(), ToolbarHost {
     }
 
     private fun loadComments() {
-        ApiClient.getInstance().loadPagedList(page, object : ResponseObserver<List<WorksItemBean>>{
+        ApiClient.getInstance().listVideosByUserPage(page, object : ResponseObserver<List<WorksItemBean>>{
             override fun onSuccess(data: List<WorksItemBean>) {
                 super.onSuccess(data)
                 // Only a first-page load clears the list. Later pages add to what is already

@@ -370,7 +370,7 @@ class PublishVideoActivity : AppCompatActivity(), ToolbarHost, View.OnClickListe
                     params["ImagePath"] = str ?: ""
 
                     // 提交视频发布信息
-                    ApiClient.getInstance().updateSettings(
+                    ApiClient.getInstance().addVideo(
                         params,
                         object : ResponseObserver<Any?> {
                             override fun onSuccess(data: Any?) {

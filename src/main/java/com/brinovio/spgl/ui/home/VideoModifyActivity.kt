@@ -297,7 +297,7 @@ class VideoModifyActivity : AppCompatActivity(), ToolbarHost, View.OnClickListen
     private fun saveWork(workMap: HashMap<String, String>) {
         // Every submit path ends here. On success the server's updated item goes back to the
         // caller under result code 1000, and the page closes.
-        ApiClient.instance.loadNotifications(
+        ApiClient.instance.editVideo(
             workMap,
             object : ResponseObserver<WorksItemBean> {
                 override fun onSubscribe(disposable: Disposable) {

@@ -94,7 +94,7 @@ class WorksListFragment : Fragment() {
         // A refresh always requests page 1; a load-more requests pageNum, which only advances
         // after a non-empty page, so a failed or empty load-more retries the same page next time.
         val page = if (isRefresh) 1 else pageNum
-        ApiClient.getInstance().loadItems(page, object : ResponseObserver<List<WorksItemBean>> {
+        ApiClient.getInstance().listVideosByUserPage(page, object : ResponseObserver<List<WorksItemBean>> {
             override fun onSuccess(t: List<WorksItemBean>) {
                 super.onSuccess(t)
                 if (_binding == null) return
@@ -177,13 +177,13 @@ class WorksListFragment : Fragment() {
                             params["id"] = selectedItem?.itemId.toString()
                             // Sends the inverted state: an item not on top is sent "true".
                             params["isTop"] = (selectedItem?.isTop == false).toString()
-                            ApiClient.getInstance().loadNotifications(params, TopToggleCallback())
+                            ApiClient.getInstance().editVideo(params, TopToggleCallback())
                         }
                         2 -> {
                             val params = HashMap<String, String>()
                             params["id"] = selectedItem?.itemId.toString()
                             params["deleted"] = "true"
-                            ApiClient.getInstance().loadNotifications(params, DeleteCallback())
+                            ApiClient.getInstance().editVideo(params, DeleteCallback())
                         }
                     }
                 }

@@ -228,7 +228,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
       return
     }
     loadingPop.show()
-    ApiClient.api.updateAccount(account, password, videoUrl, object : ResponseObserver<Any?> {
+    ApiClient.api.register(account, password, videoUrl, object : ResponseObserver<Any?> {
       override fun onSuccess(t: Any?) {
         super.onSuccess(t)
         loadingPop.dismiss()
@@ -297,7 +297,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
   }
 
   private fun handleLoginSuccess(account: String, password: String) {
-    ApiClient.api.loadConfig(object : ResponseObserver<WebsiteInfoBean> {
+    ApiClient.api.getWeb(object : ResponseObserver<WebsiteInfoBean> {
       override fun onSuccess(t: WebsiteInfoBean) {
         super.onSuccess(t)
         loadingPop.dismiss()

@@ -38,7 +38,7 @@ class WebsiteChooseActivity : AppCompatActivity(),ToolbarHost {
     private var websites = ArrayList<WebsiteInfoBean>()
 
     private fun loadWebsites() {
-        ApiClient.getInstance().loadConfigList(object : ResponseObserver<List<WebsiteInfoBean>> {
+        ApiClient.getInstance().listWebsitesByUser(object : ResponseObserver<List<WebsiteInfoBean>> {
             override fun onSuccess(data: List<WebsiteInfoBean>) {
                 super.onSuccess(data)
                 binding.refreshLayout.finishRefresh()
@@ -67,7 +67,7 @@ class WebsiteChooseActivity : AppCompatActivity(),ToolbarHost {
                 // The choice is saved before the config request, then replaced with the server's
                 // version on success.
                 AppConfig.getInstance().websiteInfo=data
-                ApiClient.getInstance().loadConfig(object : ResponseObserver<WebsiteInfoBean> {
+                ApiClient.getInstance().getWeb(object : ResponseObserver<WebsiteInfoBean> {
                     override fun onSuccess(data: WebsiteInfoBean) {
                         super.onSuccess(data)
                         AppConfig.getInstance().updateWebsiteInfo(data)

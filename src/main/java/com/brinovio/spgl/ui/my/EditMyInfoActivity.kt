@@ -165,7 +165,7 @@ class EditMyInfoActivity : BaseActivity(), View.OnClickListener, ToolbarHost {
             // Only success is handled here: the cached website info is replaced, result code 1000
             // is returned, and the screen closes. On failure the screen stays open with the text
             // kept.
-            ApiClient.instance.t(map, object : ResponseObserver<WebsiteInfoBean> {
+            ApiClient.instance.editWeb(map, object : ResponseObserver<WebsiteInfoBean> {
                 override fun onSuccess(data: WebsiteInfoBean) {
                     super.onSuccess(data)
                     AppConfig.instance.updateWebsiteInfo(data)

@@ -153,7 +153,7 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
     }
 
     private fun fetchUserInfo() {
-        ApiClient.api.loadConfig(object : ResponseObserver<WebsiteInfoBean> {
+        ApiClient.api.getWeb(object : ResponseObserver<WebsiteInfoBean> {
             override fun onSuccess(t: WebsiteInfoBean) {
                 super.onSuccess(t)
                 binding?.refreshLayout?.finishRefresh()
@@ -461,7 +461,7 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
 
     /**
      * Two steps: upload the file to the "upBefore_bg" directory, then save the returned value as
-     * the Background field through loadFeed.
+     * the Background field through editWeb.
      */
     private fun uploadBackground(url: String) {
         val file = File(url)
@@ -483,7 +483,7 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
                         super.onSuccess(t)
                         // A non-string upload result is sent as an empty Background value.
                         obj.put("Background", t as? String ?: "")
-                        ApiClient.api.loadFeed(
+                        ApiClient.api.editWeb(
                                 obj,
                                 object : ResponseObserver<WebsiteInfoBean> {
                                     override fun onSuccess(t: WebsiteInfoBean) {
@@ -531,7 +531,7 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
                         super.onSuccess(t)
                         // A non-string upload result is sent as an empty ImagePath value.
                         obj.put("ImagePath", t as? String ?: "")
-                        ApiClient.api.loadFeed(
+                        ApiClient.api.editWeb(
                                 obj,
                                 object : ResponseObserver<WebsiteInfoBean> {
                                     override fun onSuccess(t: WebsiteInfoBean) {

@@ -30,7 +30,7 @@ class OverviewFragment : Fragment() {
         get() = binding!!
 
     private fun loadData() {
-        ApiClient.instance.loadBanner(object : ResponseObserver<OverviewBean> {
+        ApiClient.instance.getChartByUser(object : ResponseObserver<OverviewBean> {
             override fun onSuccess(data: OverviewBean) {
                 super.onSuccess(data)
                 if (binding == null) return

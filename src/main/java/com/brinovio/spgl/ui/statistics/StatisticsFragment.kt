@@ -41,7 +41,7 @@ class StatisticsFragment : Fragment(), ToolbarHost {
      */
     private fun selectWebsite(website: WebsiteInfoBean) {
         AppConfig.instance.setWebsiteInfo(website)
-        ApiClient.instance.loadConfig(object : ResponseObserver<WebsiteInfoBean> {
+        ApiClient.instance.getWeb(object : ResponseObserver<WebsiteInfoBean> {
             override fun onSuccess(data: WebsiteInfoBean) {
                 super.onSuccess(data)
                 AppConfig.instance.updateWebsiteInfo(data)
@@ -61,7 +61,7 @@ class StatisticsFragment : Fragment(), ToolbarHost {
 
     private fun loadRecords() {
         loadingPop.show()
-        ApiClient.instance.loadConfigList(object : ResponseObserver<List<WebsiteInfoBean>> {
+        ApiClient.instance.listWebsitesByUser(object : ResponseObserver<List<WebsiteInfoBean>> {
             override fun onSuccess(data: List<WebsiteInfoBean>) {
                 super.onSuccess(data)
                 loadingPop.dismiss()

@@ -88,7 +88,7 @@ class WorksFragment : Fragment() {
         map["time1"] = oneMonthAgo
         map["time2"] = now
 
-        ApiClient.getInstance().loadPagedListWithParams(map, object : ResponseObserver<List<WorksItemBean>> {
+        ApiClient.getInstance().listVideosByUser(map, object : ResponseObserver<List<WorksItemBean>> {
             override fun onSuccess(t: List<WorksItemBean>) {
                 super.onSuccess(t)
                 if (_binding == null) return

@@ -166,7 +166,7 @@ class AddVideoCateActivity : BaseActivity(), ToolbarHost {
                     val imagePath = data as? String ?: ""
                     params["ImagePath"] = imagePath
 
-                    ApiClient.getInstance().removeItem(params, object : ResponseObserver<Any?> {
+                    ApiClient.getInstance().addCategory(params, object : ResponseObserver<Any?> {
                         override fun onSuccess(data: Any?) {
                             super.onSuccess(data)
                             loadingPop.dismiss()

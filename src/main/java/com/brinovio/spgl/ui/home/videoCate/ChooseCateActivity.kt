@@ -95,7 +95,7 @@ class ChooseCateActivity : BaseActivity(), ToolbarHost {
         // one.
         val targetPage = if (isRefresh) 1 else page
 
-        ApiClient.getInstance().loadCates(targetPage, object : ResponseObserver<List<VideoCateBean>> {
+        ApiClient.getInstance().listCategoriesByUser(targetPage, object : ResponseObserver<List<VideoCateBean>> {
             override fun onSuccess(t: List<VideoCateBean>) {
                 super.onSuccess(t)
                 // The list is cleared only when page 1 succeeds, so a failed refresh keeps the old

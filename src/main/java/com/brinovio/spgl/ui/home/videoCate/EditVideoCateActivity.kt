@@ -237,7 +237,7 @@ class EditVideoCateActivity: BaseActivity(), ToolbarHost {
      * closes. On failure the popup is handled and the screen stays open for another try.
      */
     private fun saveVideoCate(map: HashMap<String, String>) {
-        ApiClient.api.loadUserList(map, object : ResponseObserver<VideoCateBean> {
+        ApiClient.api.editCategory(map, object : ResponseObserver<VideoCateBean> {
             override fun onSuccess(t: VideoCateBean) {
                 super.onSuccess(t)
                 loadingPopup.dismiss()

@@ -44,7 +44,7 @@ class VideoCateActivity : BaseActivity(), ToolbarHost {
         // a non-empty page arrives.
         val page = if (refresh) 1 else this.page
         ApiClient.getInstance()
-            .loadRecommendations(
+            .listCategoriesByUser(
                 page,
                 VideoCateListCallback(page, this)
             )
@@ -198,7 +198,7 @@ class VideoCateActivity : BaseActivity(), ToolbarHost {
         params["id"] = selectedCate?.id ?: ""
         params["deleted"] = "true"
         ApiClient.getInstance()
-            .loadUserList(params, object : ResponseObserver<VideoCateBean> {
+            .editCategory(params, object : ResponseObserver<VideoCateBean> {
                 override fun onSuccess(data: VideoCateBean) {
                     super.onSuccess(data)
                     ToastUtil.showSuccess("删除成功")

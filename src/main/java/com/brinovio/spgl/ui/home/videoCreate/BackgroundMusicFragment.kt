@@ -136,7 +136,7 @@ class BackgroundMusicFragment(
     private fun loadItems() {
 
         // 列表加载
-        ApiClient.getInstance().loadFollowers(
+        ApiClient.getInstance().listMusic(
             uid = AppConfig.getInstance().userInfo?.id ?: "",
             observer = object : ResponseObserver<ArrayList<MusicBean>> {
                 override fun onSuccess(t: ArrayList<MusicBean>) {

@@ -122,7 +122,7 @@ class MultLanguageSynthesisActivity : BaseActivity(), View.OnClickListener, Tool
     private fun downloadVideo(bean: VideoMngBean) {
         // The condition is true both when hasDownload is false and when it is null.
         if (bean.hasDownload != true)
-            ApiClient.getInstance().deleteVideo(bean.getIdValue()!!, object :
+            ApiClient.getInstance().downloadVideo(bean.getIdValue()!!, object :
                 ResponseObserver<Any?> {})
         // With no video path nothing is downloaded and no popup text changes.
         bean.videoPathValue?.let {
@@ -283,7 +283,7 @@ class MultLanguageSynthesisActivity : BaseActivity(), View.OnClickListener, Tool
      */
     private fun loadVideoList() {
         ApiClient.getInstance()
-            .loadVideoItems(videoId, "true", object : ResponseObserver<ArrayList<VideoMngBean>> {
+            .listVideosByOrigin(videoId, "true", object : ResponseObserver<ArrayList<VideoMngBean>> {
                 override fun onSuccess(t: ArrayList<VideoMngBean>) {
                     super.onSuccess(t)
                     binding.refreshLayout.finishRefresh()
@@ -339,7 +339,7 @@ class MultLanguageSynthesisActivity : BaseActivity(), View.OnClickListener, Tool
                 this["TranslateStatus"] = "0"
             }
 
-            ApiClient.getInstance().translate(params, object : ResponseObserver<VideoMngBean> {
+            ApiClient.getInstance().editSgVideo(params, object : ResponseObserver<VideoMngBean> {
                 override fun onSuccess(t: VideoMngBean) {
                     super.onSuccess(t)
                     bean.translateStatus = 0
@@ -358,7 +358,7 @@ class MultLanguageSynthesisActivity : BaseActivity(), View.OnClickListener, Tool
         if (response.isNotEmpty()) {
             val json = Gson().toJson(response)
             val params = HashMap<String, String>().apply { this["json"] = json!! }
-            ApiClient.getInstance().followUser(params, object : ResponseObserver<Any?> {
+            ApiClient.getInstance().addComplexRows(params, object : ResponseObserver<Any?> {
                 override fun onSuccess(t: Any?) {
                     super.onSuccess(t)
                     loadVideoList()
@@ -432,7 +432,7 @@ class MultLanguageSynthesisActivity : BaseActivity(), View.OnClickListener, Tool
      */
     private fun loadLanguageOptions() {
         ApiClient.getInstance()
-            .loadVideoDetails(videoId, object :
+            .getDownloadHistory(videoId, object :
                 ResponseObserver<ArrayList<VideoDownloadRecordBean>> {
                 override fun onSuccess(t: ArrayList<VideoDownloadRecordBean>) {
                     super.onSuccess(t)

@@ -127,7 +127,7 @@ class MusicSelectFragment(
     private fun loadItems() {
 
         // 列表加载
-        ApiClient.getInstance().loadFollowers(
+        ApiClient.getInstance().listMusic(
             uid = "0",
             observer = object : ResponseObserver<ArrayList<MusicBean>> {
                 override fun onSuccess(t: ArrayList<MusicBean>) {

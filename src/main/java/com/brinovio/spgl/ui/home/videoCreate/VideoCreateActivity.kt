@@ -144,7 +144,7 @@ class VideoCreateActivity : BaseActivity(), ToolbarHost, View.OnClickListener {
         loadingPopup.setTitle("")
 
         val appClient = ApiClient.getInstance()
-        appClient.loadProfile(object : ResponseObserver<LanguageListBean> {
+        appClient.getLanguages(object : ResponseObserver<LanguageListBean> {
 
             override fun onSuccess(data: LanguageListBean) {
                 super.onSuccess(data)
@@ -376,7 +376,7 @@ class VideoCreateActivity : BaseActivity(), ToolbarHost, View.OnClickListener {
         loadingPopup.setTitle("")
 
         val appClient = ApiClient.getInstance()
-        appClient.loadSearchResults(videoParam, object : ResponseObserver<VideoMngBean?> {
+        appClient.addSgVideo(videoParam, object : ResponseObserver<VideoMngBean?> {
             override fun onSuccess(data: VideoMngBean?) {
                 super.onSuccess(data)
 
@@ -385,7 +385,7 @@ class VideoCreateActivity : BaseActivity(), ToolbarHost, View.OnClickListener {
                 val videoId = data?.getIdValue() ?: ""
 
                 val appClient = ApiClient.getInstance()
-                appClient.saveLanguages(videoId, languages, object : ResponseObserver<Any?> {
+                appClient.addMinorLanguages(videoId, languages, object : ResponseObserver<Any?> {
                     override fun onSuccess(data: Any?) {
                         super.onSuccess(data)
 

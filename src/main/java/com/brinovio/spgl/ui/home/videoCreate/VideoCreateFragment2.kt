@@ -81,7 +81,7 @@ class VideoCreateFragment2 : Fragment() {
         if (requireBinding.searchEt.text.toString().isNotEmpty()) {
             getInfoData["name"] = requireBinding.searchEt.text.toString()
         }
-        ApiClient.getInstance().loadItemList(getInfoData, object :
+        ApiClient.getInstance().listSgVideosByUser(getInfoData, object :
             ResponseObserver<List<VideoMngBean>> {
             override fun onSuccess(t: List<VideoMngBean>) {
                 super.onSuccess(t)
@@ -277,7 +277,7 @@ class VideoCreateFragment2 : Fragment() {
         val getInfoData = HashMap<String, String>()
         getInfoData["id"] = bean.idValue!!
         getInfoData["deleted"] = "true"
-        ApiClient.getInstance().markVideoDeleted(getInfoData, object :
+        ApiClient.getInstance().editSgVideo(getInfoData, object :
             ResponseObserver<VideoMngBean> {
             override fun onSuccess(t: VideoMngBean) {
                 super.onSuccess(t)
@@ -290,10 +290,10 @@ class VideoCreateFragment2 : Fragment() {
     }
 
     private fun downloadVideo(bean: VideoMngBean) {
-        // When the bean is not flagged as downloaded, ApiClient.deleteVideo is sent with its id
+        // When the bean is not flagged as downloaded, ApiClient.downloadVideo is sent with its id
         // before the download starts, and its result is not waited for.
         if (bean.hasDownload != true){
-            ApiClient.getInstance().deleteVideo(bean.idValue!!, object :
+            ApiClient.getInstance().downloadVideo(bean.idValue!!, object :
                 ResponseObserver<Any?> {})
         }
         // Without a video path nothing is downloaded, but the request above has already been sent.

@@ -60,7 +60,7 @@ open class VideoPublishPopup(context: Context, private val selectedBean: VideoMn
         // non-null, or the !! throws. The language key is what selects the category language on
         // the server.
         headers["Accept-Language"] = vfPlatBean.readLanguageItem()?.peekKey()!!
-        HeaderApiClient.loadRecommendationsWithHeaders(
+        HeaderApiClient.listCategories(
             headers,
             1,
             object : ResponseObserver<List<VideoCateBean>> {
@@ -333,7 +333,7 @@ open class VideoPublishPopup(context: Context, private val selectedBean: VideoMn
         RecordApi.getUserList(userId, object: ResponseObserver<ArrayList<PlatBean>> {
             override fun onSuccess(data: ArrayList<PlatBean>) {
                 super.onSuccess(data)
-                ApiClient.getInstance().loadRecommendations(
+                ApiClient.getInstance().listCategoriesByUser(
                     1, PlatformListCallback(this@VideoPublishPopup, data),
                     1000
                 )
@@ -511,7 +511,7 @@ open class VideoPublishPopup(context: Context, private val selectedBean: VideoMn
     private fun getPublishState() {
         val userId = AppConfig.getSpPrefix()+"${AppConfig.getInstance().getUserInfo()?.peekUserName()}"
         loadingPopup.show()
-        RecordApi.getExchangeList(userId, selectedBean.getIdValue() ?: "",object :ResponseObserver<List<PublishStateBean>> {
+        RecordApi.listTaskAccounts(userId, selectedBean.getIdValue() ?: "",object :ResponseObserver<List<PublishStateBean>> {
             override fun onSuccess(data: List<PublishStateBean>) {
                 super.onSuccess(data)
                 loadingPopup.dismiss()
@@ -560,7 +560,7 @@ open class VideoPublishPopup(context: Context, private val selectedBean: VideoMn
 
     private fun loadConfigListForPopup() {
         loadingPopup.show()
-        ApiClient.getInstance().loadConfigList(object : ResponseObserver<List<WebsiteInfoBean>> {
+        ApiClient.getInstance().listWebsitesByUser(object : ResponseObserver<List<WebsiteInfoBean>> {
             override fun onSuccess(data: List<WebsiteInfoBean>) {
                 super.onSuccess(data)
                 loadingPopup.dismiss()
@@ -688,7 +688,7 @@ open class VideoPublishPopup(context: Context, private val selectedBean: VideoMn
         }
 
         /**
-         * A failed submitData does not advance finishedRequests; it closes the loader.
+         * A failed verifyAndPublishTask does not advance finishedRequests; it closes the loader.
          */
         override fun onFailure() {
             super.onFailure()
@@ -725,7 +725,7 @@ open class VideoPublishPopup(context: Context, private val selectedBean: VideoMn
             MediaType.parse("application/json"),
             json
         )
-        RecordApi.submitPayload(body, object : ResponseObserver<Any?> {
+        RecordApi.publishTask(body, object : ResponseObserver<Any?> {
             override fun onSuccess(`object`: Any?) {
                 super.onSuccess(`object`)
                 finishedRequests += 1
@@ -760,12 +760,12 @@ open class VideoPublishPopup(context: Context, private val selectedBean: VideoMn
             put("CleanVideoPath", selectedBean.getCleanVideoPathValue() ?: "")  // 使用清洁视频路径
             put("Subtitle", selectedBean.getSubtitleValue() ?: "")
         }
-        HeaderApiClient.loadWithHeaders(
+        HeaderApiClient.addVideoWithFile(
             headers,
             params,
             object : ResponseObserver<WorksItemBean> {
                 // The VideoForce upload counts as finished only after this second request,
-                // submitData, succeeds. It reports back through PublishCallback.
+                // verifyAndPublishTask, succeeds. It reports back through PublishCallback.
                 override fun onSuccess(data: WorksItemBean) {
                     super.onSuccess(data)
                     val jsonParams = HashMap<String, Any>().apply {
@@ -786,7 +786,7 @@ open class VideoPublishPopup(context: Context, private val selectedBean: VideoMn
                         MediaType.parse("application/json"),
                         json
                     )
-                    RecordApi.submitData(body, PublishCallback(this@VideoPublishPopup))
+                    RecordApi.verifyAndPublishTask(body, PublishCallback(this@VideoPublishPopup))
                 }
 
                 override fun onFailure() {

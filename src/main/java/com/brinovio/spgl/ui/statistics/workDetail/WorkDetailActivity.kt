@@ -65,9 +65,9 @@ class WorkDetailActivity : BaseActivity(), ToolbarHost {
         // 两个请求都结束后才停止刷新
         val counter = IntRef()
         ApiClient.getInstance()
-            .loadInfo(bean?.itemId.toString(), BeanCallback(counter,this))
+            .getRecordsByVideo(bean?.itemId.toString(), BeanCallback(counter,this))
         ApiClient.getInstance()
-            .loadDetail(bean?.itemId.toString(), StatisticsCallback(counter,this))
+            .getPlayChart(bean?.itemId.toString(), StatisticsCallback(counter,this))
     }
 
     @SuppressLint("SetTextI18n")
