@@ -189,13 +189,10 @@ open class VideoPublishPopup(context: Context, private val selectedBean: VideoMn
             list.add(pickEntity)
         }
 
-        val tmpObj = vfPlatBean
-
         // Get the current selected item for initial display
-        val activity = context
         // With no category yet, e.g. when the category list came back empty, nothing starts
         // selected.
-        val categoryDialog = CategoryPickDialog(list, this, activity, arrayListOf<PickEntity>().apply { tmpObj.readCateItem()?.let { add(it) } })
+        val categoryDialog = CategoryPickDialog(list, this, context, arrayListOf<PickEntity>().apply { vfPlatBean.readCateItem()?.let { add(it) } })
 
         XPopup.Builder(getContext()).isDestroyOnDismiss(true).enableDrag(false).animationDuration(0).asCustom(categoryDialog).show()
     }
@@ -572,10 +569,9 @@ open class VideoPublishPopup(context: Context, private val selectedBean: VideoMn
                     }
                     list.add(pickEntity)
                 }
-                val tmpObj = vfPlatBean
                 // Unlike the category picker, !! requires the VideoForce language item to be set
                 // before the picker opens.
-                val dialog = LanguagePickDialog(list, this@VideoPublishPopup, context, arrayListOf(tmpObj?.readLanguageItem()!!))
+                val dialog = LanguagePickDialog(list, this@VideoPublishPopup, context, arrayListOf(vfPlatBean.readLanguageItem()!!))
                 XPopup.Builder(context).isDestroyOnDismiss(true).enableDrag(false).animationDuration(0).asCustom(dialog).show()
             }
 
