@@ -136,8 +136,8 @@ class VideoPreActivity : BaseActivity(), View.OnClickListener, ToolbarHost {
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                // Skips seeking when there is no current player or its duration is zero. Example: progress 25
-                // with a duration of 200000 gives 25 * 200000 / 100 = 50000.
+                // Skips seeking when there is no current player or its duration is zero. Example:
+                // progress 25 with a duration of 200000 gives 25 * 200000 / 100 = 50000.
                 if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.duration > 0) {
                     val time =
                         (seekBar?.progress ?: 0) * Jzvd.CURRENT_JZVD

@@ -70,8 +70,8 @@ public class JzvdStdPre extends JzvdStd {
     // 按播放状态切换 startButton 与 replayTextView 的显示
     @Override
     public void updateStartImage() {
-        // Only in STATE_AUTO_COMPLETE is replayTextView shown; in the last branch startButton is left
-        // unchanged.
+        // Only in STATE_AUTO_COMPLETE is replayTextView shown; in the last branch startButton is
+        // left unchanged.
         if (state == STATE_PLAYING) {
             startButton.setVisibility(VISIBLE);
             replayTextView.setVisibility(GONE);

@@ -31,8 +31,8 @@ class HomeFragment : Fragment(), ToolbarHost, View.OnClickListener {
 
     private var binding: TabPagerBinding? = null
     /**
-     * Throws whenever binding is null, which is before onCreateView assigns it and after onDestroyView
-     * clears it.
+     * Throws whenever binding is null, which is before onCreateView assigns it and after
+     * onDestroyView clears it.
      */
     private val requireBinding get() = binding!!
     private var uploadReceiver: UploadSuccessReceiver? = null

@@ -123,8 +123,8 @@ class MyFragment : Fragment(), View.OnClickListener, ToolbarHost {
 
     override fun onResume() {
         super.onResume()
-        // One-time setup runs only on the first pass for each view. This keeps the receiver from being
-        // registered twice and the click and refresh listeners from being attached again.
+        // One-time setup runs only on the first pass for each view. This keeps the receiver from
+        // being registered twice and the click and refresh listeners from being attached again.
         if (firstLoad) {
             setupRefresh()
             registerWebsiteReceiver()

@@ -23,8 +23,8 @@ class OverviewFragment : Fragment() {
     private var binding: FragmentShopBinding? = null
 
     /**
-     * Valid only between onCreateView and onDestroyView; callbacks arriving after onDestroyView hit a
-     * null binding.
+     * Valid only between onCreateView and onDestroyView; callbacks arriving after onDestroyView hit
+     * a null binding.
      */
     val b: FragmentShopBinding
         get() = binding!!

@@ -155,8 +155,8 @@ class VideoEditActivity : BaseActivity(), View.OnClickListener {
         binding.videoEdit.stateListener = object : JzvdStateListener {
             override fun onStateChanged(j: Int) {
                 when (j) {
-                    // On STATE_AUTO_COMPLETE the player is reset and prepared again so it can start over, and
-                    // playEnabled is re-armed for the next STATE_PLAYING.
+                    // On STATE_AUTO_COMPLETE the player is reset and prepared again so it can start
+                    // over, and playEnabled is re-armed for the next STATE_PLAYING.
                     Jzvd.STATE_AUTO_COMPLETE -> {
                         binding.buttonIconA.isSelected = false
                         binding.videoEdit.state = Jzvd.STATE_AUTO_COMPLETE
@@ -267,8 +267,8 @@ class VideoEditActivity : BaseActivity(), View.OnClickListener {
                 }
                 binding.buttonIconA.isSelected = true
             } else {
-                // Pausing only touches the player while it is in STATE_PLAYING; the button is deselected
-                // in every case.
+                // Pausing only touches the player while it is in STATE_PLAYING; the button is
+                // deselected in every case.
                 if (binding.videoEdit.state == Jzvd.STATE_PLAYING) {
                     binding.videoEdit.mediaInterface.pause()
                     binding.videoEdit.state = Jzvd.STATE_PAUSE
