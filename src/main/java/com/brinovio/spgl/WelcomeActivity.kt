@@ -78,7 +78,6 @@ class WelcomeActivity : BaseActivity() {
         }
         // Each resume clears the flag first and then posts the check one second later; a pause
         // cancels a check still pending.
-        handler.removeCallbacks(checkRunnable)
         handler.postDelayed(checkRunnable, 1000)
     }
 
