@@ -132,6 +132,9 @@ class CommentAdapter(
                                     // The bean is removed by equality, not by index.
                                     comments.remove(comment)
                                     notifyItemRemoved(position)
+                                    // The rows below moved up: rebinding them renews the
+                                    // positions their click handlers captured.
+                                    notifyItemRangeChanged(position, comments.size - position)
                                     (getContext() as CommentActivity).run {
                                         updateCommentCount()
                                         if (comments.isEmpty()) {

@@ -192,9 +192,10 @@ class CommentAdapter2(
                                         super.onSuccess(data)
                                         ToastUtil.show("删除成功")
                                         // Removes by object rather than index, and only after the
-                                        // server reports success.
+                                        // server reports success. Every row is rebound: a capped
+                                        // list keeps its two rows, and the rows below move up.
                                         this@CommentAdapter2.data.remove(item)
-                                        notifyItemRemoved(position)
+                                        notifyDataSetChanged()
                                     }
                                 })
                         } else {

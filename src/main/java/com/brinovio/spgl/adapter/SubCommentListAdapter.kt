@@ -145,8 +145,8 @@ class SubCommentListAdapter(val context: Context, val data: ArrayList<CommentBea
                     // The count is recomputed from whatever the bean holds. A null count becomes 0
                     // here, and becomes 1 in the add handler.
                     bean.likeNum = bean.likeNum?.minus(1) ?: 0
-                    // The captured position is the one from the last bind. If rows were removed
-                    // after that bind, this can refresh the wrong row until the adapter rebinds.
+                    // The captured position is the one from the last bind; a removal rebinds
+                    // every row, so it stays current.
                     notifyItemChanged(position)
                 }
             })
@@ -185,12 +185,11 @@ class SubCommentListAdapter(val context: Context, val data: ArrayList<CommentBea
                                 override fun success(t: Any?) {
                                     super.success(t)
                                     RxToast.showToast("删除成功")
-                                    // The bean is removed by identity rather than by index, so the
-                                    // list still loses the right item even if the captured
-                                    // position has gone stale. The notify call below still uses
-                                    // the position captured at bind time.
+                                    // The bean is removed by identity rather than by index. Every
+                                    // row is rebound: a collapsed list keeps its two rows, and the
+                                    // rows below move up.
                                     data.remove(bean)
-                                    notifyItemRemoved(position)
+                                    notifyDataSetChanged()
                                 }
                             })
                         }else {

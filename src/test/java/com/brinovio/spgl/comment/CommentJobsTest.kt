@@ -277,6 +277,33 @@ class CommentJobsTest {
         assertEquals(emptyList<CommentBean>(), comments(v))
     }
 
+    /** Deleting a reply from a collapsed list, then a comment above another, leaves both lists in step with their rows. */
+    @Test fun deletesKeepRowsInStep() {
+        TestServer.login("commentsteps")
+        val v = video("steps")
+        val c = visitor(v, "ann", "first")
+        visitor(v, "bob", "second")
+        for ((i, who) in listOf("dan", "eve", "fay").withIndex()) visitor(v, who, "r$i", c)
+        val a = Robolectric.buildActivity(CommentActivity::class.java, Intent().putExtra("videoId", v)).setup().get()
+        val rv = a.findViewById<RecyclerView>(R.id.recycler_view)
+        val input = a.findViewById<EditText>(R.id.commentInput)
+        pull(a)
+        settle(a) { rv.adapter!!.itemCount == 2 }
+        val replies = rows(rv).getChildAt(0).findViewById<RecyclerView>(R.id.subRecycler)
+        replies.getChildAt(0).findViewById<View>(R.id.content).performLongClick()
+        popupRow(a, "删除").performClick()
+        wait { comments(v)[0].list!!.size == 2 }
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("r1", "r2"), (0 until replies.childCount).map { texts(replies.getChildAt(it)).first { t -> t.startsWith("r") } })
+        replies.getChildAt(0).findViewById<View>(R.id.answer).performClick()
+        assertEquals("回复：eve", input.hint.toString())
+        rows(rv).getChildAt(0).findViewById<View>(R.id.content).performLongClick()
+        popupRow(a, "删除").performClick()
+        wait { rv.adapter!!.itemCount == 1 }
+        rows(rv).getChildAt(0).findViewById<View>(R.id.answer).performClick()
+        assertEquals("回复：bob", input.hint.toString())
+    }
+
     /** A pull after the video's comments were deleted elsewhere empties the list and its count. */
     @Test fun refreshAfterCommentsDeletedElsewhere() {
         TestServer.login("commentgone")
