@@ -13,6 +13,7 @@ import android.widget.VideoView
 import com.brinovio.spgl.ui.home.videoEdit.VideoClipV2Activity
 import com.brinovio.spgl.ui.home.videoEdit.VideoEditActivity
 import com.brinovio.spgl.ui.home.videoUpload.ChooseVideoType
+import com.brinovio.spgl.ui.home.videoUpload.PhotoPickerFragment
 import com.brinovio.spgl.ui.home.videoUpload.PhotoPreActivity
 import com.brinovio.spgl.videoEdit.VideoHandle.EpVideo
 import org.junit.Assert.assertFalse
@@ -191,6 +192,14 @@ class UploadTest {
     private fun ids(a: Activity, id: Int) = all(a.window.decorView).filter { it.id == id }
     private fun seconds(f: String) = ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", f)
         .start().inputStream.reader().readText().trim().toDouble()
+
+    /** Turning the phone rebuilds the album and its video page instead of failing. */
+    @Test fun albumIsRebuiltAfterATurn() {
+        media(); video("t", "Cam")
+        val c = Robolectric.buildActivity(AlbumActivity::class.java, Intent().putExtra("chooseType", ChooseVideoType.PUBLISHVIDEO)).setup()
+        c.recreate()
+        assertTrue(c.get().supportFragmentManager.fragments.any { it is PhotoPickerFragment && it.isAdded })
+    }
 
     @Test fun createModeMergesSeveralVideosIntoTheEditor() {
         media(); video("m1", "Clips"); video("m2", "Clips")

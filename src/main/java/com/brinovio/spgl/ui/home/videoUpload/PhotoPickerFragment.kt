@@ -13,12 +13,14 @@ import listener.ItemClickListener
 
 /**
  * The three lists and listener come in through the constructor and are handed straight to the
- * adapter.
+ * adapter. The system recreates the fragment through the no-argument constructor, with empty
+ * lists.
  */
 class PhotoPickerFragment(private val dataList: List<Photo>,
                           private val selectedList: ArrayList<Photo>,
                           private val clickListener: ItemClickListener<Photo>
 ):Fragment(){
+    constructor() : this(emptyList(), ArrayList(), object : ItemClickListener<Photo> {})
     lateinit var mAdapter: SelectableMediaAdapter
     // Null until the grid is built; the grid reads the shared lists when it is.
     val photoAdapter get() = if (::mAdapter.isInitialized) mAdapter else null
