@@ -46,7 +46,7 @@ class UploadManager {
                         // then it receives just the failed entries.
                         if (count == needUploadVideoArr.size) {
                             if (fileArr.size == needUploadVideoArr.size) {
-                                success.invoke(fileArr)
+                                success.invoke(videoArr)
                             } else {
                                 fail.invoke(errorArr)
                             }

@@ -43,7 +43,7 @@ class VideoUploader private constructor() {
                         successList.add(video)
                         if (count == uploadVideoList.size) {
                             if (successList.size == uploadVideoList.size) {
-                                success.invoke(successList)
+                                success.invoke(videoArr)
                             } else {
                                 fail.invoke(failList)
                             }
