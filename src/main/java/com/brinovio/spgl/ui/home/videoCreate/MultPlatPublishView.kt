@@ -239,9 +239,9 @@ class MultPlatPublishView(context: Context, private val selectedBean: VideoMngBe
             }
         }
 
-        // A VideoForce category is required before anything is sent, even when only SNS accounts
-        // are chosen. This check returns without showing any message.
-        if (vfPlatBean.cateItem == null){
+        // A selected VideoForce needs a category before anything is sent. This check returns
+        // without showing any message.
+        if (vfPlatBean.isSelected && vfPlatBean.cateItem == null){
             return
         }
 

@@ -397,7 +397,7 @@ open class VideoPublishPopup(context: Context, private val selectedBean: VideoMn
             }
         }
         //判断有没有选择 video force分类
-        if (vfPlatBean.readCateItem() == null) {
+        if (vfPlatBean.readSelected() && vfPlatBean.readCateItem() == null) {
             return
         }
         loadingPopup.show()
