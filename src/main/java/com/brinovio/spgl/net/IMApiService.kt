@@ -4,17 +4,20 @@ import com.brinovio.spgl.bean.IMLoginDataBean
 import com.brinovio.spgl.bean.IMStandardBean
 import com.brinovio.spgl.bean.IMUserBean
 import io.reactivex.Observable
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
-import retrofit2.http.Query
+import retrofit2.http.POST
 
 @JvmSuppressWildcards
 interface IMApiService {
     /**
-     * Credentials are sent as URL query parameters of a GET.
+     * Credentials are posted as form fields, so they stay out of the URL.
      */
-    @GET("IMAPI/Login")
-    fun login(@Query("username") userName: String, @Query("password") password: String):
+    @FormUrlEncoded
+    @POST("IMAPI/Login")
+    fun login(@Field("username") userName: String, @Field("password") password: String):
             Observable<IMStandardBean<IMLoginDataBean>>
 
 

@@ -1,7 +1,5 @@
 package com.brinovio.spgl.net;
 
-import retrofit2.http.Query;
-
 import io.reactivex.Observable;
 
 import java.util.Map;
@@ -15,12 +13,12 @@ import org.jetbrains.annotations.NotNull;
 public interface ImApi {
 
     /**
-     * The credentials go in the query string here, unlike SpgApi.login, which posts them as form
-     * fields.
+     * The credentials are posted as form fields, as SpgApi.login does, so they stay out of the URL.
      */
-    @retrofit2.http.GET("IMAPI/Login")
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("IMAPI/Login")
     @NotNull
-    Observable<StandardBean<IMLoginDataBean>> login(@Query("username") @NotNull String username, @Query("password") @NotNull String password);
+    Observable<StandardBean<IMLoginDataBean>> login(@retrofit2.http.Field("username") @NotNull String username, @retrofit2.http.Field("password") @NotNull String password);
 
 
     /**
