@@ -195,7 +195,7 @@ class UploadTest {
 
     /** Turning the phone rebuilds the album and its video page instead of failing. */
     @Test fun albumIsRebuiltAfterATurn() {
-        media(); video("t", "Cam")
+        media()
         val c = Robolectric.buildActivity(AlbumActivity::class.java, Intent().putExtra("chooseType", ChooseVideoType.PUBLISHVIDEO)).setup()
         c.recreate()
         assertTrue(c.get().supportFragmentManager.fragments.any { it is PhotoPickerFragment && it.isAdded })
